@@ -1,0 +1,59 @@
+package app.ads;
+
+import android.app.Activity;
+
+import app.misc.Intrinsics;
+import functions.Callback;
+import functions.ProviderFunction;
+import messaging.ConsentForm;
+import messaging.ConsentPlatform;
+
+/**
+ * When the form is loaded successfully, it is shown.
+ *
+ * @param activity          Activity used to perform the consent form lifecycle operations.
+ * @param onErrorListener   Listener invoked when the consent form finishes with an error.
+ * @param onSuccessListener Listener invoked when the consent form finishes without error.
+ */
+public final class ConsentShowTask implements ConsentPlatform.OnFormLoadedListener {
+    /**
+     * Activity used to perform the consent form lifecycle operations.
+     */
+    public final Activity activity;
+    /**
+     * Listener invoked when the consent form finishes with an error.
+     */
+    public final Callback onErrorListener;
+    /**
+     * Listener invoked when the consent form finishes without error.
+     */
+    public final ProviderFunction onSuccessListener;
+
+    /**
+     * Called when the consent form has loaded; shows it.
+     *
+     * @param consentForm The loaded {@link ConsentForm}.
+     */
+    @Override
+    public final void onFormLoaded(ConsentForm consentForm) {
+        Activity activity = this.activity;
+        Callback onErrorListener = this.onErrorListener;
+        ProviderFunction onSuccessListener = this.onSuccessListener;
+        Intrinsics.checkNotNull(activity, "$activity");
+        Intrinsics.checkNotNull(onErrorListener, "$onErrorListener");
+        Intrinsics.checkNotNull(onSuccessListener, "$onSuccessListener");
+        // Each loaded form gets a new ConsentResultCallback holding the same two listeners, so
+        // repeated loads report to them repeatedly. The form is shown on the activity given at
+        // construction.
+        consentForm.show(activity, new ConsentResultCallback(onErrorListener, onSuccessListener));
+    }
+
+    /**
+     * Only stores references; nothing is checked until a form loads.
+     */
+    public ConsentShowTask(Activity activity, Callback onErrorListener, ProviderFunction onSuccessListener) {
+        this.activity = activity;
+        this.onErrorListener = onErrorListener;
+        this.onSuccessListener = onSuccessListener;
+    }
+}

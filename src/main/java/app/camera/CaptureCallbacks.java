@@ -1,0 +1,29 @@
+package app.camera;
+
+import android.hardware.camera2.CameraCaptureSession;
+
+import androidx.annotation.RequiresApi;
+
+import capture.SessionCallbackAdapter;
+
+import java.util.List;
+import java.util.Objects;
+
+@RequiresApi(21)
+public final class CaptureCallbacks {
+    /**
+     * Appends the platform callback for a wrapper. A native wrapper contributes its own callback
+     * unchanged, and other kinds are wrapped in a converter. The list must be mutable.
+     */
+    public static void addCaptureCallback(capture.CaptureCallbackBase captureCallbackBase, List<CameraCaptureSession.CaptureCallback> captureCallbacks) {
+        if (captureCallbackBase instanceof SessionCallbackAdapter) {
+            Objects.requireNonNull((SessionCallbackAdapter) captureCallbackBase);
+            // Always fails with a NullPointerException.
+            throw null;
+        } else if (captureCallbackBase instanceof NativeCaptureCallback) {
+            captureCallbacks.add(((NativeCaptureCallback) captureCallbackBase).captureCallback);
+        } else {
+            captureCallbacks.add(new CaptureCallbackConverter(captureCallbackBase));
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.camera;
+
+import android.app.Activity;
+
+import com.applovin.exoplayer2.l.p_2;
+import com.belsatec.applock.free.protector.ui.newpattern.CreateNewPatternActivity;
+
+import app.misc.ArgumentChecks;
+
+/**
+ * One adapter serving several callback interfaces. Each method casts owner to the type it expects,
+ * so an instance works only through the interface matching its owner.
+ */
+public final class MultiCallbackAdapter implements CallbackRegistry.Entry.ResultListener, androidx.activity.result.b_2,
+        futures.CallbackFuture.CloseCallback, p_2.a_2, com.applovin.exoplayer2.h.s_2.a_2 {
+    public final Object owner;
+
+    public MultiCallbackAdapter(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(Object resultObj) {
+        Activity activity = (CreateNewPatternActivity) this.owner;
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) resultObj;
+        CreateNewPatternActivity.Companion companion = CreateNewPatternActivity.Companion;
+        ArgumentChecks.checkParameterNotNull(activity, "this$0");
+        activity.setResult(result.c);
+        activity.finish();
+    }
+
+    @Override
+    public Object attach(futures.CallbackFuture.CloseParams closeParams) {
+        processing.ImageReaderImpl imageReader = (processing.ImageReaderImpl) this.owner;
+        // Written under the reader's lock, so it is consistent with any other access that
+        // synchronizes on the same lock.
+        synchronized (imageReader.lock) {
+            imageReader.closeParams = closeParams;
+        }
+        return "ProcessingImageReader-close";
+    }
+
+    @Override
+    public com.applovin.exoplayer2.h.s_2 createProgressiveMediaExtractor() {
+        com.applovin.exoplayer2.e.l factory = (com.applovin.exoplayer2.e.l) this.owner;
+        return com.applovin.exoplayer2.h.u_2.a_2.b(factory);
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        com.applovin.exoplayer2.a.a_2.m((com.applovin.exoplayer2.a.b_2.a_2) this.owner, (com.applovin.exoplayer2.a.b_2) obj);
+    }
+}

@@ -1,0 +1,85 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltelix.ads.NativeAdView;
+import com.google.android.material.button.MaterialButton;
+import com.ironsource.sdk.mediation.R;
+
+/**
+ * Same slot layout as DialogAdBinding: the LinearLayout root in slot 0, then title, cancel,
+ * confirm and native ad view in slots 1 to 4.
+ */
+public class DialogAdAltBinding extends DialogAdBaseBinding {
+    // view ids mapped to their binding slots
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags = -1;
+
+    public DialogAdAltBinding(
+            @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots cover indexes 0 to 4.
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, viewIdMap));
+    }
+
+    private DialogAdAltBinding(
+            DataBindingComponent bindingComponent,
+            View root,
+            Object[] bindings) {
+        // Slots 2 and 3 must be MaterialButtons in the layout, or these casts fail.
+        super(bindingComponent, root, 0,
+                (NativeAdView) bindings[4],
+                (MaterialButton) bindings[2],
+                (MaterialButton) bindings[3],
+                (TextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(com.belsatec.applock.free.protector.R.id.dataBinding, this);
+        synchronized (this) {
+            // Set before m() so e() returns true until c() clears it.
+            dirtyFlags = 1L;
+        }
+        m();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean j(
+            int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    static {
+        // Runs once at class initialization, before any constructor can read viewIdMap, even
+        // though it sits below them.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.textTitle, 1);
+        viewIdMap.put(com.belsatec.applock.free.protector.R.id.textCancel, 2);
+        viewIdMap.put(com.belsatec.applock.free.protector.R.id.textConfirm, 3);
+        viewIdMap.put(com.belsatec.applock.free.protector.R.id.nativeAdView, 4);
+    }
+}

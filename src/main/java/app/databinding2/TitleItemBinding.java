@@ -1,0 +1,52 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.belsatec.applock.free.protector.R;
+
+import app.viewbinding.ViewBindingUtils;
+
+/**
+ * View binding for a title row; holds the ConstraintLayout root and the divider.
+ */
+public final class TitleItemBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final View divider;
+
+    /**
+     * titleText is required by bind() but not kept in a field.
+     */
+    public TitleItemBinding(@NonNull ConstraintLayout rootView,
+            @NonNull MaterialTextView titleText,
+            @NonNull View divider) {
+        this.rootView = rootView;
+        this.divider = divider;
+    }
+
+    /**
+     * Looks up the title, then the divider; id holds the ID being tried, so the exception names
+     * the first view not found. Throws rather than returning null.
+     */
+    @NonNull
+    public static TitleItemBinding bind(@NonNull View rootView) {
+        int id = R.id.tv1;
+        MaterialTextView titleText = (MaterialTextView) ViewBindingUtils.findChildViewById(rootView, id);
+        if (titleText != null) {
+            // The divider ID comes from the ironsource R class.
+            id = com.ironsource.sdk.mediation.R.id.view;
+            View divider = ViewBindingUtils.findChildViewById(rootView, id);
+            if (divider != null) {
+                return new TitleItemBinding((ConstraintLayout) rootView, titleText, divider);
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,106 @@
+package app.di
+
+import android.app.Application
+import android.content.Context
+import android.hardware.biometrics.BiometricPrompt
+import android.os.Build
+import android.os.CancellationSignal
+import androidx.annotation.RequiresApi
+import androidx.lifecycle.t_2
+import androidx.lifecycle.v_2
+import app.listener.BaseViewModel
+import app.pin.data.PinDao
+import applock.model.AppLockerPreferences
+import com.belsatec.applock.free.protector.R
+import listeners.BiometricHelper
+import listeners.NoOpDialogClickListener
+
+class BiometricPinViewModel(
+    application: Application,
+    val pinDao: PinDao,
+    private val appLockerPreferences: AppLockerPreferences
+) :
+    BaseViewModel(application) {
+
+    private val application: Application
+    private val biometricHelper: BiometricHelper = BiometricHelper(getApplication())
+    val pinMatched = t_2<Boolean>()
+    val biometricSucceeded = t_2<Boolean>()
+    val biometricCancelled = v_2<Int>()
+    val lockoutTime = v_2<String>()
+    var failedAttempts = 0
+
+    init {
+        this.application = application
+    }
+
+    fun isBiometricEnabled(): Boolean {
+        return appLockerPreferences.isBiometricEnabled()
+    }
+
+    @RequiresApi(Build.VERSION_CODES.P)
+    fun authenticateWithBiometric(context: Context) {
+        val cancellationSignal = CancellationSignal()
+
+        val authenticationCallback =
+            object : BiometricPrompt.AuthenticationCallback() {
+                override fun onAuthenticationError(
+                    errorCode: Int,
+                    errString: CharSequence
+                ) {
+                    when (errorCode) {
+                        BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED -> {
+                            lockoutTime.k(System.currentTimeMillis().toString())
+                        }
+
+                        BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT -> {
+                            biometricCancelled.k(0)
+                        }
+                    }
+                }
+
+                override fun onAuthenticationFailed() {
+                    super.onAuthenticationFailed()
+                }
+
+                override fun onAuthenticationHelp(
+                    helpCode: Int,
+                    helpString: CharSequence
+                ) {
+                    super.onAuthenticationHelp(helpCode, helpString)
+                }
+
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult?) {
+                    super.onAuthenticationSucceeded(result)
+                    biometricSucceeded.k(true)
+                }
+            }
+        val biometricPrompt =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+                BiometricPrompt.Builder(context)
+                    .setTitle(context.getString(R.string.touch_id_to_open_title))
+                    .setNegativeButton(
+                        context.getString(R.string.common_action_cancel),
+                        context.mainExecutor,
+                        NoOpDialogClickListener.INSTANCE
+                    )
+                    .setConfirmationRequired(false)
+                    .build()
+            else
+                BiometricPrompt.Builder(context)
+                    .setTitle(context.getString(R.string.touch_id_to_open_title))
+                    .setNegativeButton(
+                        context.getString(R.string.common_action_cancel),
+                        context.mainExecutor,
+                        NoOpDialogClickListener.INSTANCE
+                    )
+                    .build()
+        biometricPrompt.authenticate(
+            cancellationSignal,
+            context.mainExecutor,
+            authenticationCallback
+        )
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import injection.InstanceSource;
+
+/**
+ * Supplies a PinValidationPrimaryFactory bound to the enclosing PinValidationComponent.
+ */
+public class PinValidationPrimaryFactoryProvider implements InstanceSource<Object> {
+  public final AppComponent.PinValidationComponent component;
+
+  public PinValidationPrimaryFactoryProvider(AppComponent.PinValidationComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Builds a new factory on every call, passing the parent app component and this subcomponent.
+    return new AppComponent.PinValidationPrimaryFactory(this.component.appComponent, this.component.self, null);
+  }
+}

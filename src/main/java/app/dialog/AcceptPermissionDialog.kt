@@ -1,0 +1,41 @@
+package app.dialog
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import analytics.AnalyticsLogger
+import app.base.BindingDialogFragment
+import app.databinding.TwoTextBase
+import app.di.ClickHandler
+import app.locker.tasks.PhotoPermissionHandler
+import app.settings.PermissionClickListener
+import activity.result.PassThroughIntentContract
+import com.belsatec.applock.free.protector.R
+
+class AcceptPermissionDialog() : BindingDialogFragment<TwoTextBase>() {
+    /**
+     * registerForActivityResult must be called before the fragment is created, so the launcher is
+     * set up as a property initializer at construction.
+     */
+    val permissionLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(PassThroughIntentContract(), PhotoPermissionHandler(this))
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_accept_permission
+    }
+
+    override fun setupViews() {
+        val context = requireContext()
+        AnalyticsLogger.instance.logEvent(context, "event_show_dialog_manage_file", null)
+
+        binding.firstText.setOnClickListener(
+            PermissionClickListener(this, type = 1)
+        )
+        binding.secondText.setOnClickListener(
+            ClickHandler(this, type = 2)
+        )
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+}

@@ -1,0 +1,28 @@
+package app.dialog
+
+import analytics.AnalyticsLogger
+import app.base.BindingDialogFragment
+import app.databinding.RenameDialogBase
+import app.settings.SwitchClickListener
+import com.belsatec.applock.free.protector.R
+
+/**
+ * onRename receives a String; the layout id must match the resource file name exactly as written.
+ */
+class RenameFileDialog(val onRename: (String) -> Unit) : BindingDialogFragment<RenameDialogBase>() {
+    override fun getLayoutId(): Int {
+        return R.layout.dilog_rename_file
+    }
+
+    override fun setupViews() {
+        val context = requireContext()
+        AnalyticsLogger.instance.logEvent(context, "event_show_dialog_rename", null)
+
+        binding.saveText.setOnClickListener(
+            RenameSaveClickListener(this)
+        )
+        binding.cancelText.setOnClickListener(
+            SwitchClickListener(this, type = 1)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.dialog2
+
+import androidx.lifecycle.MutableLiveData
+import app.listener.BaseViewModel
+import applock.model.AppLockerPreferences
+
+class SecurityQuestionViewModel(
+    private val appLockerPreferences: AppLockerPreferences
+) : BaseViewModel() {
+
+    /**
+     * Holds no value until set, so observers receive nothing at first.
+     */
+    val isCorrect = MutableLiveData<Boolean>()
+
+}

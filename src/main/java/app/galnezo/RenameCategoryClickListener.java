@@ -1,0 +1,44 @@
+package app.galnezo;
+
+import android.content.Context;
+import android.view.View;
+
+import com.belsatec.hide.module.data.model.FolderModel;
+import com.belsatec.hide.module.ui.photo.GalneZoFragment;
+
+import analytics.AnalyticsLogger;
+import app.misc.NullChecks;
+import collections.ListElements;
+
+import java.util.List;
+
+/**
+ * Opens the rename dialog for the category taken from the list captured when this listener was
+ * built.
+ */
+public final class RenameCategoryClickListener implements View.OnClickListener {
+   public final GalneZoFragment fragment;
+   public final List currentList;
+
+   public RenameCategoryClickListener(GalneZoFragment fragment, List currentList) {
+      this.fragment = fragment;
+      this.currentList = currentList;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      GalneZoFragment fragment = this.fragment;
+      List currentList = this.currentList;
+      int defaultValue = GalneZoFragment.DEFAULT_VALUE;
+      NullChecks.checkParameter(fragment, "this$0");
+      // currentList is the list captured at construction, not re-read from the adapter at click
+      // time.
+      NullChecks.checkParameter(currentList, "$currentList");
+      AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
+      Context context = fragment.requireContext();
+      NullChecks.checkExpression(context, "requireContext()");
+      logger.logEvent(context, "event_click_rename_category_photo", null);
+      // The element must be a FolderModel; anything else fails here with a ClassCastException.
+      fragment.showRenameDialog((FolderModel)ListElements.elementOf(currentList));
+   }
+}

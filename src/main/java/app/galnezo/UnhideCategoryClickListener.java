@@ -1,0 +1,50 @@
+package app.galnezo;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.belsatec.hide.module.ui.photo.GalneZoFragment;
+import com.belsatec.hide.module.ui.photo.GalneZoFragment.OpenHidingAction;
+
+import analytics.AnalyticsLogger;
+import app.dialog.UnhideFileDialog;
+import app.misc.NullChecks;
+
+import java.util.List;
+
+/**
+ * Asks for confirmation before unhiding the captured category list; the action only runs from the
+ * dialog.
+ */
+public final class UnhideCategoryClickListener implements View.OnClickListener {
+   public final GalneZoFragment fragment;
+   public final List currentList;
+
+   public UnhideCategoryClickListener(GalneZoFragment fragment, List currentList) {
+      this.fragment = fragment;
+      this.currentList = currentList;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      GalneZoFragment fragment = this.fragment;
+      List currentList = this.currentList;
+      int defaultValue = GalneZoFragment.DEFAULT_VALUE;
+      NullChecks.checkParameter(fragment, "this$0");
+      NullChecks.checkParameter(currentList, "$currentList");
+      AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
+      Context context = fragment.requireContext();
+      NullChecks.checkExpression(context, "requireContext()");
+      logger.logEvent(context, "event_click_unhide_category_photo", null);
+      // The action holds both the list and the fragment, so the dialog can act on them after it is
+      // confirmed.
+      DialogFragment dialog = new UnhideFileDialog(new OpenHidingAction(currentList, fragment));
+      // getChildFragmentManager throws when the fragment is not attached, so a click arriving then
+      // shows nothing.
+      if (fragment.isAdded() && !fragment.isDetached()) {
+         dialog.show(fragment.getChildFragmentManager(), null);
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package app.galnezo
+
+import com.belsatec.hide.module.ui.photo.VideoPreviewFragment
+import com.belsatec.hide.module.widget.CustomVideoView
+
+/**
+ * Forwards the video view's play and pause events to the preview fragment.
+ */
+class VideoPreviewCallbacks(
+    val fragment: VideoPreviewFragment
+) : CustomVideoView.PlayPauseListener {
+
+
+    override fun onPlay() {
+        fragment.onPlaybackStarted()
+    }
+
+    override fun onPause() {
+        fragment.onPlaybackPaused()
+    }
+
+}

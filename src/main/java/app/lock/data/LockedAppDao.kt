@@ -1,0 +1,18 @@
+package app.lock.data
+
+/**
+ * Abstract storage for LockedAppEntity; single deletes match on package name.
+ */
+internal abstract class LockedAppDao {
+    abstract fun insert(entity: LockedAppEntity)
+
+    abstract fun insertAll(entities: List<LockedAppEntity>)
+
+    abstract fun deleteByPackageName(packageName: String)
+
+    abstract fun deleteAll()
+
+    abstract fun getLockedApps(): List<LockedAppEntity>
+
+    abstract fun observeLockedApps(): rg.b_2<List<LockedAppEntity>>
+}

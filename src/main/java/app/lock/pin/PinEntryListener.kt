@@ -1,0 +1,13 @@
+package app.lock.pin
+
+import app.misc.AppGlobals
+
+/**
+ * Forwards completed PINs to the view's callback; null PINs are dropped.
+ */
+class PinEntryListener(val pinView: LockScreenView) : AppGlobals() {
+    override fun onPinComplete(pinCode: String?) {
+        // Nothing happens if no onPinEntered callback has been set.
+        pinCode?.let { pinView.onPinEntered?.invoke(it) }
+    }
+}

@@ -1,0 +1,76 @@
+package app.locker.tasks;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Environment;
+
+import androidx.lifecycle.w;
+
+import com.belsatec.applock.free.protector.R;
+import com.belsatec.applock.free.protector.service.AppLockerService;
+import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity;
+
+import app.dialog.AcceptPermissionDialog;
+import app.misc.NullChecks;
+
+import callbacks.Callback;
+
+import compat.PermissionHelper;
+
+import java.util.List;
+
+import navigation.NavigationHelper;
+
+import reactive.functions.ValueMapper;
+
+/**
+ * Wraps one target for three roles. a is an activity result callback on an AcceptPermissionDialog,
+ * and apply and e need a Callback.
+ */
+public final class PhotoPermissionHandler implements ValueMapper, w, androidx.activity.result.b_2 {
+
+    public final Object target;
+
+    public PhotoPermissionHandler(Object obj) {
+        this.target = obj;
+    }
+
+    @Override // androidx.activity.result.b_2
+    public void a(Object obj) {
+        AcceptPermissionDialog dialog = (AcceptPermissionDialog) this.target;
+        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+        int mode = AcceptPermissionDialog.defaultMode;
+        NullChecks.checkNotNullParameter(dialog, "this$0");
+        int sdkInt = Build.VERSION.SDK_INT;
+        // All-files access is checked only on API 30 and up, and navigation to photo selection
+        // happens only when it is granted. Below 30 this never navigates.
+        if (sdkInt >= 30) {
+            Context requireContext = dialog.requireContext();
+            NullChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
+            // Inside this branch the SDK is already 30 or more, so only isExternalStorageManager
+            // decides.
+            if (sdkInt >= 30 ? Environment.isExternalStorageManager() : PermissionHelper.checkPermission(requireContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                NavigationHelper.navigate(dialog, R.id.selectPhotosFragment, null, 2);
+            }
+        }
+        // Runs whether or not access was granted.
+        dialog.g(false, false);
+    }
+
+    @Override // reactive.functions.ValueMapper
+    public Object apply(Object obj) {
+        Callback callback = (Callback) this.target;
+        int state = AppLockerService.STATE;
+        NullChecks.checkNotNullParameter(callback, "$tmp0");
+        // The callback must return a List, or the cast throws.
+        return (List) callback.invoke(obj);
+    }
+
+    @Override // androidx.lifecycle.w
+    public void e(Object obj) {
+        Callback callback = (Callback) this.target;
+        PinValidationActivity.Companion companion = PinValidationActivity.Companion;
+        NullChecks.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(obj);
+    }
+}

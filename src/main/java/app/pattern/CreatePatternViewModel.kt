@@ -1,0 +1,27 @@
+package app.pattern
+
+import androidx.lifecycle.v_2
+import com.belsatec.applock.free.protector.customviews.patternlockview.PatternLockView
+import pattern.PatternHandler
+import preferences.UserPreferencesRepository
+import viewmodel.BaseViewModel
+
+class CreatePatternViewModel(
+    val patternDao: PatternHandler, val userPreferencesRepository: UserPreferencesRepository
+) : BaseViewModel() {
+
+    /**
+     * Seeded with PATTERN_EVENT_INPUT_FIRST when the view model is constructed, before anything
+     * else can read it.
+     */
+    val viewState: v_2<CreatePatternViewState> =
+        v_2<CreatePatternViewState>().also {
+            it.k(CreatePatternViewState(CreatePatternViewEvents.PATTERN_EVENT_INPUT_FIRST))
+        }
+
+    /**
+     * The first drawing and its confirmation are kept in separate lists, and both start empty.
+     */
+    var pattern = ArrayList<PatternLockView.Dot>()
+    var confirmPattern = ArrayList<PatternLockView.Dot>()
+}

@@ -1,0 +1,30 @@
+package app.pin
+
+import androidx.lifecycle.v_2
+import app.listener.BaseViewModel
+import app.pin.data.PinDao
+import app.prefs.UserPreferencesRepository
+
+class CreatePinViewModel(
+    val pinDao: PinDao,
+    val userPreferencesRepository: UserPreferencesRepository
+) : BaseViewModel() {
+    val state = v_2<CreatePinViewState>()
+
+    /**
+     * Entered and confirmed pins are kept apart so the two entries can be compared.
+     */
+    var enteredPins = ArrayList<Int>()
+    var confirmedPins = ArrayList<Int>()
+
+    init {
+        // The view model starts with a state before any pin is entered.
+        state.k(
+            CreatePinViewState(
+                patternEvent = 1,
+            )
+        )
+    }
+
+
+}

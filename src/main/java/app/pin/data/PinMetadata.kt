@@ -1,0 +1,5 @@
+package app.pin.data
+
+data class PinMetadata(
+    val pattern: List<Int>
+)

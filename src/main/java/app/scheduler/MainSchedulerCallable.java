@@ -1,0 +1,19 @@
+package app.scheduler;
+
+import java.util.concurrent.Callable;
+
+import mh.e_2;
+
+public final class MainSchedulerCallable implements Callable {
+    public static final MainSchedulerCallable INSTANCE = new MainSchedulerCallable();
+
+    @Override
+    public final Object call() {
+    	// Unused read of the current scheduler
+    	e_2 scheduler = MainSchedulers.scheduler;
+    	// Always the main-looper scheduler, which the MainSchedulers static block stores.
+    	return (
+    		    MainSchedulers.MainHolder.MAIN
+    		);
+    }
+}

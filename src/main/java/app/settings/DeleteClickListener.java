@@ -1,0 +1,60 @@
+package app.settings;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.analytics.AnalyticsLogger;
+import app.dialog.DeleteFileDialog;
+
+import di.e_2;
+import ei.q_2;
+
+import functional.Callback;
+
+/**
+ * Kind 0 logs the fingerprint switch; any other kind confirms a delete. The target must match the
+ * kind.
+ */
+public final class DeleteClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DeleteClickListener(Fragment fragmentOrActivity, int kind) {
+        this.kind = kind;
+        this.target = fragmentOrActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                SettingsFragment fragment = (SettingsFragment) target;
+                AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
+                Context context = fragment.requireContext();
+                e_2[] pairs = new e_2[1];
+                // Read after the toggle, so the logged value is the new state as "true" or
+                // "false".
+                String value = String.valueOf(fragment.getBinding().switchFingerprint.isChecked());
+                pairs[0] = new e_2<>("value", value);
+                logger.logEvent(context, "event_switch_fingerprint", q_2.v(pairs));
+                return;
+            }
+            default: {
+                DeleteFileDialog dialog = (DeleteFileDialog) target;
+                AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
+                Context context = dialog.requireContext();
+                logger.logEvent(context, "event_click_button_confirm_delete", null);
+                Callback<di.l, di.l> onDelete = dialog.onDelete;
+                // onDelete may be null. In that case only the log and g run, and the dialog still
+                // goes through g.
+                if (onDelete != null) {
+                    onDelete.invoke(di.l.a);
+                }
+                dialog.g(false, false);
+                return;
+            }
+        }
+    }
+}

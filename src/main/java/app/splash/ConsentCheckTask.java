@@ -1,0 +1,73 @@
+package app.splash;
+
+import app.ads.AdManager;
+import ads.ConsentErrorListener;
+import ads.ConsentManager;
+import ads.ConsentUpdateListener;
+
+import com.belsatec.applock.free.protector.ui.splash.SplashActivity;
+import com.belsatec.applock.free.protector.ui.splash.SplashActivity.SplashLoadCallback;
+
+import app.config.RemoteConfigManager;
+
+import consent.ConsentInfo;
+import consent.ConsentPlatform;
+import consent.ConsentRequest;
+
+import consentimpl.ConsentStatusSource;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import runtime.NullChecks;
+
+/**
+ * Runs the consent update when remote config allows it. Otherwise it continues straight to the
+ * timed proceed.
+ */
+public final class ConsentCheckTask implements Runnable {
+
+    public final SplashActivity activity;
+    public final long timeoutMillis;
+
+    public ConsentCheckTask(SplashActivity activity, long timeoutMillis) {
+        this.activity = activity;
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    @Override
+    public final void run() {
+        SplashActivity activity = this.activity;
+        long timeOutMillis = this.timeoutMillis;
+        int i = SplashActivity.DEFAULT_INDEX;
+        NullChecks.checkNotNullParameter(activity, "this$0");
+        Boolean enableCmp = new RemoteConfigManager().getBoolean("key_config_enable_cmp");
+        // A missing key_config_enable_cmp value counts as enabled.
+        if (enableCmp != null ? enableCmp.booleanValue() : true) {
+            SplashLoadCallback callback = new SplashLoadCallback(activity, timeOutMillis);
+            if (AdManager.instance == null) {
+                AdManager.instance = new AdManager(activity, null);
+            }
+            AdManager main = AdManager.instance;
+            NullChecks.checkNotNull(main);
+            ConsentManager consentManager = main.getConsentManager();
+            // Both flags start true and are shared by the update and error listeners.
+            AtomicBoolean showForm = new AtomicBoolean(true);
+            AtomicBoolean pending = new AtomicBoolean(true);
+            // Read before the update request, so the listener receives the status from before this
+            // request.
+            boolean canRequestAds = consentManager.canRequestAds(activity);
+            ConsentRequest.Builder builder = new ConsentRequest.Builder();
+            // No debug settings, and the user is not flagged as under the age of consent.
+            builder.debugSettings = null;
+            builder.underAgeOfConsent = false;
+            ConsentRequest request = new ConsentRequest(builder);
+            ConsentInfo consentInfo = ConsentPlatform.getConsentInformation(activity);
+            ConsentUpdateListener onUpdate = new ConsentUpdateListener(consentInfo, callback, consentManager, activity, canRequestAds, false, showForm, pending);
+            ConsentErrorListener onError = new ConsentErrorListener(pending, callback);
+            ((ConsentStatusSource) consentInfo).requestUpdate(activity, request, onUpdate, onError);
+            return;
+        }
+        // CMP disabled: consent is skipped and the splash proceeds after timeOutMillis.
+        activity.proceedAfterDelay(timeOutMillis);
+    }
+}

@@ -1,0 +1,30 @@
+package app.splash;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.belsatec.applock.free.protector.ui.intro.IntroActivity;
+import com.belsatec.applock.free.protector.ui.splash.SplashActivity;
+
+import runtime.NullChecks;
+
+/**
+ * Opens IntroActivity, then finishes the splash so Back does not return to it.
+ */
+public final class OpenIntroTask implements Runnable {
+
+    public final SplashActivity activity;
+
+    @Override
+    public final void run() {
+        Activity activity = this.activity;
+        int i = SplashActivity.DEFAULT_INDEX;
+        NullChecks.checkNotNullParameter(activity, "this$0");
+        activity.startActivity(new Intent(activity, IntroActivity.class));
+        activity.finish();
+    }
+
+    public OpenIntroTask(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+}

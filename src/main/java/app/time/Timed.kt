@@ -1,0 +1,4 @@
+package app.time
+
+/** Base type of [TimeMark]. */
+public interface Timed

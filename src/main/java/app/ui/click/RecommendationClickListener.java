@@ -1,0 +1,53 @@
+package app.ui.click;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.belsatec.applock.free.protector.ui.recommendation.RecommendationActivity;
+
+import app.misc.mq2;
+
+import app.lock.ui.PatternOverlayView;
+
+import functional.ProviderFunction;
+
+/**
+ * When kind is 0, the FeatureFragment target opens RecommendationActivity. For any other kind the
+ * target must be a ProviderFunction, which is simply invoked. Neither branch logs an event.
+ */
+public final class RecommendationClickListener implements View.OnClickListener {
+
+    public final Object target;
+
+    public final int kind;
+
+    public RecommendationClickListener(Object mTarget, int kind) {
+        this.kind = kind;
+        this.target = mTarget;
+    }
+
+    @Override
+    public final void onClick(View btnClick) {
+        switch (this.kind) {
+            case 0: {
+                Fragment mFragment = (FeatureFragment) this.target;
+                int c = FeatureFragment.DEFAULT_VALUE;
+                mq2.g(mFragment, "this$0");
+                // requireContext throws if the fragment is not attached, so this click must only
+                // arrive while it is attached.
+                mFragment.startActivity(new Intent(mFragment.requireContext(), RecommendationActivity.class));
+                return;
+            }
+
+            default: {
+                ProviderFunction mOnClick = (ProviderFunction) this.target;
+                int i = PatternOverlayView.DEFAULT_STYLE;
+                mq2.g(mOnClick, "$onClick");
+                mOnClick.invoke();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.click;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.h1_2;
+import androidx.fragment.app.Fragment;
+
+import com.belsatec.applock.free.protector.MainApplication;
+
+import app.analytics.AnalyticsLogger;
+
+import di.e_2;
+
+import app.misc.mq2;
+
+import ei.q_2;
+
+import theme.ThemeItem;
+import theme.UnlockSuccessDialogFragment;
+
+/**
+ * When kind is 0, target must be a FeatureFragment; for any other kind it must be an
+ * UnlockSuccessDialogFragment. A mismatched target fails on the cast when clicked.
+ */
+public final class ThemeChangeClickListener implements View.OnClickListener {
+    public final Object target;
+
+    public final int kind;
+
+    public ThemeChangeClickListener(Fragment fragmentOne, int value) {
+        this.kind = value;
+        this.target = fragmentOne;
+    }
+
+    @Override
+    public final void onClick(View buttonClose) {
+        switch (this.kind) {
+            case 0: {
+                FeatureFragment closeButton = (FeatureFragment) this.target;
+                int c = FeatureFragment.DEFAULT_VALUE;
+                mq2.g(closeButton, "this$0");
+                AnalyticsLogger logClickEventFeatureChangeIcon = AnalyticsLogger.instance;
+                Context requireContext = closeButton.requireContext();
+                mq2.f(requireContext, "requireContext()");
+                logClickEventFeatureChangeIcon.logEvent(requireContext, "event_click_feature_change_icon", null);
+                closeButton.launchWithCheck(new h1_2(closeButton, 2));
+                return;
+            }
+
+            default: {
+                UnlockSuccessDialogFragment buttonMaybeLater = (UnlockSuccessDialogFragment) this.target;
+                int c = UnlockSuccessDialogFragment.DEFAULT_VALUE;
+                mq2.g(buttonMaybeLater, "this$0");
+                MainApplication.Companion companion = MainApplication.companion;
+                ThemeItem themeDefault = buttonMaybeLater.themeItem;
+                // the default theme is stored as no selection
+                MainApplication.selectedTheme = themeDefault != ThemeItem.THEME_DEFAULT ? themeDefault : null;
+                AnalyticsLogger logClickEventChangeTheme = AnalyticsLogger.instance;
+                Context requireContext = buttonMaybeLater.requireContext();
+                mq2.f(requireContext, "requireContext()");
+                e_2[] pairArray0 = new e_2[1];
+                // The event carries the enum constant name, not the stored selection. Picking the
+                // default theme therefore still logs THEME_DEFAULT even though selectedTheme
+                // becomes null.
+                pairArray0[0] = new e_2<>("theme", buttonMaybeLater.themeItem.name());
+                logClickEventChangeTheme.logEvent(requireContext, "event_click_change_theme", q_2.v(pairArray0));
+                // The unlock callback runs after the selection is stored and the event is logged,
+                // and before dismissDialog is called, so it already sees the new selectedTheme.
+                buttonMaybeLater.onUnlockCallback.invoke();
+                buttonMaybeLater.dismissDialog(false, false);
+                return;
+            }
+        }
+    }
+}

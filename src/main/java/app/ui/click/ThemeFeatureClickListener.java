@@ -1,0 +1,39 @@
+package app.ui.click;
+
+import android.content.Context;
+import android.view.View;
+
+import app.analytics.AnalyticsLogger;
+
+import app.misc.mq2;
+
+import v2.r_2;
+
+/**
+ * This single-purpose listener logs the theme event and launches through launchWithCheck. It
+ * shares its event name with FirstSetupClickListener kind 0, which launches ThemeStartRunnable
+ * instead.
+ */
+public final class ThemeFeatureClickListener implements View.OnClickListener {
+    public final FeatureFragment owner;
+
+    public ThemeFeatureClickListener(FeatureFragment mOwner) {
+        this.owner = mOwner;
+    }
+
+    @Override
+    public final void onClick(View owner) {
+        FeatureFragment mOnOwner = this.owner;
+        int             c        = FeatureFragment.DEFAULT_VALUE;
+        mq2.g(mOnOwner, "this$0");
+        AnalyticsLogger instanceLogClickEventFeatureVault = AnalyticsLogger.instance;
+        Context         requireContext                    = mOnOwner.requireContext();
+        mq2.f(requireContext, "requireContext()");
+
+        String event = "event_click_feature_theme";
+        instanceLogClickEventFeatureVault.logEvent(requireContext, event, null);
+
+        r_2 r2 = new r_2(mOnOwner, 1);
+        mOnOwner.launchWithCheck(r2);
+    }
+}

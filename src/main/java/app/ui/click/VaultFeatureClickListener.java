@@ -1,0 +1,61 @@
+package app.ui.click;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.analytics.AnalyticsLogger;
+
+import app.misc.mq2;
+
+import g0.n1_2;
+
+import theme.WatchRewardVideoDialogFragment;
+
+/**
+ * One listener serves two buttons. When kind is 0, target must be a FeatureFragment; for any other
+ * kind it must be a WatchRewardVideoDialogFragment, or the cast fails on click.
+ */
+public final class VaultFeatureClickListener implements View.OnClickListener {
+
+    public final Object target;
+
+    public final int kind;
+
+    public VaultFeatureClickListener(Fragment fragmentOne, int value) {
+        this.kind = value;
+        this.target = fragmentOne;
+    }
+
+    @Override
+    public final void onClick(View buttonClose) {
+        switch (this.kind) {
+            case 0: {
+                FeatureFragment closeButton = (FeatureFragment) this.target;
+                int c = FeatureFragment.DEFAULT_VALUE;
+                mq2.g(closeButton, "this$0");
+                AnalyticsLogger logClickEventFeatureVault = AnalyticsLogger.instance;
+                Context requireContext = closeButton.requireContext();
+                mq2.f(requireContext, "requireContext()");
+                // The event is logged before launchWithCheck, so it is sent whatever that call
+                // then does.
+                logClickEventFeatureVault.logEvent(requireContext, "event_click_feature_vault", null);
+                closeButton.launchWithCheck(new n1_2(closeButton, 2));
+                return;
+            }
+            default: {
+                WatchRewardVideoDialogFragment buttonWatch = (WatchRewardVideoDialogFragment) this.target;
+                int c = WatchRewardVideoDialogFragment.DEFAULT_VALUE;
+                mq2.g(buttonWatch, "this$0");
+                AnalyticsLogger logClickEventNoWatchVideo = AnalyticsLogger.instance;
+                Context requireContext1 = buttonWatch.requireContext();
+                mq2.f(requireContext1, "requireContext()");
+                logClickEventNoWatchVideo.logEvent(requireContext1, "event_click_no_watch_video", null);
+                // Declining the video closes the dialog without invoking any watch callback.
+                buttonWatch.dismissDialog(false, false);
+                return;
+            }
+        }
+    }
+}

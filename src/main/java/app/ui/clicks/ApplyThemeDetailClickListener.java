@@ -1,0 +1,78 @@
+package app.ui.clicks;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.belsatec.applock.free.protector.ui.selectapps.SelectAppsActivity;
+
+import appselection.SelectAppsViewModel;
+
+import app.databinding2.SearchListBinding;
+
+import app.misc.mq2;
+
+import functions.Callback;
+
+import ui.main.PanelState;
+
+import tasks.OwnerRunnable;
+
+import theme.ThemeDetailDialogFragment;
+
+/**
+ * Mode 0 is the UnlockDialog button, mode 1 the search panel in SelectAppsActivity, and any other
+ * mode closes ThemeDetailDialogFragment.
+ */
+public final class ApplyThemeDetailClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final int mode;
+
+    public ApplyThemeDetailClickListener(Object instance, int mode) {
+        super();
+        this.mode = mode;
+        this.owner = instance;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.mode) {
+            case 0: {
+                UnlockDialog dialog = (UnlockDialog) owner;
+                mq2.g(dialog, "this$0");
+                // The callback is optional and runs before the dialog is dismissed.
+                if (((UnlockDialog) owner).onButtonClick != null) {
+                    Callback<Object, di.l> onButtonClick = ((UnlockDialog) owner).onButtonClick;
+                    mq2.f(it, "it");
+                    onButtonClick.invoke((Object) it);
+                }
+                if (((UnlockDialog) owner).n_3 != null) {
+                    ((UnlockDialog) owner).n_3.dismiss();
+                }
+                return;
+            }
+            case 1: {
+                SelectAppsActivity activity = (SelectAppsActivity) owner;
+                mq2.g(activity, "this$0");
+                SelectAppsViewModel viewModel = ((SelectAppsActivity) owner).getViewModel();
+                PanelState state = PanelState.EXPAND;
+                mq2.g(state, "state");
+                viewModel.panelState.k(state);
+                SearchListBinding binding = ((SelectAppsActivity) owner).binding;
+                if (binding == null) {
+                    mq2.m("binding");
+                    throw null;
+                }
+                // The runnable is posted to the input view and runs 100 ms after the panel state
+                // is set to EXPAND, not immediately. It is never posted if binding is null.
+                binding.input.postDelayed(new OwnerRunnable((SelectAppsActivity) owner, 1), 100L);
+                return;
+            }
+            default: {
+                DialogFragment dialog = (ThemeDetailDialogFragment) owner;
+                mq2.g(dialog, "this$0");
+                ((ThemeDetailDialogFragment) owner).g(false, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.clicks;
+
+import android.content.Context;
+import android.view.View;
+
+import analytics.AnalyticsLogger;
+
+import app.misc.mq2;
+
+/**
+ * Handles the negative button of CustomContentDialog. It only logs and dismisses, and never runs
+ * the positive callback.
+ */
+public final class NegativeButtonClickListener implements View.OnClickListener {
+    public final CustomContentDialog fragment;
+    public final String function;
+
+    public NegativeButtonClickListener(CustomContentDialog fragment, String function) {
+        super();
+        this.fragment = fragment;
+        this.function = function;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        CustomContentDialog dialog = this.fragment;
+        String functionName = this.function;
+        CustomContentDialog.Companion companion = CustomContentDialog.companion;
+        mq2.g(dialog, "this$0");
+        mq2.g(functionName, "$function");
+        AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
+        Context context = fragment.requireContext();
+        mq2.f(context, "requireContext()");
+        // The function name is sent under the key "function". Clicks from different dialogs share
+        // one event name but stay distinguishable.
+        logger.logEvent(context, "event_click_dialog_negative_button", ei.q_2.v(new di.e_2<>("function", functionName)));
+        if (fragment.n_3 != null) {
+            fragment.n_3.dismiss();
+        }
+    }
+}

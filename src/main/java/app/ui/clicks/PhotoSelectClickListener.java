@@ -1,0 +1,113 @@
+package app.ui.clicks;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import app.databinding.ImagePickerBaseBinding;
+
+import com.belsatec.applock.free.protector.ui.securityquestion.SecurityQuestionActivity;
+import com.belsatec.hide.module.data.model.MediaModel;
+import com.belsatec.hide.module.ui.select.SelectPhotosFragment;
+
+import analytics.AnalyticsLogger;
+
+import app.misc.mq2;
+
+import functions.Callback;
+
+import media.SelectableMedia;
+
+import photoselection.SelectPhotosViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Three handlers chosen by mode, and owner must match each branch's cast. Mode 1 only forwards a
+ * back press to SecurityQuestionActivity.
+ */
+public final class PhotoSelectClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final int mode;
+
+    public PhotoSelectClickListener(Object instance, int mode) {
+        super();
+        this.mode = mode;
+        this.owner = instance;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.mode) {
+            case 0: {
+                CustomContentDialog dialog = (CustomContentDialog) owner;
+                CustomContentDialog.Companion companion = CustomContentDialog.companion;
+                mq2.g(dialog, "this$0");
+                if (((CustomContentDialog) owner).onPositiveButtonClick != null) {
+                    Callback<Object, di.l> onPositiveButtonClick = ((CustomContentDialog) owner).onPositiveButtonClick;
+                    mq2.f(it, "it");
+                    onPositiveButtonClick.invoke((Object) it);
+                }
+                AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
+                Context context = ((CustomContentDialog) owner).requireContext();
+                mq2.f(context, "requireContext()");
+                logger.logEvent(context, "event_click_block_delete_explanation", null);
+                if (((CustomContentDialog) owner).n_3 != null) {
+                    ((CustomContentDialog) owner).n_3.dismiss();
+                }
+                return;
+            }
+            case 1: {
+                ComponentActivity activity = (SecurityQuestionActivity) owner;
+                mq2.g(activity, "this$0");
+                activity.onBackPressed();
+                return;
+            }
+            default: {
+                SelectPhotosFragment fragment = (SelectPhotosFragment) owner;
+                mq2.g(fragment, "this$0");
+                AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
+                Context context = ((SelectPhotosFragment) owner).requireContext();
+                mq2.f(context, "requireContext()");
+                logger.logEvent(context, "event_click_select_all_pick_photo", null);
+                SelectPhotosViewModel viewModel = ((SelectPhotosFragment) owner).getViewModel();
+                List current = (List) viewModel.items.d();
+                // A null current value is replaced by ei.l.c instead of being iterated.
+                List items = current != null ? current : ei.l.c;
+                Iterable source = items;
+                // The first pass keeps only each item's media. The second pass wraps every media
+                // in a new SelectableMedia marked true. Existing items are never modified; a new
+                // list of the same length replaces them.
+                Collection medias = new ArrayList(ei.e_2.i(source, 10));
+                Iterator iterator = source.iterator();
+
+                while (iterator.hasNext()) {
+                    SelectableMedia item = (SelectableMedia) iterator.next();
+                    medias.add(item.media);
+                }
+
+                Collection selected = new ArrayList(ei.e_2.i(medias, 10));
+                iterator = medias.iterator();
+
+                while (iterator.hasNext()) {
+                    MediaModel model = (MediaModel) iterator.next();
+                    selected.add(new SelectableMedia(model, true));
+                }
+
+                // After the new list is set, the select icon becomes VISIBLE (0) and the unselect
+                // icon GONE (8). This is the reverse of the unselect-all handler.
+                viewModel.items.k((List) selected);
+                View image = ((ImagePickerBaseBinding) ((SelectPhotosFragment) owner).getBinding()).unselectImage;
+                mq2.f(image, "binding.ivUnselect");
+                image.setVisibility(8);
+                image = ((ImagePickerBaseBinding) ((SelectPhotosFragment) owner).getBinding()).selectImage;
+                mq2.f(image, "binding.ivSelect");
+                image.setVisibility(0);
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.clicks;
+
+import android.content.Context;
+import android.view.View;
+
+import com.belsatec.applock.free.protector.ui.securityquestion.SecurityQuestionActivity;
+
+import analytics.AnalyticsLogger;
+
+import app.databinding2.AbstractSecurityBinding;
+
+import app.misc.mq2;
+
+import functions.Callback;
+
+import app.ui.listener.SecurityQuestionViewModel;
+
+/**
+ * Mode 0 is the shared dialog flow with its own event. Any other mode saves the security question
+ * from SecurityQuestionActivity.
+ */
+public final class SecurityQuestionSaveClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final int mode;
+
+    public SecurityQuestionSaveClickListener(Object instance, int mode) {
+        super();
+        this.mode = mode;
+        this.owner = instance;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.mode) {
+            case 0: {
+                CustomContentDialog dialog = (CustomContentDialog) owner;
+                CustomContentDialog.Companion companion = CustomContentDialog.companion;
+                mq2.g(dialog, "this$0");
+                if (((CustomContentDialog) owner).onPositiveButtonClick != null) {
+                    Callback<Object, di.l> onPositiveButtonClick = ((CustomContentDialog) owner).onPositiveButtonClick;
+                    mq2.f(it, "it");
+                    onPositiveButtonClick.invoke((Object) it);
+                }
+                AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
+                Context context = ((CustomContentDialog) owner).requireContext();
+                mq2.f(context, "requireContext()");
+                logger.logEvent(context, "event_click_additional_permission", null);
+                if (((CustomContentDialog) owner).n_3 != null) {
+                    ((CustomContentDialog) owner).n_3.dismiss();
+                }
+                return;
+            }
+            default: {
+                SecurityQuestionActivity activity = (SecurityQuestionActivity) owner;
+                mq2.g(activity, "this$0");
+                AbstractSecurityBinding binding = ((SecurityQuestionActivity) owner).binding;
+                // binding is checked before each read. If it is null, mq2.m is called, and throw
+                // null raises a NullPointerException should that call return.
+                if (binding == null) {
+                    mq2.m("binding");
+                    throw null;
+                }
+                // This is a zero-based spinner index. AdapterView returns -1 when nothing is
+                // selected, and that value is saved as is.
+                int selected = binding.spinnerQuestion.getSelectedItemPosition();
+                binding = ((SecurityQuestionActivity) owner).binding;
+                if (binding == null) {
+                    mq2.m("binding");
+                    throw null;
+                }
+                String answer = String.valueOf(binding.editAnswer.getText());
+                boolean empty = answer.length() == 0;
+                // An empty answer does nothing: nothing is saved, no event is logged and edit mode
+                // stays on. Whitespace alone counts as an answer.
+                if (!empty) {
+                    SecurityQuestionViewModel viewModel = ((SecurityQuestionActivity) owner).getViewModel();
+                    Integer position = selected;
+                    viewModel.saveSecurityQuestion(new di.e_2<>(position, answer));
+                    ((SecurityQuestionViewModel) ((SecurityQuestionActivity) owner).getViewModel()).appLockerPreferences.sharedPreferences.edit().putBoolean("KEY_FORGOT_PASSWORD_ENABLE", true).apply();
+                    AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
+                    Context context = (Context) owner;
+                    logger.logEvent(context, "event_click_save_security_question", null);
+                    ((SecurityQuestionActivity) owner).setEditMode(false);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listener
+
+import androidx.lifecycle.MutableLiveData
+import app.listener.BaseViewModel
+import applock.model.AppLockerPreferences
+import encoding.AnswerEncoder
+
+class SecurityQuestionViewModel(
+    private val appLockerPreferences: AppLockerPreferences
+) : BaseViewModel() {
+    /**
+     * Starts with the stored question, so an observer gets the saved values as soon as it
+     * subscribes.
+     */
+    val securityQuestionLiveData =
+        MutableLiveData<Pair<Int, String>>(appLockerPreferences.loadSecurityQuestion())
+
+    fun saveSecurityQuestion(securityQuestion: Pair<Int, String>) {
+        val editor = appLockerPreferences.sharedPreferences.edit()
+        // Question index and answer are encoded together into one string under the answer key;
+        // apply() writes asynchronously.
+        editor.putString("KEY_SECURITY_ANSWER", AnswerEncoder().encode(securityQuestion))
+        editor.apply()
+    }
+}

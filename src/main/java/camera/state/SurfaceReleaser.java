@@ -1,0 +1,32 @@
+package camera.state;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+
+import camera.core.SurfaceProvision;
+import camera.util.ResultConsumer;
+
+/**
+ * Frees the surface and then its texture once the provision result arrives. The result itself is
+ * never inspected.
+ */
+public final class SurfaceReleaser implements ResultConsumer {
+
+    public final Surface surface;
+
+    public final SurfaceTexture surfaceTexture;
+
+    public SurfaceReleaser(Surface surface, SurfaceTexture surfaceTexture) {
+        this.surface = surface;
+        this.surfaceTexture = surfaceTexture;
+    }
+
+    @Override // camera.util.ResultConsumer
+    public final void accept(Object obj) {
+        Surface surface = this.surface;
+        SurfaceTexture surfaceTexture = this.surfaceTexture;
+        SurfaceProvision.Result result = (SurfaceProvision.Result) obj;
+        surface.release();
+        surfaceTexture.release();
+    }
+}

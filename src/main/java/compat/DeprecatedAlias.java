@@ -1,0 +1,5 @@
+package compat;
+
+/** Deprecated subclass alias. */
+@Deprecated
+public class DeprecatedAlias extends h9.a_2 {}

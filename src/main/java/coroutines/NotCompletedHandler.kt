@@ -1,0 +1,3 @@
+package coroutines
+
+abstract class NotCompletedHandler : ExceptionHandlerBase(), JobState

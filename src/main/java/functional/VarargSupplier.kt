@@ -1,0 +1,6 @@
+package functional
+
+/**
+ * @param V Тип возвращаемого значения.
+ */
+interface VarargSupplier<V> : VarargFunction<V>

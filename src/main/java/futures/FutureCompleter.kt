@@ -1,0 +1,31 @@
+package futures
+
+import adapters.ImageCloseAction
+import app.reflect.LambdaBase
+import functions.Callback
+import java.util.concurrent.CancellationException
+import coroutines.h0_2
+
+internal class FutureCompleter(
+    private val completer: ImageCloseAction.CloseParams<Any>,
+    private val future: h0_2<Any>
+) : LambdaBase(1), Callback {
+
+
+    /**
+     * A null cause means normal completion, so the future's result is read and passed on.
+     */
+    override fun invoke(cause: Any?) {
+        val e = cause as Throwable?
+        if (e != null) {
+            // Cancellation is passed on as a cancel, not reported as a failure.
+            if (e is CancellationException) {
+                completer.cancel()
+            } else {
+                completer.setException(e)
+            }
+        } else {
+            completer.set(future.c())
+        }
+    }
+}

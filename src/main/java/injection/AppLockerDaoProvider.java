@@ -1,0 +1,36 @@
+package injection;
+
+import com.belsatec.applock.free.protector.data.database.AppLockerDatabase;
+
+import app.misc.mq2;
+
+import java.util.Objects;
+
+import app.lock.data.LockedAppDao;
+
+/**
+ * Supplies the LockedAppDao and asks the database provider for the database on every call.
+ */
+public final class AppLockerDaoProvider implements ci.a_2 {
+  public final DatabaseModule module;
+
+  public final ci.a_2<AppLockerDatabase> databaseProvider;
+
+  public AppLockerDaoProvider(DatabaseModule module,
+      ci.a_2<AppLockerDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public Object get() {
+    DatabaseModule module = this.module;
+    AppLockerDatabase database = databaseProvider.get();
+    Objects.requireNonNull(module);
+    mq2.g(database, "db");
+    LockedAppDao dao = database.lockedAppDao();
+    // A null DAO fails here with a NullPointerException instead of reaching callers.
+    Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+    return dao;
+  }
+}

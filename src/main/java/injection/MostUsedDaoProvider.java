@@ -1,0 +1,36 @@
+package injection;
+
+import com.belsatec.applock.free.protector.data.database.mostusedapp.MostUsedAppDatabase;
+
+import app.misc.mq2;
+
+import java.util.Objects;
+
+import app.usage.AppUsageTracker;
+
+/**
+ * Supplies the AppUsageTracker and asks the database provider for the database on every call.
+ */
+public final class MostUsedDaoProvider implements ci.a_2 {
+  public final DatabaseModule module;
+
+  public final ci.a_2<MostUsedAppDatabase> databaseProvider;
+
+  public MostUsedDaoProvider(DatabaseModule module,
+      ci.a_2<MostUsedAppDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public Object get() {
+    DatabaseModule module = this.module;
+    MostUsedAppDatabase database = databaseProvider.get();
+    Objects.requireNonNull(module);
+    mq2.g(database, "db");
+    AppUsageTracker tracker = database.appUsageTracker();
+    // A null tracker fails here with a NullPointerException instead of reaching callers.
+    Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
+    return tracker;
+  }
+}

@@ -1,0 +1,39 @@
+package injection;
+
+import android.content.Context;
+
+import com.belsatec.applock.free.protector.data.database.mostusedapp.MostUsedAppDatabase;
+
+import app.misc.mq2;
+
+import java.util.Objects;
+
+import v2.w;
+import v2.y_2;
+
+/**
+ * Each get() builds a new MostUsedAppDatabase object backed by the file most-used.db. Nothing here
+ * caches it, so two calls return separate objects.
+ */
+public final class MostUsedDatabaseProvider implements ci.a_2 {
+  public final DatabaseModule module;
+
+  public final ci.a_2<Context> contextProvider;
+
+  public MostUsedDatabaseProvider(DatabaseModule module,
+      ci.a_2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Object get() {
+    DatabaseModule module = this.module;
+    Context context = contextProvider.get();
+    Objects.requireNonNull(module);
+    mq2.g(context, "context");
+    y_2.a_2 builder = w.a(context, MostUsedAppDatabase.class, "most-used.db");
+    builder.c();
+    return (MostUsedAppDatabase) builder.b();
+  }
+}

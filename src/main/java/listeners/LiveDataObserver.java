@@ -1,0 +1,47 @@
+package listeners;
+
+import androidx.lifecycle.w;
+
+import com.belsatec.applock.free.protector.ui.overlay.activity.OverlayValidationActivity;
+import com.belsatec.applock.free.protector.ui.selectapps.SelectAppsActivity;
+import com.belsatec.applock.free.protector.ui.theme.ThemeActivity;
+
+import app.misc.mq2;
+
+/**
+ * Every kind behaves the same: the value goes straight to function. kind only records which screen
+ * created the observer.
+ */
+public final class LiveDataObserver implements w {
+    public final int kind;
+    public final ni.l function;
+
+    public LiveDataObserver(ni.l callback, int i) {
+        this.kind = i;
+        this.function = callback;
+    }
+
+    @Override
+    public final void e(Object obj) {
+        int i = this.kind;
+        ni.l function = this.function;
+        switch (i) {
+            case 0:
+                OverlayValidationActivity.Launcher launcher = OverlayValidationActivity.Companion;
+                mq2.g(function, "$tmp0");
+                // The value is passed through unchanged, including null.
+                function.invoke(obj);
+                return;
+            case 1:
+                int defaultValue = SelectAppsActivity.DEFAULT_VALUE;
+                mq2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            default:
+                int defaultIndex = ThemeActivity.defaultIndex;
+                mq2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package pattern
+
+abstract class PatternHandler {
+
+    abstract fun patterns(): rg.b_2<PatternEntity>
+
+    /**
+     * Always resets before apply, so implementations start from cleared state.
+     */
+    fun update(patternEntity: PatternEntity) {
+        reset()
+        apply(patternEntity)
+    }
+
+    abstract fun apply(patternEntity: PatternEntity)
+
+    abstract fun reset()
+
+}

@@ -1,0 +1,21 @@
+package tasks;
+
+import workers.TaskWorker;
+
+public final class TaskRunnableFlag7 implements Runnable {
+    public Task task;
+    public final Task.Listener listener;
+
+    public TaskRunnableFlag7(Task task, Task.Listener listener) {
+        this.task = task;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        // The report goes out first. A listener that is not a JobListener then throws
+        // ClassCastException only after reporting.
+        Task.report(task, listener, null, 7);
+        ((TaskWorker.Job.JobListener) listener).onComplete();
+    }
+}

@@ -1,0 +1,97 @@
+package ui.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.applovin.exoplayer2.a.k0_2;
+import com.belsatec.applock.free.protector.ui.intruders.DetailIntruderPhotoActivity;
+import com.belsatec.applock.free.protector.ui.intruders.DetailIntruderPhotoActivity.DeleteIntruderPhotoAction;
+
+import analytics.AnalyticsLogger;
+import app.ads.AdManager;
+import app.ads.ConsentLoadTask;
+import app.ads.ConsentManager;
+import app.settings.SettingsFragment;
+import app.ui.clicks.CustomContentDialog;
+
+import app.misc.mq2;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import k8.u1_2;
+
+/**
+ * One click listener shared by two screens. With type 0, owner must be a
+ * DetailIntruderPhotoActivity. With any other type, it must be a SettingsFragment. A mismatched
+ * owner fails the cast with ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object owner;
+
+    public ActionClickListener(Object owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View ignored) {
+        switch (type) {
+            case 0: {
+                DetailIntruderPhotoActivity activity = (DetailIntruderPhotoActivity) this.owner;
+                DetailIntruderPhotoActivity.Companion companion = DetailIntruderPhotoActivity.Companion;
+                mq2.g(activity, "this$0");
+                // This click only opens the confirmation dialog and logs the event. The deletion
+                // is left to the DeleteIntruderPhotoAction handed to the dialog.
+                CustomContentDialog.Companion.newInstance("DELETE_INTRUDER_PHOTO", new DeleteIntruderPhotoAction(activity), null)
+                        .k(activity.getSupportFragmentManager(), "CustomContentDialogFragment");
+                AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+                Context applicationContext = activity.getApplicationContext();
+                mq2.f(applicationContext, "applicationContext");
+                analyticsLogger.logEvent(applicationContext, "event_click_delete_intruder_photo", null);
+                return;
+            }
+            default: {
+                SettingsFragment fragment = (SettingsFragment) this.owner;
+                SettingsFragment.Companion companion = SettingsFragment.Companion;
+                mq2.g(fragment, "this$0");
+                FragmentActivity activity = fragment.getActivity();
+                // A fragment with no activity makes the click a no-op.
+                if (activity != null) {
+                    SettingsFragment.UsageAdapter consentFreeLock = new SettingsFragment.UsageAdapter(fragment);
+                    // The shared AdManager is created lazily on first use, bound to the activity
+                    // of whichever click gets here first.
+                    if (AdManager.instance == null) {
+                        AdManager.instance = new AdManager(activity, null);
+                    }
+                    AdManager adManager = AdManager.instance;
+                    mq2.d(adManager);
+                    ConsentManager consent = adManager.getConsent();
+                    Objects.requireNonNull(consent);
+                    // Both flags start true. isConsentError is passed to both listeners below, so
+                    // they share one state.
+                    AtomicBoolean isErrorOccurred = new AtomicBoolean(true);
+                    AtomicBoolean isConsentError = new AtomicBoolean(true);
+                    boolean hasRequiredConsent = consent.hasRequiredConsent(activity);
+                    ba.c_2 consentInformation = ba.g_2.a(activity);
+                    mq2.f(consentInformation, "getConsentInformation(activity )");
+                    u1_2 consentInfo = (u1_2) consentInformation;
+                    // This is computed before the request starts, so ConsentLoadTask receives the
+                    // state as it was at click time.
+                    boolean isFormNotReady = consentInfo.b() == 3;
+                    ba.e_2.a_2 builder = new ba.e_2.a_2();
+                    builder.b = null;
+                    builder.a = false;
+                    ba.e_2 consentRequestParameters = new ba.e_2(builder);
+                    // Either listener may receive the outcome, and both are handed consentFreeLock
+                    // to call back into the fragment.
+                    consentInfo.c(activity, consentRequestParameters, new ConsentLoadTask(isFormNotReady, consent, activity, consentFreeLock, isConsentError, isErrorOccurred, hasRequiredConsent), new k0_2(isConsentError, consentFreeLock));
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ui.listeners;
+
+import android.view.View;
+
+import app.misc.mq2;
+
+/**
+ * Forwards a click on one photo to the holder's onItemClick, passing that item's state.
+ */
+public final class IntruderPhotoClickListener implements View.OnClickListener {
+    public final IntruderPhotoAdapter.ViewHolder viewHolder;
+    public final CardViewModel itemState;
+
+    @Override
+    public final void onClick(View view) {
+        IntruderPhotoAdapter.ViewHolder holder = this.viewHolder;
+        CardViewModel state = this.itemState;
+        mq2.g(holder, "this$0");
+        mq2.g(state, "$intruderPhotoItemViewState");
+        // The callback is read at click time, so one assigned after binding still applies. With
+        // none set, the click does nothing.
+        ni.l<CardViewModel, di.l> callback = holder.onItemClick;
+        if (callback != null) {
+            callback.invoke(state);
+        }
+    }
+
+    public IntruderPhotoClickListener(IntruderPhotoAdapter.ViewHolder viewHolder, CardViewModel itemState) {
+        this.viewHolder = viewHolder;
+        this.itemState = itemState;
+    }
+}
