@@ -3,11 +3,11 @@ package app.pattern
 import androidx.lifecycle.v_2
 import com.belsatec.applock.free.protector.customviews.patternlockview.PatternLockView
 import pattern.PatternHandler
-import preferences.UserPreferencesRepository
+import app.securitymanager.SecurityManager
 import viewmodel.BaseViewModel
 
 class CreatePatternViewModel(
-    val patternDao: PatternHandler, val userPreferencesRepository: UserPreferencesRepository
+    val patternDao: PatternHandler, val userPreferencesRepository: SecurityManager
 ) : BaseViewModel() {
 
     /**

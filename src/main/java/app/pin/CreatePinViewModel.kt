@@ -3,11 +3,11 @@ package app.pin
 import androidx.lifecycle.v_2
 import app.listener.BaseViewModel
 import app.pin.data.PinDao
-import app.prefs.UserPreferencesRepository
+import app.securitymanager.SecurityManager
 
 class CreatePinViewModel(
     val pinDao: PinDao,
-    val userPreferencesRepository: UserPreferencesRepository
+    val userPreferencesRepository: SecurityManager
 ) : BaseViewModel() {
     val state = v_2<CreatePinViewState>()
 

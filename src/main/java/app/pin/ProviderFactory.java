@@ -2,15 +2,15 @@ package app.pin;
 
 import app.pin.data.PinDao;
 
-import repository.PinRepository;
+import app.securitymanager.SecurityManager;
 
 public final class ProviderFactory implements ci.a_2 {
 
     public final ci.a_2<PinDao> firstProvider;
 
-    public final ci.a_2<PinRepository> secondProvider;
+    public final ci.a_2<SecurityManager> secondProvider;
 
-    public ProviderFactory(ci.a_2<PinDao> firstProvider, ci.a_2<PinRepository> secondProvider) {
+    public ProviderFactory(ci.a_2<PinDao> firstProvider, ci.a_2<SecurityManager> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

@@ -26,7 +26,7 @@ import lazy.LazyValue;
 import app.ads2.NativeLockAds;
 import app.ads2.TimeoutRunnable;
 
-import preferences.UserPreferencesRepository;
+import app.securitymanager.SecurityManager;
 
 import runtime.NullChecks;
 
@@ -69,7 +69,7 @@ public final class FirstLaunchTask implements Runnable {
             // This pairs with the event_checking_retention_day_N events logged on later launches.
             main.logEvent(activity2, "event_checking_retention_day_0", null);
 
-            UserPreferencesRepository repository = activity2.userPreferencesRepository;
+            SecurityManager repository = activity2.userPreferencesRepository;
             if (repository != null) {
                 if (repository.isCompleted()) {
                     ActionRunnable action = new ActionRunnable(activity2, 3);
@@ -145,7 +145,7 @@ public final class FirstLaunchTask implements Runnable {
         Context applicationContext2 = activity2.getApplicationContext();
         NullChecks.checkNotNullExpressionValue(applicationContext2, "applicationContext");
         main4.logEvent(applicationContext2, "osv_splash_activity", null);
-        UserPreferencesRepository repository2 = activity2.userPreferencesRepository;
+        SecurityManager repository2 = activity2.userPreferencesRepository;
         if (repository2 != null) {
             // Completed onboarding goes to the lock screen after the splash ad; otherwise it goes
             // to the intro.

@@ -3,11 +3,11 @@ package ui.main
 import androidx.lifecycle.v_2
 import base.BaseViewModel
 import database.PatternDao
-import repository.UserPreferencesRepository
+import app.securitymanager.SecurityManager
 
 class MainViewModel(
     patternDao: PatternDao,
-    val userPreferences: UserPreferencesRepository
+    val userPreferences: SecurityManager
 ) : BaseViewModel() {
 
     val titleVisibility = v_2<Int>()

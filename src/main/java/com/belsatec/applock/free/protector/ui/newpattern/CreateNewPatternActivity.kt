@@ -242,7 +242,7 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
                     // finishes.
                     if (needSelectApp) {
 
-                        viewModel.userPreferencesRepository.lockTypeStore.set(LockType.TYPE_PATTERN)
+                        viewModel.userPreferencesRepository.preferences.saveLockType(LockType.TYPE_PATTERN)
 
                         val intent = Intent(this, SelectAppsActivity::class.java)
                         startActivity(intent)
@@ -250,7 +250,7 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
                         // return to pattern creation.
                         finish()
                     } else {
-                        viewModel.userPreferencesRepository.lockTypeStore.set(LockType.TYPE_PATTERN)
+                        viewModel.userPreferencesRepository.preferences.saveLockType(LockType.TYPE_PATTERN)
 
                         // In the change-password flow the caller gets RESULT_OK with no data.
                         setResult(Activity.RESULT_OK)
