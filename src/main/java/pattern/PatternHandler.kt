@@ -2,7 +2,7 @@ package pattern
 
 abstract class PatternHandler {
 
-    abstract fun patterns(): rg.b_2<PatternEntity>
+    abstract fun patterns(): io.reactivex.Flowable<PatternEntity>
 
     /**
      * Always resets before apply, so implementations start from cleared state.

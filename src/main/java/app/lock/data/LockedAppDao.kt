@@ -14,5 +14,5 @@ internal abstract class LockedAppDao {
 
     abstract fun getLockedApps(): List<LockedAppEntity>
 
-    abstract fun observeLockedApps(): rg.b_2<List<LockedAppEntity>>
+    abstract fun observeLockedApps(): io.reactivex.Flowable<List<LockedAppEntity>>
 }

@@ -6,81 +6,81 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v2.a0_2;
-import v2.c0_2;
-import v2.e0_2;
-import v2.m_2;
-import v2.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import x2.b_2;
-import x2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import z2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes the locked_app table. Every write sits between a(), i() and a j() in finally,
  * and each statement handle taken from a helper is handed back in a finally block.
  */
 public final class LockedAppDaoImpl extends LockedAppDao {
-  public final y_2 database;
+  public final RoomDatabase database;
 
-  public final m_2<LockedAppEntity> insertionAdapter;
+  public final EntityInsertionAdapter<LockedAppEntity> insertionAdapter;
 
-  public final e0_2 deleteByNameStatement;
+  public final SharedSQLiteStatement deleteByNameStatement;
 
-  public final e0_2 deleteAllStatement;
+  public final SharedSQLiteStatement deleteAllStatement;
 
-  public LockedAppDaoImpl(y_2 database) {
+  public LockedAppDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new m_2<LockedAppEntity>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<LockedAppEntity>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE makes an insert that conflicts with an existing row replace it instead of
         // throwing.
         return "INSERT OR REPLACE INTO `locked_app` (`packageName`,`locked_at`) VALUES (?,?)";
       }
 
       @Override
-      public void e(e_2 statement, LockedAppEntity entity) {
+      public void bind(SupportSQLiteStatement statement, LockedAppEntity entity) {
         // Binding indexes are 1-based and follow the column order of the INSERT above.
         if (entity.packageName == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.d(1, entity.packageName);
+          statement.bindString(1, entity.packageName);
         }
-        statement.j(2, entity.lockedAt);
+        statement.bindLong(2, entity.lockedAt);
       }
     };
-    this.deleteByNameStatement = new e0_2(database) {
+    this.deleteByNameStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM locked_app WHERE packageName = ?";
       }
     };
-    this.deleteAllStatement = new e0_2(database) {
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM locked_app";
       }
     };
   }
 
   @Override
-  public rg.b_2<List<LockedAppEntity>> observeLockedApps() {
-    final a0_2 statement = a0_2.c("SELECT * FROM locked_app", 0);
-    return c0_2.a(database, false, new String[] {"locked_app"}, new Callable<List<LockedAppEntity>>() {
+  public io.reactivex.Flowable<List<LockedAppEntity>> observeLockedApps() {
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM locked_app", 0);
+    return RxRoom.createFlowable(database, false, new String[] {"locked_app"}, new Callable<List<LockedAppEntity>>() {
       // The query is released once the callable itself is collected.
       @Override
       public void finalize() {
-        statement.f();
+        statement.release();
       }
 
       @Override
       public List<LockedAppEntity> call() throws Exception {
-        final Cursor cursor = c_2.b(database, statement, false, null);
+        final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-          final int cursorIndexOfPackageName = b_2.a(cursor, "packageName");
-          final int cursorIndexOfLockedAt = b_2.a(cursor, "locked_at");
+          final int cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+          final int cursorIndexOfLockedAt = CursorUtil.getColumnIndexOrThrow(cursor, "locked_at");
           // Even for an empty table the list is returned empty, never null.
           final List<LockedAppEntity> result = new ArrayList<LockedAppEntity>(cursor.getCount());
           while (cursor.moveToNext()) {
@@ -108,12 +108,12 @@ public final class LockedAppDaoImpl extends LockedAppDao {
 
   @Override
   public List<LockedAppEntity> getLockedApps() {
-    final a0_2 statement = a0_2.c("SELECT * FROM locked_app", 0);
-    database.b();
-    final Cursor cursor = c_2.b(database, statement, false, null);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM locked_app", 0);
+    database.assertNotMainThread();
+    final Cursor cursor = DBUtil.query(database, statement, false, null);
     try {
-      final int cursorIndexOfPackageName = b_2.a(cursor, "packageName");
-      final int cursorIndexOfLockedAt = b_2.a(cursor, "locked_at");
+      final int cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+      final int cursorIndexOfLockedAt = CursorUtil.getColumnIndexOrThrow(cursor, "locked_at");
       final List<LockedAppEntity> result = new ArrayList<LockedAppEntity>(cursor.getCount());
       while (cursor.moveToNext()) {
         final LockedAppEntity item;
@@ -133,83 +133,72 @@ public final class LockedAppDaoImpl extends LockedAppDao {
       cursor.close();
       // Unlike observeLockedApps, this one-shot query releases its statement as soon as the cursor
       // closes.
-      statement.f();
+      statement.release();
     }
   }
 
   @Override
   public void insert(final LockedAppEntity app) {
-    database.b();
-    database.a();
-    database.i();
+    database.assertNotMainThread();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.f(app);
+      insertionAdapter.insert(app);
       // n() is reached only when the write did not throw. j() runs either way.
-      database.n();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
   public void insertAll(final List<LockedAppEntity> apps) {
-    database.b();
-    database.a();
-    database.i();
+    database.assertNotMainThread();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // One statement is reused for every row and released afterwards.
-      final e_2 stmt = insertionAdapter.a();
-      try {
-        for (LockedAppEntity app : apps) {
-          insertionAdapter.e(stmt, app);
-          // Each row's values are bound over the previous row's before f0(). An empty list skips
-          // the loop but still reaches n().
-          stmt.f0();
-        }
-      } finally {
-        // The handle goes back even when a row throws, and that failure then skips n().
-        insertionAdapter.d(stmt);
-      }
-      database.n();
+      insertionAdapter.insert(apps);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    database.b();
+    database.assertNotMainThread();
     // The handle is taken before a() and returned only after j(), so it spans the whole try block.
-    final e_2 stmt = deleteAllStatement.a();
-    database.a();
-    database.i();
+    final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      stmt.G();
-      database.n();
+      stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
-      deleteAllStatement.d(stmt);
+      database.endTransaction();
+      deleteAllStatement.release(stmt);
     }
   }
 
   @Override
   public void deleteByPackageName(final String packageName) {
-    database.b();
-    final e_2 stmt = deleteByNameStatement.a();
+    database.assertNotMainThread();
+    final SupportSQLiteStatement stmt = deleteByNameStatement.acquire();
     // This null handling mirrors the insertion adapter.
     if (packageName == null) {
-      stmt.t(1);
+      stmt.bindNull(1);
     } else {
-      stmt.d(1, packageName);
+      stmt.bindString(1, packageName);
     }
-    database.a();
-    database.i();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      stmt.G();
-      database.n();
+      stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
-      deleteByNameStatement.d(stmt);
+      database.endTransaction();
+      deleteByNameStatement.release(stmt);
     }
   }
 }

@@ -1,10 +1,10 @@
 package app.pin.data
 
-import rg.b_2
+import io.reactivex.Flowable
 
 abstract class PinDao {
 
-    abstract fun observePins(): b_2<PinEntity>
+    abstract fun observePins(): Flowable<PinEntity>
 
     abstract fun clearPins()
 

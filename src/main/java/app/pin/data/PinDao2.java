@@ -4,58 +4,60 @@ import android.database.Cursor;
 
 import app.pin.converter.PinMetadataConverter;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import v2.a0_2;
-import v2.c0_2;
-import v2.e0_2;
-import v2.m_2;
-import v2.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import z2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Keeps at most one pin. savePin replaces the whole table, and observePins reads only the first
  * row.
  */
 public final class PinDao2 extends PinDao {
-    public final y_2 database;
+    public final RoomDatabase database;
 
-    public final m_2<PinEntity> insertAdapter;
+    public final EntityInsertionAdapter<PinEntity> insertAdapter;
 
     public final PinMetadataConverter converter = new PinMetadataConverter();
 
-    public final e0_2 deleteStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
-    public PinDao2(y_2 database) {
+    public PinDao2(RoomDatabase database) {
         this.database = database;
         // Each entity is written as a single JSON column, built from its PinMetadata through the
         // converter.
-        this.insertAdapter = new m_2<PinEntity>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<PinEntity>(database) {
             @Override
-            public void e(e_2 statement, PinEntity pin) {
+            public void bind(SupportSQLiteStatement statement, PinEntity pin) {
                 PinMetadataConverter converter = PinDao2.this.converter;
                 PinMetadata pinMetadata = pin.pinMetadata;
                 Objects.requireNonNull(converter);
-                mq2.g(pinMetadata, "patternMetadata");
-                String _tmp = new tb.h_2().g(pinMetadata);
-                mq2.f(_tmp, "Gson().toJson(patternMetadata)");
-                statement.d(1, _tmp);
+                Intrinsics.checkNotNullParameter(pinMetadata, "patternMetadata");
+                String _tmp = new com.google.gson.Gson().toJson(pinMetadata);
+                Intrinsics.checkNotNullExpressionValue(_tmp, "Gson().toJson(patternMetadata)");
+                statement.bindString(1, _tmp);
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only pin_metadata is bound. OR REPLACE lets a conflicting row be overwritten
                 // instead of failing the insert.
                 return "INSERT OR REPLACE INTO `pin` (`pin_metadata`) VALUES (?)";
             }
         };
-        this.deleteStatement = new e0_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String query = "DELETE FROM pin";
                 return query;
             }
@@ -64,49 +66,47 @@ public final class PinDao2 extends PinDao {
 
     @Override
     public void savePin(final PinEntity pin) {
-        database.a();
-        database.i();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             clearPins();
             insertPin(pin);
-            database.n();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
     @Override
     public void clearPins() {
-        database.b();
-        final e_2 stmt = deleteStatement.a();
-        database.a();
-        database.i();
+        database.assertNotMainThread();
+        final SupportSQLiteStatement stmt = deleteStatement.acquire();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            stmt.G();
-            database.n();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } catch (Throwable t) {
-            database.j();
-            deleteStatement.d(stmt);
+            database.endTransaction();
+            deleteStatement.release(stmt);
             throw t;
         }
-        database.j();
+        database.endTransaction();
         // release the shared statement
-        if (stmt == deleteStatement.c) {
-            deleteStatement.a_5.set(false);
-        }
+        deleteStatement.release(stmt);
     }
 
     @Override
-    public rg.b_2<PinEntity> observePins() {
+    public io.reactivex.Flowable<PinEntity> observePins() {
         final String _sql = "SELECT * FROM pin LIMIT 1";
         // Zero bind arguments, because the query takes no parameters.
-        final a0_2 statement = a0_2.c(_sql, 0);
-        return c0_2.a(database, false, new String[] { "pin" }, new Callable<PinEntity>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createFlowable(database, false, new String[] { "pin" }, new Callable<PinEntity>() {
             @Override
             public PinEntity call() throws Exception {
-                final Cursor _cursor = x2.c_2.b(database, statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, statement, false, null);
                 try {
-                    final int _cursorIndexOfPinMetadata = x2.b_2.a(_cursor, "pin_metadata");
+                    final int _cursorIndexOfPinMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "pin_metadata");
                     final PinEntity _result;
                     // An empty table yields a null result rather than an exception.
                     if (_cursor.moveToFirst()) {
@@ -118,9 +118,9 @@ public final class PinDao2 extends PinDao {
                             _tmp = _cursor.getString(_cursorIndexOfPinMetadata);
                         }
                         Objects.requireNonNull(converter);
-                        mq2.g(_tmp, "patternJson");
-                        final Object _json = new tb.h_2().c(_tmp, PinMetadata.class);
-                        mq2.f(_json, "Gson().fromJson(patternJ\u2026 PinMetadata::class.java)");
+                        Intrinsics.checkNotNullParameter(_tmp, "patternJson");
+                        final Object _json = new com.google.gson.Gson().fromJson(_tmp, PinMetadata.class);
+                        Intrinsics.checkNotNullExpressionValue(_json, "Gson().fromJson(patternJ\u2026 PinMetadata::class.java)");
                         final PinMetadata _tmpPinMetadata = (PinMetadata) _json;
                         _result = new PinEntity(_tmpPinMetadata);
                     } else {
@@ -135,21 +135,21 @@ public final class PinDao2 extends PinDao {
             // Releases the prepared query once this callable is finalized.
             @Override
             public void finalize() {
-                statement.f();
+                statement.release();
             }
         });
     }
 
     @Override
     public void insertPin(final PinEntity pin) {
-        database.b();
-        database.a();
-        database.i();
+        database.assertNotMainThread();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertAdapter.f(pin);
-            database.n();
+            insertAdapter.insert(pin);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 }

@@ -1,5 +1,5 @@
 package app.pin.data
 
 data class PinEntity(
-    val pinMetadata: PinMetadata
+    @JvmField val pinMetadata: PinMetadata
 )

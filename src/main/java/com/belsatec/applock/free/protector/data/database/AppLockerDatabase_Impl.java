@@ -19,10 +19,16 @@ import pattern.PatternHandlerImpl;
 import app.pin.data.PinDao;
 import app.pin.data.PinDao2;
 
-import v2.j_2;
-import v2.p_2;
-import v2.y_2;
-import v2.z_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Database wiring for the locked_app, pattern and pin tables, plus one lazily built accessor for
@@ -37,149 +43,147 @@ public final class AppLockerDatabase_Impl extends AppLockerDatabase {
     public volatile PinDao pinDao;
 
     @Override
-    public p_2 c() {
+    public InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> hashMap = new HashMap<>(0);
         HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
         // The table names passed here are exactly the three created in the create callback below;
         // keep both lists in step when a table is added or removed.
-        return new p_2(this, hashMap, hashMap2, "locked_app", "pattern", "pin");
+        return new InvalidationTracker(this, hashMap, hashMap2, "locked_app", "pattern", "pin");
     }
 
     @Override
-    public z2.b_2 d(j_2 configuration) {
-        z_2 _openCallback = new z_2(configuration, new z_2.a_2(1) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             // creates all tables of the schema
             @Override
-            public void a(z2.a_2 _db) {
-                _db.E("CREATE TABLE IF NOT EXISTS `locked_app` (`packageName` TEXT NOT NULL, `locked_at` INTEGER NOT NULL, PRIMARY KEY(`packageName`))");
-                _db.E("CREATE TABLE IF NOT EXISTS `pattern` (`pattern_metadata` TEXT NOT NULL, PRIMARY KEY(`pattern_metadata`))");
-                _db.E("CREATE TABLE IF NOT EXISTS `pin` (`pin_metadata` TEXT NOT NULL, PRIMARY KEY(`pin_metadata`))");
-                _db.E("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            public void createAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `locked_app` (`packageName` TEXT NOT NULL, `locked_at` INTEGER NOT NULL, PRIMARY KEY(`packageName`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `pattern` (`pattern_metadata` TEXT NOT NULL, PRIMARY KEY(`pattern_metadata`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `pin` (`pin_metadata` TEXT NOT NULL, PRIMARY KEY(`pin_metadata`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash literal must stay identical to the first string passed after the
                 // callback below; change both together whenever a CREATE statement changes.
-                _db.E("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ca5dfff1ed6713d2a95d897c7ddade97')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ca5dfff1ed6713d2a95d897c7ddade97')");
             }
 
             // drops all tables of the schema
             @Override
-            public void b(z2.a_2 _db) {
-                _db.E("DROP TABLE IF EXISTS `locked_app`");
-                _db.E("DROP TABLE IF EXISTS `pattern`");
-                _db.E("DROP TABLE IF EXISTS `pin`");
-                List<y_2.b_2> list = AppLockerDatabase_Impl.this.g;
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `locked_app`");
+                _db.execSQL("DROP TABLE IF EXISTS `pattern`");
+                _db.execSQL("DROP TABLE IF EXISTS `pin`");
+                List<RoomDatabase.Callback> list = AppLockerDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     int i = 0;
                     while (i < size) {
                         // Elements are only checked for null here; no method of theirs is called,
                         // unlike in the open step further down.
-                        Objects.requireNonNull(AppLockerDatabase_Impl.this.g.get(i));
+                        Objects.requireNonNull(AppLockerDatabase_Impl.this.mCallbacks.get(i));
                         i++;
                     }
                 }
             }
 
             @Override
-            public void c(z2.a_2 _db) {
-                List<y_2.b_2> list = AppLockerDatabase_Impl.this.g;
+            public void onCreate(SupportSQLiteDatabase _db) {
+                List<RoomDatabase.Callback> list = AppLockerDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     int i = 0;
                     while (i < size) {
-                        Objects.requireNonNull(AppLockerDatabase_Impl.this.g.get(i));
+                        Objects.requireNonNull(AppLockerDatabase_Impl.this.mCallbacks.get(i));
                         i++;
                     }
                 }
             }
 
             @Override
-            public void d(z2.a_2 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The database is stored and k run before any element of g is called, so those
                 // calls already see it set.
-                AppLockerDatabase_Impl.this.a_5 = _db;
-                AppLockerDatabase_Impl.this.k(_db);
-                List<y_2.b_2> list = AppLockerDatabase_Impl.this.g;
+                AppLockerDatabase_Impl.this.mDatabase = _db;
+                AppLockerDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                List<RoomDatabase.Callback> list = AppLockerDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     int i = 0;
                     while (i < size) {
-                        AppLockerDatabase_Impl.this.g.get(i).a(_db);
+                        AppLockerDatabase_Impl.this.mCallbacks.get(i).onOpen(_db);
                         i++;
                     }
                 }
             }
 
             @Override
-            public void e(z2.a_2 _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(z2.a_2 _db) {
-                x2.c_2.a(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             // compares the tables found in the database with the expected schema
             @Override
-            public z_2.b_2 g(z2.a_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Each column entry mirrors the CREATE TABLE text: name, type, not-null flag, then
                 // 1 for the primary-key column and 0 otherwise. Any edit to a CREATE statement
                 // must be repeated here, or this check reports a mismatch.
-                HashMap<String, x2.d_2.a_2> hashMap = new HashMap<>(2);
-                hashMap.put("packageName", new x2.d_2.a_2("packageName", "TEXT", true, 1, null, 1));
-                hashMap.put("locked_at", new x2.d_2.a_2("locked_at", "INTEGER", true, 0, null, 1));
-                HashSet<x2.d_2.b_2> hashSet = new HashSet<>(0);
-                HashSet<x2.d_2.d_3> hashSet2 = new HashSet<>(0);
-                x2.d_2 _infoLockedApp = new x2.d_2("locked_app", hashMap, hashSet, hashSet2);
-                x2.d_2 _existingLockedApp = x2.d_2.a(_db, "locked_app");
+                HashMap<String, TableInfo.Column> hashMap = new HashMap<>(2);
+                hashMap.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 1, null, 1));
+                hashMap.put("locked_at", new TableInfo.Column("locked_at", "INTEGER", true, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
+                HashSet<TableInfo.Index> hashSet2 = new HashSet<>(0);
+                TableInfo _infoLockedApp = new TableInfo("locked_app", hashMap, hashSet, hashSet2);
+                TableInfo _existingLockedApp = TableInfo.read(_db, "locked_app");
                 // Returns at the first table that differs, so later tables are not compared; the
                 // message carries both the expected and the found description.
                 if (!_infoLockedApp.equals(_existingLockedApp)) {
-                    return new z_2.b_2(false, "locked_app(com.belsatec.applock.free.protector.data.database.lockedapps.LockedAppEntity).\n Expected:\n" + _infoLockedApp + "\n Found:\n" + _existingLockedApp);
+                    return new RoomOpenHelper.ValidationResult(false, "locked_app(com.belsatec.applock.free.protector.data.database.lockedapps.LockedAppEntity).\n Expected:\n" + _infoLockedApp + "\n Found:\n" + _existingLockedApp);
                 }
-                HashMap<String, x2.d_2.a_2> hashMap2 = new HashMap<>(1);
-                hashMap2.put("pattern_metadata", new x2.d_2.a_2("pattern_metadata", "TEXT", true, 1, null, 1));
-                HashSet<x2.d_2.b_2> hashSet3 = new HashSet<>(0);
-                HashSet<x2.d_2.d_3> hashSet4 = new HashSet<>(0);
-                x2.d_2 _infoPattern = new x2.d_2("pattern", hashMap2, hashSet3, hashSet4);
-                x2.d_2 _existingPattern = x2.d_2.a(_db, "pattern");
+                HashMap<String, TableInfo.Column> hashMap2 = new HashMap<>(1);
+                hashMap2.put("pattern_metadata", new TableInfo.Column("pattern_metadata", "TEXT", true, 1, null, 1));
+                HashSet<TableInfo.ForeignKey> hashSet3 = new HashSet<>(0);
+                HashSet<TableInfo.Index> hashSet4 = new HashSet<>(0);
+                TableInfo _infoPattern = new TableInfo("pattern", hashMap2, hashSet3, hashSet4);
+                TableInfo _existingPattern = TableInfo.read(_db, "pattern");
                 if (!_infoPattern.equals(_existingPattern)) {
-                    return new z_2.b_2(false, "pattern(com.belsatec.applock.free.protector.data.database.pattern.PatternEntity).\n Expected:\n" + _infoPattern + "\n Found:\n" + _existingPattern);
+                    return new RoomOpenHelper.ValidationResult(false, "pattern(com.belsatec.applock.free.protector.data.database.pattern.PatternEntity).\n Expected:\n" + _infoPattern + "\n Found:\n" + _existingPattern);
                 }
-                HashMap<String, x2.d_2.a_2> hashMap3 = new HashMap<>(1);
-                hashMap3.put("pin_metadata", new x2.d_2.a_2("pin_metadata", "TEXT", true, 1, null, 1));
-                HashSet<x2.d_2.b_2> hashSet5 = new HashSet<>(0);
-                HashSet<x2.d_2.d_3> hashSet6 = new HashSet<>(0);
-                x2.d_2 _infoPin = new x2.d_2("pin", hashMap3, hashSet5, hashSet6);
-                x2.d_2 _existingPin = x2.d_2.a(_db, "pin");
+                HashMap<String, TableInfo.Column> hashMap3 = new HashMap<>(1);
+                hashMap3.put("pin_metadata", new TableInfo.Column("pin_metadata", "TEXT", true, 1, null, 1));
+                HashSet<TableInfo.ForeignKey> hashSet5 = new HashSet<>(0);
+                HashSet<TableInfo.Index> hashSet6 = new HashSet<>(0);
+                TableInfo _infoPin = new TableInfo("pin", hashMap3, hashSet5, hashSet6);
+                TableInfo _existingPin = TableInfo.read(_db, "pin");
                 if (!_infoPin.equals(_existingPin)) {
-                    return new z_2.b_2(false, "pin(com.belsatec.applock.free.protector.data.database.pin.PinEntity).\n Expected:\n" + _infoPin + "\n Found:\n" + _existingPin);
+                    return new RoomOpenHelper.ValidationResult(false, "pin(com.belsatec.applock.free.protector.data.database.pin.PinEntity).\n Expected:\n" + _infoPin + "\n Found:\n" + _existingPin);
                 }
                 // Reached only when all three tables matched.
-                return new z_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "ca5dfff1ed6713d2a95d897c7ddade97", "997700a050c0056ae0e317150771c6e7");
-        Context context = configuration.b;
-        String str = configuration.c;
+        Context context = configuration.context;
+        String str = configuration.name;
         // A null context fails fast with IllegalArgumentException instead of building the helper.
         if (context != null) {
-            return configuration.a.a(new z2.b_2.b_3(context, str, _openCallback, false));
+            return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(str).callback(_openCallback).build());
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
 
-    @Override
-    public List<w2.b_2> e(@NonNull Map<Class<? extends w2.a_2>, w2.a_2> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No migrations are supplied, whatever the spec map holds.
-        return Arrays.asList(new w2.b_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
-    @Override
-    public Set<Class<? extends w2.a_2>> f() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> g() {
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Keys are the three interfaces handed out by the getters below, each mapped to an empty
         // list.
         HashMap hashMap = new HashMap<>();

@@ -1,0 +1,13 @@
+package app.pin.converter
+
+import app.pin.data.PinMetadata
+import com.google.gson.Gson
+
+/**
+ * Room type converter: PinMetadata is kept as one JSON column.
+ */
+class PinMetadataConverter {
+    fun fromPinMetadata(patternMetadata: PinMetadata): String = Gson().toJson(patternMetadata)
+
+    fun toPinMetadata(patternJson: String): PinMetadata = Gson().fromJson(patternJson, PinMetadata::class.java)
+}
