@@ -28,7 +28,7 @@ public final class AppLockerDaoProvider implements ci.a_2 {
     AppLockerDatabase database = databaseProvider.get();
     Objects.requireNonNull(module);
     mq2.g(database, "db");
-    LockedAppDao dao = database.lockedAppDao();
+    LockedAppDao dao = database.getAppLockDao();
     // A null DAO fails here with a NullPointerException instead of reaching callers.
     Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;

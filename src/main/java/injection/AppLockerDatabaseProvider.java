@@ -8,8 +8,8 @@ import app.misc.mq2;
 
 import java.util.Objects;
 
-import v2.w;
-import v2.y_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Each get() builds a new AppLockerDatabase object backed by the file applocker.db. Nothing here
@@ -32,8 +32,8 @@ public final class AppLockerDatabaseProvider implements ci.a_2 {
     Context context = contextProvider.get();
     Objects.requireNonNull(module);
     mq2.g(context, "context");
-    y_2.a_2 builder = w.a(context, AppLockerDatabase.class, "applocker.db");
-    builder.c();
-    return (AppLockerDatabase) builder.b();
+    RoomDatabase.Builder<AppLockerDatabase> builder = Room.databaseBuilder(context, AppLockerDatabase.class, "applocker.db");
+    builder.fallbackToDestructiveMigration();
+    return (AppLockerDatabase) builder.build();
   }
 }

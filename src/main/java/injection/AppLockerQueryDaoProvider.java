@@ -28,7 +28,7 @@ public final class AppLockerQueryDaoProvider implements ci.a_2 {
     AppLockerDatabase database = databaseProvider.get();
     Objects.requireNonNull(module);
     mq2.g(database, "db");
-    PatternHandler handler = database.patternHandler();
+    PatternHandler handler = database.getIntruderPhotoDao();
     // A null handler fails here with a NullPointerException instead of reaching callers.
     Objects.requireNonNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;

@@ -28,7 +28,7 @@ public final class AppLockerRuleDaoProvider implements ci.a_2 {
     AppLockerDatabase database = databaseProvider.get();
     Objects.requireNonNull(module);
     mq2.g(database, "db");
-    PinDao dao = database.pinDao();
+    PinDao dao = database.getSettingsDao();
     // A null DAO fails here with a NullPointerException instead of reaching callers.
     Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;

@@ -28,7 +28,7 @@ public final class MostUsedDaoProvider implements ci.a_2 {
     MostUsedAppDatabase database = databaseProvider.get();
     Objects.requireNonNull(module);
     mq2.g(database, "db");
-    AppUsageTracker tracker = database.appUsageTracker();
+    AppUsageTracker tracker = database.getMostUsedAppDao();
     // A null tracker fails here with a NullPointerException instead of reaching callers.
     Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     return tracker;

@@ -8,8 +8,8 @@ import app.misc.mq2;
 
 import java.util.Objects;
 
-import v2.w;
-import v2.y_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Each get() builds a new MostUsedAppDatabase object backed by the file most-used.db. Nothing here
@@ -32,8 +32,8 @@ public final class MostUsedDatabaseProvider implements ci.a_2 {
     Context context = contextProvider.get();
     Objects.requireNonNull(module);
     mq2.g(context, "context");
-    y_2.a_2 builder = w.a(context, MostUsedAppDatabase.class, "most-used.db");
-    builder.c();
-    return (MostUsedAppDatabase) builder.b();
+    RoomDatabase.Builder<MostUsedAppDatabase> builder = Room.databaseBuilder(context, MostUsedAppDatabase.class, "most-used.db");
+    builder.fallbackToDestructiveMigration();
+    return (MostUsedAppDatabase) builder.build();
   }
 }

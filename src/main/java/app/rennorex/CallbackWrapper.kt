@@ -71,20 +71,20 @@ class CallbackWrapper(val owner: Any) : OnPaidEventListener, m7.b_2.a_2,
             }
             listData.add(
                 AppData(
-                    name = i.loadLabel(repository.context.packageManager) as String,
+                    appName = i.loadLabel(repository.context.packageManager) as String,
                     packageName = i.activityInfo.packageName + "/" + i.activityInfo.name.substring(
                         i.activityInfo.name.indexOf(
                             "."
                         ) + 1
                     ),
-                    icon = i.loadIcon(repository.context.packageManager),
+                    appIconDrawable = i.loadIcon(repository.context.packageManager),
                     isSystemApp = (i.activityInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0 ||
                             (i.activityInfo.applicationInfo.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0
                 )
             )
         }
 
-        val lockedList = repository.appsDao.getAll()
+        val lockedList = repository.appsDao.getLockedApps()
 
         val listLocked = ArrayList<AppData>()
         // Every launcher entry matching a stored key is added. A key stored twice in the DAO adds
@@ -107,7 +107,7 @@ class CallbackWrapper(val owner: Any) : OnPaidEventListener, m7.b_2.a_2,
 
         // Only the unlocked part is sorted, case-insensitively. Locked apps keep the DAO order.
         listUnlocked.sortBy { app ->
-            app.name.lowercase()
+            app.appName.lowercase()
         }
 
         listLocked.addAll(listUnlocked)
