@@ -2,11 +2,11 @@ package ui.main
 
 import androidx.lifecycle.v_2
 import base.BaseViewModel
-import database.PatternDao
+import pattern.PatternHandler
 import app.securitymanager.SecurityManager
 
 class MainViewModel(
-    patternDao: PatternDao,
+    patternDao: PatternHandler,
     val userPreferences: SecurityManager
 ) : BaseViewModel() {
 

@@ -3,7 +3,7 @@ package app.lock.data
 /**
  * Abstract storage for LockedAppEntity; single deletes match on package name.
  */
-internal abstract class LockedAppDao {
+abstract class LockedAppDao {
     abstract fun insert(entity: LockedAppEntity)
 
     abstract fun insertAll(entities: List<LockedAppEntity>)

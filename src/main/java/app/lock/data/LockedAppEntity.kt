@@ -3,7 +3,7 @@ package app.lock.data
 /**
  * lockedAt defaults to the wall-clock time in milliseconds when the entity is constructed.
  */
-internal data class LockedAppEntity(
+data class LockedAppEntity(
     @JvmField val packageName: String,
     @JvmField val lockedAt: Long = System.currentTimeMillis()
 )

@@ -13,7 +13,7 @@ import ads.provider.NativeAdProvider;
 
 import analytics.AnalyticsLogger;
 
-import appselection.CheckableItem;
+import items.CheckableItem;
 import appselection.SelectAppsViewModel;
 import appselection.SelectedAppsBlock;
 import appselection.SelectedAppsConsumer;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import ui.main.PanelState
 import selection.AppAdapter
 import selection.BackClickListener
-import selection.CheckableItem
+import items.CheckableItem
 import selection.SelectAppsViewModel
 
 class SelectAppsActivity : BaseActivity<SelectAppsViewModel>() {
@@ -76,7 +76,7 @@ class SelectAppsActivity : BaseActivity<SelectAppsViewModel>() {
                     if (selectedPackages != null && selectedPackages.isNotEmpty()) {
                         list.forEach { checkableItem ->
                             if (selectedPackages.contains(checkableItem.appData.packageName)) {
-                                checkableItem.checked = true
+                                checkableItem.isChecked = true
                             }
                         }
                     }
