@@ -136,11 +136,11 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                 3 -> {
                     // The lock type is saved as PIN on both paths, before finishing.
                     if (needSelectApp) {
-                        viewModel.repository.preferences.saveLockType(LockType.TYPE_PIN)
+                        viewModel.userPreferencesRepository.preferences.saveLockType(LockType.TYPE_PIN)
                         startActivity(Intent(this, SelectAppsActivity::class.java))
                         finish()
                     } else {
-                        viewModel.repository.preferences.saveLockType(LockType.TYPE_PIN)
+                        viewModel.userPreferencesRepository.preferences.saveLockType(LockType.TYPE_PIN)
                         setResult(Activity.RESULT_OK)
                         finish()
                     }
