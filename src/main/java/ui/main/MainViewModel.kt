@@ -2,12 +2,12 @@ package ui.main
 
 import androidx.lifecycle.v_2
 import base.BaseViewModel
-import database.PatternDao
-import repository.UserPreferencesRepository
+import pattern.PatternHandler
+import app.securitymanager.SecurityManager
 
 class MainViewModel(
-    patternDao: PatternDao,
-    val userPreferences: UserPreferencesRepository
+    patternDao: PatternHandler,
+    val userPreferences: SecurityManager
 ) : BaseViewModel() {
 
     val titleVisibility = v_2<Int>()
