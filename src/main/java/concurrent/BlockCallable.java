@@ -1,26 +1,26 @@
 package concurrent;
 
-import di.l;
-
-import app.misc.mq2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
 /**
- * body runs only for its side effects. call always returns l.a, never a computed value.
+ * body runs only for its side effects. call always returns Unit.INSTANCE, never a computed value.
  */
 public final class BlockCallable implements Callable {
-    public final ni.a_2 body;
+    public final Function0<Unit> body;
 
     @Override
     public final Object call() {
-        ni.a_2 block = this.body;
-        mq2.g(block, "$body");
+        Function0<Unit> block = this.body;
+        Intrinsics.checkNotNullParameter(block, "$body");
         block.invoke();
-        return l.a;
+        return Unit.INSTANCE;
     }
 
-    public BlockCallable(ni.a_2 body) {
+    public BlockCallable(Function0<Unit> body) {
         this.body = body;
     }
 }

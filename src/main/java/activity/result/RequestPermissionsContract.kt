@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import content.DrawableLoader
+import androidx.core.content.ContextCompat
 
 /**
  * Requests several permissions at once. The result maps each requested permission to whether it
@@ -21,19 +21,19 @@ class RequestPermissionsContract : ResultContract<Array<out String>, Map<String,
     override fun getSynchronousResult(
         context: Context,
         input: Array<out String>
-    ): ResultHolder<Map<String, Boolean>>? {
+    ): SynchronousResult<Map<String, Boolean>>? {
         // An empty request resolves at once to an empty map, without launching anything.
         if (input.isEmpty()) {
-            return ResultHolder(emptyMap())
+            return SynchronousResult(emptyMap())
         }
         val allGranted = input.all {
-            DrawableLoader.checkPermission(context, it) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
 
         // A single ungranted permission yields null, so no synchronous result exists for the whole
         // input.
         return if (allGranted) {
-            ResultHolder(input.associateWith { true })
+            SynchronousResult(input.associateWith { true })
         } else {
             null
         }

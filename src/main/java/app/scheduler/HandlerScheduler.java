@@ -7,12 +7,15 @@ import android.os.Message;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import mh.e_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs tasks on the given Handler's thread and removes cancelled ones from its queue.
  */
-public final class HandlerScheduler extends e_2 {
+public final class HandlerScheduler extends Scheduler {
     public final Handler handler;
 
     public HandlerScheduler(Handler handler, boolean async) {
@@ -20,7 +23,7 @@ public final class HandlerScheduler extends e_2 {
 	}
 
 	@Override
-    public e_2.b_2 a() {
+    public Scheduler.Worker createWorker() {
         // Workers created here always post asynchronous messages.
         return new HandlerWorker(handler, true);
     }
@@ -30,7 +33,7 @@ public final class HandlerScheduler extends e_2 {
      */
     @SuppressLint("NewApi")
     @Override
-    public nh.b_2 c(Runnable run, long delay, TimeUnit unit) {
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         Objects.requireNonNull(run, "run == null");
         Objects.requireNonNull(unit, "unit == null");
 
@@ -48,7 +51,7 @@ public final class HandlerScheduler extends e_2 {
         return scheduled;
     }
 
-    public static final class HandlerWorker extends e_2.b_2 {
+    public static final class HandlerWorker extends Scheduler.Worker {
         public final Handler handler;
         public final boolean async;
 
@@ -64,13 +67,13 @@ public final class HandlerScheduler extends e_2 {
 
         @SuppressLint("NewApi")
         @Override
-        public nh.b_2 c(Runnable run, long delay, TimeUnit unit) {
+        public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
             Objects.requireNonNull(run, "run == null");
             Objects.requireNonNull(unit, "unit == null");
 
             // A disposed worker accepts no work.
             if (disposed) {
-                return qh.b_2.INSTANCE;
+                return Disposables.disposed();
             }
 
             ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
@@ -88,7 +91,7 @@ public final class HandlerScheduler extends e_2 {
             if (disposed) {
                 // Only drops the message if it is still queued; a run already started continues.
                 handler.removeCallbacks(scheduled);
-                return qh.b_2.INSTANCE;
+                return Disposables.disposed();
             }
 
             return scheduled;
@@ -101,11 +104,17 @@ public final class HandlerScheduler extends e_2 {
             disposed = true;
             handler.removeCallbacksAndMessages(/* token */ this);
         }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
     }
 
-    public static final class ScheduledRunnable implements Runnable, nh.b_2 {
+    public static final class ScheduledRunnable implements Runnable, Disposable {
         public final Handler handler;
         public final Runnable runnable;
+        public volatile boolean disposed;
 
         public ScheduledRunnable(Handler handler, Runnable runnable) {
             this.handler = handler;
@@ -116,6 +125,12 @@ public final class HandlerScheduler extends e_2 {
         public void dispose() {
             // Removes only queued messages for this runnable; a run in progress continues.
             handler.removeCallbacks(this);
+            disposed = true;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
         }
 
         @Override
@@ -123,9 +138,9 @@ public final class HandlerScheduler extends e_2 {
             try {
                 runnable.run();
             } catch (Throwable t) {
-            	// A throwing task is handed to yh.a_2.a instead of propagating into the Handler's
+            	// A throwing task is handed to RxJavaPlugins.onError instead of propagating into the Handler's
             	// looper.
-            	yh.a_2.a(t);
+            	RxJavaPlugins.onError(t);
             }
         }
     }

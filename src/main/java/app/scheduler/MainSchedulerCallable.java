@@ -2,7 +2,7 @@ package app.scheduler;
 
 import java.util.concurrent.Callable;
 
-import mh.e_2;
+import io.reactivex.Scheduler;
 
 public final class MainSchedulerCallable implements Callable {
     public static final MainSchedulerCallable INSTANCE = new MainSchedulerCallable();
@@ -10,7 +10,7 @@ public final class MainSchedulerCallable implements Callable {
     @Override
     public final Object call() {
     	// Unused read of the current scheduler
-    	e_2 scheduler = MainSchedulers.scheduler;
+    	Scheduler scheduler = MainSchedulers.scheduler;
     	// Always the main-looper scheduler, which the MainSchedulers static block stores.
     	return (
     		    MainSchedulers.MainHolder.MAIN

@@ -5,19 +5,20 @@ import android.os.Looper;
 
 import java.util.Objects;
 
-import mh.e_2;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.util.ExceptionHelper;
 
 public final class MainSchedulers {
-    public static final e_2 scheduler;
+    public static final Scheduler scheduler;
 
 	static {
 		// Any throw here aborts class initialization, so scheduler is non-null whenever
 		// MainSchedulers is usable.
 		MainSchedulerCallable callable = MainSchedulerCallable.INSTANCE;
-		e_2 s;
+		Scheduler s;
 		 try {
 		        // Attempt to call the Callable instance's call method
-		        s = (e_2) callable.call();
+		        s = (Scheduler) callable.call();
 
 		        // Check if the result is null, and throw NPE if it is
 		        if (s == null) {
@@ -25,13 +26,13 @@ public final class MainSchedulers {
 		        }
 		    } catch (Throwable e) {
 		        // Wrap and rethrow the exception
-		        throw xh.b_2.a(e);
+		        throw ExceptionHelper.wrapOrThrow(e);
 		    }
 		    scheduler = s;
 	}
 
 
-    public static e_2 getScheduler() {
+    public static Scheduler mainThread() {
  
         Objects.requireNonNull(scheduler, "scheduler == null");
         return scheduler;
@@ -41,7 +42,7 @@ public final class MainSchedulers {
      * A nested holder, so the main-looper Handler is created only on first access to MAIN.
      */
     public static final class MainHolder {
-        public static final e_2 MAIN = new HandlerScheduler(new Handler(Looper.getMainLooper()), true);
+        public static final Scheduler MAIN = new HandlerScheduler(new Handler(Looper.getMainLooper()), true);
     }
 
 }
