@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.belsatec.applock.free.protector.data.database.AppLockerDatabase;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public final class AppLockerDatabaseProvider implements ci.a_2 {
     DatabaseModule module = this.module;
     Context context = contextProvider.get();
     Objects.requireNonNull(module);
-    mq2.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     y_2.a_2 builder = w.a(context, AppLockerDatabase.class, "applocker.db");
     builder.c();
     return (AppLockerDatabase) builder.b();

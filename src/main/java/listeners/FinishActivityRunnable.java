@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.belsatec.applock.free.protector.ui.main.MainActivity;
 import com.belsatec.applock.free.protector.ui.overlay.activity.OverlayValidationActivity;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishActivityRunnable implements Runnable {
     public final OverlayValidationActivity activity;
@@ -13,7 +13,7 @@ public final class FinishActivityRunnable implements Runnable {
     @Override
     public final void run() {
         OverlayValidationActivity activity = this.activity;
-        mq2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Opens the main screen, then sets -1 (RESULT_OK) before finish so the caller receives it.
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.setResult(-1);

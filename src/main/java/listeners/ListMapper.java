@@ -1,6 +1,6 @@
 package listeners;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class ListMapper implements vg.e_2 {
     @Override
     public final Object apply(Object obj) {
         ni.l mapper = this.mapper;
-        mq2.g(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         // A non-list result throws ClassCastException here, while null passes through.
         return (List) mapper.invoke(obj);
     }

@@ -6,7 +6,7 @@ import com.belsatec.applock.free.protector.ui.overlay.activity.OverlayValidation
 import com.belsatec.applock.free.protector.ui.selectapps.SelectAppsActivity;
 import com.belsatec.applock.free.protector.ui.theme.ThemeActivity;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind behaves the same: the value goes straight to function. kind only records which screen
@@ -28,18 +28,18 @@ public final class LiveDataObserver implements w {
         switch (i) {
             case 0:
                 OverlayValidationActivity.Launcher launcher = OverlayValidationActivity.Companion;
-                mq2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // The value is passed through unchanged, including null.
                 function.invoke(obj);
                 return;
             case 1:
                 int defaultValue = SelectAppsActivity.DEFAULT_VALUE;
-                mq2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             default:
                 int defaultIndex = ThemeActivity.defaultIndex;
-                mq2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
         }

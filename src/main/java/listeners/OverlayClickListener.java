@@ -13,7 +13,7 @@ import com.belsatec.applock.free.protector.ui.theme.ThemeActivity;
 
 import app.ui.clicks.FingerPrintNotificationDialog;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.folder.FolderItemView;
 
@@ -41,7 +41,7 @@ public final class OverlayClickListener implements View.OnClickListener {
             case 0:
                 OverlayValidationActivity activity = (OverlayValidationActivity) obj;
                 OverlayValidationActivity.Launcher launcher = OverlayValidationActivity.Companion;
-                mq2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Continues only when this check returns 0. Any other result makes the click do
                 // nothing.
                 if (new androidx.biometric.a_2(new androidx.biometric.a_2.c_2(activity)).a(255) == 0) {
@@ -62,7 +62,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                         if (Build.VERSION.SDK_INT >= 28) {
                             ValidationViewModel viewModel = activity.getViewModel();
                             Context applicationContext = activity.getApplicationContext();
-                            mq2.f(applicationContext, "applicationContext");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                             viewModel.enableFingerprint(applicationContext);
                             return;
                         }
@@ -84,14 +84,14 @@ public final class OverlayClickListener implements View.OnClickListener {
             case 1:
                 ThemeActivity themeActivity = (ThemeActivity) obj;
                 int defaultIndex = ThemeActivity.defaultIndex;
-                mq2.g(themeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(themeActivity, "this$0");
                 themeActivity.finish();
                 return;
             default:
                 // Any kind other than 0 or 1 lands here, so target must be a FolderItemView.
                 FolderItemView folderItemView = (FolderItemView) obj;
                 int defaultValue = FolderItemView.DEFAULT_VALUE;
-                mq2.g(folderItemView, "this$0");
+                Intrinsics.checkNotNullParameter(folderItemView, "this$0");
                 folderItemView.onBackClick.invoke(di.l.a);
                 return;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.belsatec.applock.free.protector.ui.overlay.activity.OverlayValidationActivity;
 import com.belsatec.applock.free.protector.ui.removeads.RemoveAdsActivity;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveAdsClickListener implements View.OnClickListener {
     public final OverlayValidationActivity activity;
@@ -15,7 +15,7 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         OverlayValidationActivity activity = this.activity;
         OverlayValidationActivity.Launcher launcher = OverlayValidationActivity.Companion;
-        mq2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Goes through the activity's result launcher rather than startActivity, so the activity
         // receives a result when the remove-ads screen closes.
         activity.resultLauncher.a(new Intent(activity, RemoveAdsActivity.class), null);

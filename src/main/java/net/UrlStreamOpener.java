@@ -1,6 +1,6 @@
 package net;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,9 +11,9 @@ public final class UrlStreamOpener implements com.ironsource.sdk.utils.a.a_2 {
 
     @Override
     public final InputStream a(String url) throws IOException {
-        mq2.g(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         InputStream stream = new URL(url).openStream();
-        mq2.f(stream, "URL(url).openStream()");
+        Intrinsics.checkNotNullExpressionValue(stream, "URL(url).openStream()");
         return stream;
     }
 }

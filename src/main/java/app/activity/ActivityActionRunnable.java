@@ -43,8 +43,9 @@ public final class ActivityActionRunnable implements Runnable {
                 ViewPager2 pager = activity.binding.viewPager;
                 // Post-increment: the page shown is the counter before it advances. For example,
                 // counter 5 shows page 1 and leaves the counter at 6.
-                int page = activity.currentPage++;
-                activity.adapterDelegate.getValue();
+                int page = activity.getCurrentPage();
+                activity.setCurrentPage(page + 1);
+                activity.getAdapter();
                 // Cycle through the four pages
                 pager.setCurrentItem(page % 4);
                 return;

@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import app.misc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.registry.TaskRegistry;
 import messaging.ConsentInformation;
 import messaging.FormError;

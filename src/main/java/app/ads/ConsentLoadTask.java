@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.misc.BackgroundRunnable;
 import app.misc.DispatchRunnable;
-import app.misc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.misc.NotifyRunnable;
 import app.misc.PostedRunnable;
 import app.misc.RequestFailureListener;

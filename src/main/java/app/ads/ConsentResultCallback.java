@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.misc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback;
 import functions.ProviderFunction;
 import messaging.ConsentForm;

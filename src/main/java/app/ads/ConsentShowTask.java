@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import app.misc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback;
 import functions.ProviderFunction;
 import messaging.ConsentForm;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.ui.listener.SecurityQuestionViewModel;
-import app.misc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import applock.model.LockType;
 

@@ -14,7 +14,7 @@ import functional.Consumer;
 import functions.Callback;
 import inject.Deferred;
 import inject.Provider;
-import app.misc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.KProperty;
 import request.RequestError;
 import request.Response;

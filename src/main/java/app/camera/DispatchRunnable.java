@@ -2,7 +2,7 @@ package app.camera;
 
 import com.ironsource.environment.thread.IronSourceThreadManager;
 
-import app.misc.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -39,8 +39,8 @@ public final class DispatchRunnable implements Runnable {
                 Runnable runnable = (Runnable) this.target;
                 CountDownLatch countDownLatch = (CountDownLatch) this.argument;
                 IronSourceThreadManager ironSourceThreadManager = IronSourceThreadManager.INSTANCE;
-                ArgumentChecks.checkParameterNotNull(runnable, "$it");
-                ArgumentChecks.checkParameterNotNull(countDownLatch, "$latch");
+                Intrinsics.checkNotNullParameter(runnable, "$it");
+                Intrinsics.checkNotNullParameter(countDownLatch, "$latch");
                 runnable.run();
                 IronSourceThreadManager ironSourceThreadManager2 = IronSourceThreadManager.INSTANCE;
                 countDownLatch.countDown();

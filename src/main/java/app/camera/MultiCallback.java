@@ -20,7 +20,7 @@ import concurrent.ImageCloseAction;
 import app.databinding2.MainActivityBaseBinding;
 import functional.Consumer;
 import functions.Callback;
-import app.misc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import preconditions.Preconditions;
 import reactive.SingleEmitter;
 import reactive.SingleOnSubscribe;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.applovin.exoplayer2.l.p_2;
 import com.belsatec.applock.free.protector.ui.newpattern.CreateNewPatternActivity;
 
-import app.misc.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serving several callback interfaces. Each method casts owner to the type it expects,
@@ -24,7 +24,7 @@ public final class MultiCallbackAdapter implements CallbackRegistry.Entry.Result
         Activity activity = (CreateNewPatternActivity) this.owner;
         androidx.activity.result.a_2 result = (androidx.activity.result.a_2) resultObj;
         CreateNewPatternActivity.Companion companion = CreateNewPatternActivity.Companion;
-        ArgumentChecks.checkParameterNotNull(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.setResult(result.c);
         activity.finish();
     }

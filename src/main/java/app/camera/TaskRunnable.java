@@ -4,7 +4,7 @@ import android.hardware.camera2.TotalCaptureResult;
 
 import com.belsatec.applock.free.protector.service.AppLockerService;
 
-import app.misc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.usage.AppUsageTracker;
 
 import java.util.HashSet;

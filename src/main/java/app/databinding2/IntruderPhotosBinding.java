@@ -25,7 +25,7 @@ import com.veltelix.ads.NativeAdView;
 import com.belsatec.applock.free.protector.R;
 
 import adapters.TextBindingAdapter;
-import app.misc.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.misc.ViewBindingAdapters;
 import compat.DrawableLoader;
 import ui.listeners.IntruderState;
@@ -146,15 +146,15 @@ public class IntruderPhotosBinding extends MainSettingsBinding {
         // With a null model the texts and drawable stay null and the empty page stays visible.
         if (modelDirty != 0L && model != null) {
             Context context = e.getContext();
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             description = context.getString(R.string.empty_page_intruders_description);
-            NullChecks.checkExpression(description, "context.getString(R.stri\u2026ge_intruders_description)");
+            Intrinsics.checkNotNullExpressionValue(description, "context.getString(R.stri\u2026ge_intruders_description)");
             Context titleContext = e.getContext();
-            NullChecks.checkParameter(titleContext, "context");
+            Intrinsics.checkNotNullParameter(titleContext, "context");
             title = titleContext.getString(R.string.empty_page_intruders_title);
-            NullChecks.checkExpression(title, "context.getString(R.stri\u2026pty_page_intruders_title)");
+            Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri\u2026pty_page_intruders_title)");
             Context drawableContext = e.getContext();
-            NullChecks.checkParameter(drawableContext, "context");
+            Intrinsics.checkNotNullParameter(drawableContext, "context");
             Object instance = DrawableLoader.instance;
             emptyDrawable = DrawableLoader.Impl.getDrawable(drawableContext, R.drawable.ic_icon_empty_page_intruders);
             // the empty page is hidden once there are intruder photos

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.belsatec.applock.free.protector.R;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 import imageload.CacheStats;
 import imageload.ImageDispatcher;
 import imageload.ImageDownloader;
@@ -119,7 +119,7 @@ public class ItemCardBindingImpl extends AbstractCardBinding {
             size = ImageScale.MEDIUM;
             // The file name holds the date and the time separated by '_'
             String filePath2 = viewModel.getFilePath();
-            mq2.f(filePath2, "getFilePath()");
+            Intrinsics.checkNotNullExpressionValue(filePath2, "getFilePath()");
             // Example: for a file named "a-b_c-d.png", the part before the last '.' is "a-b_c-d".
             // Splitting on '_' gives time "c-d" → "c:d" and date "a-b" → "a/b", joined with " - "
             // between them. With no '_' there is no second part and timeFile stays null.
@@ -127,7 +127,7 @@ public class ItemCardBindingImpl extends AbstractCardBinding {
             String timeTmp = (String) CollectionUtils.getOrNull(StringUtils.split(StringUtils.substringBeforeLast(lastPart, ".", null, 2), new String[]{"_"}, false, 0, 6), 1);
             String timeFile = (timeTmp != null) ? StringReplacer.replace(timeTmp, "-", ":", false, 4) : null;
             String dateTmp = viewModel.getFilePath();
-            mq2.f(dateTmp, "getFilePath()");
+            Intrinsics.checkNotNullExpressionValue(dateTmp, "getFilePath()");
             String dateFile = StringUtils.substringAfterLast(dateTmp, "/", null, 2);
             String dateTmp2 = (String) CollectionUtils.getOrNull(StringUtils.split(StringUtils.substringBeforeLast(dateFile, ".", null, 2), new String[]{"_"}, false, 0, 6), 0);
             String date = (dateTmp2 != null) ? StringReplacer.replace(dateTmp2, "-", "/", false, 4) : null;
@@ -136,8 +136,8 @@ public class ItemCardBindingImpl extends AbstractCardBinding {
         }
         if ((l1) != 0L) {
             ImageView imageView = this.imageIcon;
-            mq2.g(imageView, "imageView");
-            mq2.g(filePath, "url");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(filePath, "url");
             // An empty path skips the image load, but the caption below is still set.
             if (filePath.length() > 0) {
                 Context context = imageView.getContext();

@@ -18,7 +18,7 @@ import com.ironsource.sdk.mediation.R;
 
 import app.binding.TextBindingAdapter;
 import app.drawable.DrawableLoader;
-import app.misc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.misc.ViewBindingAdapters;
 import applock.model.AppData;
 import security.AppLockItemItemViewState;

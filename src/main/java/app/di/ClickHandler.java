@@ -12,7 +12,7 @@ import app.dialog.AcceptPermissionDialog;
 import app.locker.tasks.LockerRunnable;
 import app.settings.SettingsFragment;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three screens. type selects the branch, and owner must be of the class
@@ -35,7 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 PinValidationActivity activity = (PinValidationActivity) owner;
                 PinValidationActivity.Companion companion = PinValidationActivity.Companion;
-                mq2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, RemoveAdsActivity.class);
                 // The result of RemoveAdsActivity comes back through the activity's
                 // resultLauncher.
@@ -45,10 +45,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 SettingsFragment fragment = (SettingsFragment) owner;
                 SettingsFragment.Companion companion = SettingsFragment.Companion;
-                mq2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context requireContext = fragment.requireContext();
-                mq2.f(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The event is logged before the ad is requested, so a click counts even if no ad
                 // is shown.
                 logger.logEvent(requireContext, "event_click_password_type", null);
@@ -58,10 +58,10 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 AcceptPermissionDialog dialog = (AcceptPermissionDialog) owner;
                 int i = AcceptPermissionDialog.defaultMode;
-                mq2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context requireContext = dialog.requireContext();
-                mq2.f(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 logger.logEvent(requireContext, "event_click_deny_dialog_permission", null);
                 // Logs the deny click, then calls g(false, false) on the dialog.
                 dialog.g(false, false);

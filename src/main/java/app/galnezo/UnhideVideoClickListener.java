@@ -10,7 +10,7 @@ import com.belsatec.hide.module.ui.photo.VideoPreviewFragment.OpenSelectPhotosAc
 
 import analytics.AnalyticsLogger;
 import app.dialog.UnhideFileDialog;
-import app.misc.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for confirmation before unhiding the video shown in the preview; the action runs only from
@@ -27,10 +27,10 @@ public final class UnhideVideoClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       VideoPreviewFragment fragment = this.fragment;
       int defaultPosition = VideoPreviewFragment.DEFAULT_POSITION;
-      NullChecks.checkParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
       Context context = fragment.requireContext();
-      NullChecks.checkExpression(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       logger.logEvent(context, "event_click_unhide_video_viewer", null);
       // The action keeps a reference to the fragment so the dialog can act on it after
       // confirmation.

@@ -1,6 +1,6 @@
 package app.thread;
 
-import app.misc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;

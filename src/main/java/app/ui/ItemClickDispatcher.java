@@ -12,7 +12,7 @@ import app.misc.Callback;
 import theme.ThemeAdapter;
 import theme.ThemeItem;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the types: 0 is a PinLockView2 with a PinViewHolder, 1 is a ThemeViewHolder with a
@@ -36,8 +36,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
             case 0: {
                 PinLockView2 pinLockView = (PinLockView2) this.target;
                 RecyclerView.ViewHolder viewHolder = (PinLockView2.PinViewHolder) this.item;
-                mq2.g(pinLockView, "this$0");
-                mq2.g(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(pinLockView, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 PinLockView2.OnPinItemClickListener onPinItemClickListener = pinLockView.onPinItemClickListener;
                 if (onPinItemClickListener != null) {
                     // The holder's layout position indexes pins directly, so it must be within the
@@ -51,8 +51,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 ThemeAdapter.ThemeViewHolder themeViewHolder = (ThemeAdapter.ThemeViewHolder) this.target;
                 ThemeItem themeItem = (ThemeItem) this.item;
                 int defaultValue = ThemeAdapter.ThemeViewHolder.DEFAULT_VALUE;
-                mq2.g(themeViewHolder, "this$0");
-                mq2.g(themeItem, "$themeItem");
+                Intrinsics.checkNotNullParameter(themeViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(themeItem, "$themeItem");
                 Callback<ThemeItem, di.l> callback = themeViewHolder.onItemClick;
                 // A null callback means the click is ignored.
                 if (callback != null) {
@@ -65,8 +65,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 FolderItemView folderItemView = (FolderItemView) this.target;
                 FolderModel folderModel = (FolderModel) this.item;
                 int defaultValue = FolderItemView.DEFAULT_VALUE;
-                mq2.g(folderItemView, "this$0");
-                mq2.g(folderModel, "$folderModel");
+                Intrinsics.checkNotNullParameter(folderItemView, "this$0");
+                Intrinsics.checkNotNullParameter(folderModel, "$folderModel");
                 // Unlike the other branches, there is no null check here, so onDeleteClick must be
                 // set before the view can be clicked.
                 folderItemView.onDeleteClick.invoke(folderModel);

@@ -9,7 +9,7 @@ import com.belsatec.applock.free.protector.ui.overlay.activity.OverlayValidation
 
 import app.dialog2.SecurityQuestionDialogFragment;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 PinLockView2 pinLockView = (PinLockView2) this.target;
-                mq2.g(pinLockView, "this$0");
+                Intrinsics.checkNotNullParameter(pinLockView, "this$0");
                 PinLockView2.PinLockListener pinLockListener = pinLockView.pinLockListener;
                 // With no listener set, the click is ignored.
                 if (pinLockListener != null) {
@@ -42,7 +42,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             default:
                 FragmentActivity overlayValidationActivity = (OverlayValidationActivity) this.target;
                 OverlayValidationActivity.Launcher launcher = OverlayValidationActivity.Companion;
-                mq2.g(overlayValidationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(overlayValidationActivity, "this$0");
                 Objects.requireNonNull(SecurityQuestionDialogFragment.COMPANION);
                 // A new dialog fragment is created on every click, using the activity's support
                 // fragment manager.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belsatec.applock.free.protector.customviews.pinlockview.PinLockView2;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinLockLongClickListener implements View.OnLongClickListener {
     public final PinLockView2 pinLockView;
@@ -12,7 +12,7 @@ public final class PinLockLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View view) {
         PinLockView2 pinLockView = this.pinLockView;
-        mq2.g(pinLockView, "this$0");
+        Intrinsics.checkNotNullParameter(pinLockView, "this$0");
         PinLockView2.PinLockListener pinLockListener = pinLockView.pinLockListener;
         if (pinLockListener != null) {
             pinLockListener.onLongPressed();

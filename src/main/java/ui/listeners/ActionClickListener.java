@@ -16,7 +16,7 @@ import app.ads.ConsentManager;
 import app.settings.SettingsFragment;
 import app.ui.clicks.CustomContentDialog;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -43,21 +43,21 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 DetailIntruderPhotoActivity activity = (DetailIntruderPhotoActivity) this.owner;
                 DetailIntruderPhotoActivity.Companion companion = DetailIntruderPhotoActivity.Companion;
-                mq2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This click only opens the confirmation dialog and logs the event. The deletion
                 // is left to the DeleteIntruderPhotoAction handed to the dialog.
                 CustomContentDialog.Companion.newInstance("DELETE_INTRUDER_PHOTO", new DeleteIntruderPhotoAction(activity), null)
                         .k(activity.getSupportFragmentManager(), "CustomContentDialogFragment");
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                 Context applicationContext = activity.getApplicationContext();
-                mq2.f(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 analyticsLogger.logEvent(applicationContext, "event_click_delete_intruder_photo", null);
                 return;
             }
             default: {
                 SettingsFragment fragment = (SettingsFragment) this.owner;
                 SettingsFragment.Companion companion = SettingsFragment.Companion;
-                mq2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 // A fragment with no activity makes the click a no-op.
                 if (activity != null) {
@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         AdManager.instance = new AdManager(activity, null);
                     }
                     AdManager adManager = AdManager.instance;
-                    mq2.d(adManager);
+                    Intrinsics.checkNotNull(adManager);
                     ConsentManager consent = adManager.getConsent();
                     Objects.requireNonNull(consent);
                     // Both flags start true. isConsentError is passed to both listeners below, so
@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AtomicBoolean isConsentError = new AtomicBoolean(true);
                     boolean hasRequiredConsent = consent.hasRequiredConsent(activity);
                     ba.c_2 consentInformation = ba.g_2.a(activity);
-                    mq2.f(consentInformation, "getConsentInformation(activity )");
+                    Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(activity )");
                     u1_2 consentInfo = (u1_2) consentInformation;
                     // This is computed before the request starts, so ConsentLoadTask receives the
                     // state as it was at click time.

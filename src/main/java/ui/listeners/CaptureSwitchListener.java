@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.belsatec.applock.free.protector.ui.intruders.IntrudersPhotosFragment;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final IntrudersPhotosFragment fragment;
@@ -13,7 +13,7 @@ public final class CaptureSwitchListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         IntrudersPhotosFragment intrudersPhotosFragment = this.fragment;
         si.f<Object>[] delegatedProperties = IntrudersPhotosFragment.bindingDelegates;
-        mq2.g(intrudersPhotosFragment, "this$0");
+        Intrinsics.checkNotNullParameter(intrudersPhotosFragment, "this$0");
         // Turning the switch on never enables capture directly. If neither permission is granted,
         // both are requested in one call. Otherwise only the missing one is requested.
         if (isChecked) {

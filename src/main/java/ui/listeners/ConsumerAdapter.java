@@ -4,7 +4,7 @@ import androidx.lifecycle.w;
 
 import com.belsatec.hide.module.ui.hide.HidingMediaFragment;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes one function through two callback interfaces. Both accept branches and e pass the value
@@ -24,13 +24,13 @@ public final class ConsumerAdapter implements vg.d_2, w {
         switch (type) {
             case 0: {
                 ni.l f = this.f;
-                mq2.g(f, "$tmp0");
+                Intrinsics.checkNotNullParameter(f, "$tmp0");
                 f.invoke(obj);
                 return;
             }
             default: {
                 ni.l f = this.f;
-                mq2.g(f, "$tmp0");
+                Intrinsics.checkNotNullParameter(f, "$tmp0");
                 f.invoke(obj);
                 return;
             }
@@ -41,7 +41,7 @@ public final class ConsumerAdapter implements vg.d_2, w {
     public void e(Object obj) {
         ni.l f = this.f;
         int requestCode = HidingMediaFragment.requestCode;
-        mq2.g(f, "$tmp0");
+        Intrinsics.checkNotNullParameter(f, "$tmp0");
         f.invoke(obj);
     }
 }

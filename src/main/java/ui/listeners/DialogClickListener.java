@@ -9,7 +9,7 @@ import app.dialog2.SecurityQuestionDialogFragment;
 import com.belsatec.applock.free.protector.ui.intruders.IntrudersPhotosFragment;
 import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler. The owner class depends on type: 0 needs IntrudersPhotosFragment, 1 needs
@@ -31,27 +31,27 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 IntrudersPhotosFragment intrudersPhotosFragment = (IntrudersPhotosFragment) this.owner;
                 si.f<Object>[] delegatedProperties = IntrudersPhotosFragment.bindingDelegates;
-                mq2.g(intrudersPhotosFragment, "this$0");
+                Intrinsics.checkNotNullParameter(intrudersPhotosFragment, "this$0");
                 // The switch has already toggled when a click listener runs, so the logged event
                 // names the new state. Logging is the only effect here. Permission handling
                 // happens in CaptureSwitchListener.
                 if (intrudersPhotosFragment.getBinding4().captureSwitch.isChecked()) {
                     AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                     Context context = intrudersPhotosFragment.requireContext();
-                    mq2.f(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     analyticsLogger.logEvent(context, "event_switch_intruder_capture_on", null);
                     return;
                 }
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                 Context context = intrudersPhotosFragment.requireContext();
-                mq2.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 analyticsLogger.logEvent(context, "event_switch_intruder_capture_off", null);
                 return;
             }
             case 1: {
                 PinValidationActivity pinValidationActivity = (PinValidationActivity) this.owner;
                 PinValidationActivity.Companion companion = PinValidationActivity.Companion;
-                mq2.g(pinValidationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pinValidationActivity, "this$0");
                 SecurityQuestionDialogFragment.COMPANION.getClass();
                 // A new dialog is created on every click, with no tag. Repeated taps therefore
                 // open separate instances.
@@ -61,10 +61,10 @@ public final class DialogClickListener implements View.OnClickListener {
             default: {
                 DeleteFileDialog deleteFileDialog = (DeleteFileDialog) this.owner;
                 int mode = DeleteFileDialog.defaultMode;
-                mq2.g(deleteFileDialog, "this$0");
+                Intrinsics.checkNotNullParameter(deleteFileDialog, "this$0");
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                 Context context = deleteFileDialog.requireContext();
-                mq2.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // The cancel event is logged before g is called on the dialog.
                 analyticsLogger.logEvent(context, "event_click_button_cancel_delete", null);
                 deleteFileDialog.g(false, false);

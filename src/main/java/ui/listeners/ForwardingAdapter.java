@@ -5,7 +5,7 @@ import androidx.lifecycle.w;
 import com.applovin.exoplayer2.e.p_2;
 import com.belsatec.hide.module.ui.hide.HidingMediaFragment;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One wrapper for three interfaces. function must be an ni.l for accept and e, and a p_2 for
@@ -22,7 +22,7 @@ public final class ForwardingAdapter implements vg.d_2, w, com.applovin.exoplaye
     @Override
     public void accept(Object obj) {
         ni.l callback = (ni.l) this.function;
-        mq2.g(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
 
@@ -30,7 +30,7 @@ public final class ForwardingAdapter implements vg.d_2, w, com.applovin.exoplaye
     public void e(Object obj) {
         ni.l callback = (ni.l) this.function;
         int requestCode = HidingMediaFragment.requestCode;
-        mq2.g(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
 

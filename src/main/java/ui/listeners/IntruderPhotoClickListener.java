@@ -2,7 +2,7 @@ package ui.listeners;
 
 import android.view.View;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click on one photo to the holder's onItemClick, passing that item's state.
@@ -15,8 +15,8 @@ public final class IntruderPhotoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         IntruderPhotoAdapter.ViewHolder holder = this.viewHolder;
         CardViewModel state = this.itemState;
-        mq2.g(holder, "this$0");
-        mq2.g(state, "$intruderPhotoItemViewState");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(state, "$intruderPhotoItemViewState");
         // The callback is read at click time, so one assigned after binding still applies. With
         // none set, the click does nothing.
         ni.l<CardViewModel, di.l> callback = holder.onItemClick;

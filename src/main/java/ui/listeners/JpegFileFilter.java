@@ -1,6 +1,6 @@
 package ui.listeners;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -12,16 +12,16 @@ public final class JpegFileFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         String[] types = {"JPG"};
-        mq2.f(file, "file");
+        Intrinsics.checkNotNullExpressionValue(file, "file");
         String name = file.getName();
-        mq2.f(name, "name");
+        Intrinsics.checkNotNullExpressionValue(name, "name");
         String extension = ui.j_2.E(name, '.', "");
         // Upper-casing uses the ROOT locale, so the match does not depend on the device language.
         // Only "JPG" is listed, so a ".jpeg" name is rejected.
         Locale locale = Locale.ROOT;
-        mq2.f(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String upperExtension = extension.toUpperCase(locale);
-        mq2.f(upperExtension, "this as java.lang.String).toUpperCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(upperExtension, "this as java.lang.String).toUpperCase(locale)");
         return ei.d_2.i(types, upperExtension);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.w;
 import com.belsatec.applock.free.protector.service.AppLockerService;
 import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity;
 
-import app.misc.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.Callback;
 
@@ -33,7 +33,7 @@ public final class ConsumerAdapter implements ValueConsumer, w, EventListener {
     public void accept(Object obj) {
         Callback callback = (Callback) this.target;
         int state = AppLockerService.STATE;
-        NullChecks.checkNotNullParameter(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
 
@@ -41,7 +41,7 @@ public final class ConsumerAdapter implements ValueConsumer, w, EventListener {
     public void e(Object obj) {
         Callback callback = (Callback) this.target;
         PinValidationActivity.Companion companion = PinValidationActivity.Companion;
-        NullChecks.checkNotNullParameter(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.w;
 import com.belsatec.applock.free.protector.service.AppLockerService;
 import com.belsatec.applock.free.protector.ui.intruders.IntrudersPhotosFragment;
 
-import app.misc.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.Callback;
 
@@ -35,7 +35,7 @@ public final class FunctionConsumerAdapter implements ValueConsumer, w, Transfor
     public void accept(Object obj) {
         Callback callback = (Callback) this.target;
         int state = AppLockerService.STATE;
-        NullChecks.checkNotNullParameter(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
 
@@ -53,7 +53,7 @@ public final class FunctionConsumerAdapter implements ValueConsumer, w, Transfor
     public void e(Object obj) {
         Callback callback = (Callback) this.target;
         PropertyRef<Object>[] delegatedProperties = IntrudersPhotosFragment.delegatedProperties;
-        NullChecks.checkNotNullParameter(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
 }

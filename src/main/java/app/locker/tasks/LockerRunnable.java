@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.belsatec.applock.free.protector.service.AppLockerService;
 import com.belsatec.applock.free.protector.ui.settings.PasswordTypeActivity;
 
-import app.misc.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.SettingsFragment;
 
 /**
@@ -29,13 +29,13 @@ public final class LockerRunnable implements Runnable {
             case 0:
                 AppLockerService appLockerService = (AppLockerService) this.target;
                 int state = AppLockerService.STATE;
-                NullChecks.checkNotNullParameter(appLockerService, "this$0");
+                Intrinsics.checkNotNullParameter(appLockerService, "this$0");
                 appLockerService.update();
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 SettingsFragment.Companion companion = SettingsFragment.Companion;
-                NullChecks.checkNotNullParameter(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 Activity requireActivity = settingsFragment.getActivity();
                 // A detached fragment has no activity, and then nothing is started.
                 if (requireActivity != null) {

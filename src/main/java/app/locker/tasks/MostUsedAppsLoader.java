@@ -2,7 +2,7 @@ package app.locker.tasks;
 
 import com.belsatec.applock.free.protector.service.AppLockerService;
 
-import app.misc.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.usage.AppUsageTracker;
 
 /**
@@ -20,14 +20,14 @@ public final class MostUsedAppsLoader implements Runnable {
     public final void run() {
         AppLockerService appLockerService = this.service;
         int state = AppLockerService.STATE;
-        NullChecks.checkNotNullParameter(appLockerService, "this$0");
+        Intrinsics.checkNotNullParameter(appLockerService, "this$0");
         AppUsageTracker appUsageTracker = appLockerService.mostUsedAppDao;
         // The DAO must be set before this runs. Otherwise the run ends in an exception and the
         // list keeps its old value.
         if (appUsageTracker != null) {
             appLockerService.mostUsedApps = appUsageTracker.getUsageRecords();
         } else {
-            NullChecks.throwUninitializedProperty("mostUsedAppDao");
+            Intrinsics.throwUninitializedPropertyAccessException("mostUsedAppDao");
             throw null;
         }
     }

@@ -11,7 +11,7 @@ import com.belsatec.applock.free.protector.service.AppLockerService;
 import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity;
 
 import app.dialog.AcceptPermissionDialog;
-import app.misc.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.Callback;
 
@@ -40,13 +40,13 @@ public final class PhotoPermissionHandler implements ValueMapper, w, androidx.ac
         AcceptPermissionDialog dialog = (AcceptPermissionDialog) this.target;
         androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
         int mode = AcceptPermissionDialog.defaultMode;
-        NullChecks.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         int sdkInt = Build.VERSION.SDK_INT;
         // All-files access is checked only on API 30 and up, and navigation to photo selection
         // happens only when it is granted. Below 30 this never navigates.
         if (sdkInt >= 30) {
             Context requireContext = dialog.requireContext();
-            NullChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // Inside this branch the SDK is already 30 or more, so only isExternalStorageManager
             // decides.
             if (sdkInt >= 30 ? Environment.isExternalStorageManager() : PermissionHelper.checkPermission(requireContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
@@ -61,7 +61,7 @@ public final class PhotoPermissionHandler implements ValueMapper, w, androidx.ac
     public Object apply(Object obj) {
         Callback callback = (Callback) this.target;
         int state = AppLockerService.STATE;
-        NullChecks.checkNotNullParameter(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         // The callback must return a List, or the cast throws.
         return (List) callback.invoke(obj);
     }
@@ -70,7 +70,7 @@ public final class PhotoPermissionHandler implements ValueMapper, w, androidx.ac
     public void e(Object obj) {
         Callback callback = (Callback) this.target;
         PinValidationActivity.Companion companion = PinValidationActivity.Companion;
-        NullChecks.checkNotNullParameter(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
 }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.pin.converter.PinMetadataConverter;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -40,9 +40,9 @@ public final class PinDao2 extends PinDao {
                 PinMetadataConverter converter = PinDao2.this.converter;
                 PinMetadata pinMetadata = pin.pinMetadata;
                 Objects.requireNonNull(converter);
-                mq2.g(pinMetadata, "patternMetadata");
+                Intrinsics.checkNotNullParameter(pinMetadata, "patternMetadata");
                 String _tmp = new tb.h_2().g(pinMetadata);
-                mq2.f(_tmp, "Gson().toJson(patternMetadata)");
+                Intrinsics.checkNotNullExpressionValue(_tmp, "Gson().toJson(patternMetadata)");
                 statement.d(1, _tmp);
             }
 
@@ -118,9 +118,9 @@ public final class PinDao2 extends PinDao {
                             _tmp = _cursor.getString(_cursorIndexOfPinMetadata);
                         }
                         Objects.requireNonNull(converter);
-                        mq2.g(_tmp, "patternJson");
+                        Intrinsics.checkNotNullParameter(_tmp, "patternJson");
                         final Object _json = new tb.h_2().c(_tmp, PinMetadata.class);
-                        mq2.f(_json, "Gson().fromJson(patternJ\u2026 PinMetadata::class.java)");
+                        Intrinsics.checkNotNullExpressionValue(_json, "Gson().fromJson(patternJ\u2026 PinMetadata::class.java)");
                         final PinMetadata _tmpPinMetadata = (PinMetadata) _json;
                         _result = new PinEntity(_tmpPinMetadata);
                     } else {

@@ -8,7 +8,7 @@ import com.belsatec.applock.free.protector.ui.settings.ChangeIconActivity;
 
 import app.reflect.DelegatedProperty;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When kind is 0, a FeatureFragment target opens RecommendationActivity. For any other kind the
@@ -30,7 +30,7 @@ public final class ChangeIconClickListener implements View.OnClickListener {
             case 0: {
                 FeatureFragment b    = (FeatureFragment) this.target;
                 int             test = FeatureFragment.DEFAULT_VALUE;
-                mq2.g(b, "this$0");
+                Intrinsics.checkNotNullParameter(b, "this$0");
                 b.startActivity(new Intent(b.requireContext(), RecommendationActivity.class));
                 return;
             }
@@ -38,7 +38,7 @@ public final class ChangeIconClickListener implements View.OnClickListener {
             default: {
                 ChangeIconActivity          tag  = (ChangeIconActivity) target;
                 DelegatedProperty<Object>[] test = ChangeIconActivity.DEFAULT_VALUE;
-                mq2.g(tag, "this$0");
+                Intrinsics.checkNotNullParameter(tag, "this$0");
                 // Going through onBackPressed keeps the activity's own back handling rather than a
                 // plain finish.
                 tag.onBackPressed();

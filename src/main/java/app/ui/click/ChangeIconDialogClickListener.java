@@ -10,7 +10,7 @@ import app.analytics.AnalyticsLogger;
 import app.dialog2.CloseAppDialogFragment;
 import app.reflect.DelegatedProperty;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v2.q_2;
 
@@ -35,10 +35,10 @@ public final class ChangeIconDialogClickListener implements View.OnClickListener
             case 0: {
                 FeatureFragment a = (FeatureFragment) this.target;
                 int             b = FeatureFragment.DEFAULT_VALUE;
-                mq2.g(a, "this$0");
+                Intrinsics.checkNotNullParameter(a, "this$0");
                 AnalyticsLogger b2 = AnalyticsLogger.instance;
                 Context         a2 = a.requireContext();
-                mq2.f(a2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(a2, "requireContext()");
                 // This uses the same event name as ThemeChangeClickListener kind 0, so both
                 // buttons are counted together.
                 b2.logEvent(a2, "event_click_feature_change_icon", null);
@@ -48,7 +48,7 @@ public final class ChangeIconDialogClickListener implements View.OnClickListener
             default: {
                 ChangeIconActivity          b3 = (ChangeIconActivity) this.target;
                 DelegatedProperty<Object>[] a3 = ChangeIconActivity.DEFAULT_VALUE;
-                mq2.g(b3, "this$0");
+                Intrinsics.checkNotNullParameter(b3, "this$0");
                 // The icon change is not applied here. The AliasApplier is handed to the dialog as
                 // its callback, so it runs only through that dialog.
                 AliasApplier c = new AliasApplier(b3);

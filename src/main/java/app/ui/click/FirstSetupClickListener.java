@@ -16,7 +16,7 @@ import app.setup.AdCompletionRunnable;
 
 import di.l;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.WatchRewardVideoDialogFragment;
 
@@ -48,11 +48,11 @@ public final class FirstSetupClickListener implements View.OnClickListener {
             case 0: {
                 FeatureFragment themeStartRunnable = (FeatureFragment) this.target;
                 c = FeatureFragment.DEFAULT_VALUE;
-                mq2.g(themeStartRunnable, "this$0");
+                Intrinsics.checkNotNullParameter(themeStartRunnable, "this$0");
 
                 AnalyticsLogger logClickEventFeatureTheme = AnalyticsLogger.instance;
                 Context         requireContext            = themeStartRunnable.requireContext();
-                mq2.f(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
                 logClickEventFeatureTheme.logEvent(requireContext, "event_click_feature_theme", null);
 
@@ -62,7 +62,7 @@ public final class FirstSetupClickListener implements View.OnClickListener {
             case 1: {
                 FirstSetupCompletedActivity action = (FirstSetupCompletedActivity) this.target;
                 int b = FirstSetupCompletedActivity.DEFAULT_VALUE;
-                mq2.g(action, "this$0");
+                Intrinsics.checkNotNullParameter(action, "this$0");
 
                 AnalyticsLogger logClickEventFinishSetupFirstUsing = AnalyticsLogger.instance;
                 logClickEventFinishSetupFirstUsing.logEvent(action, "event_click_finish_setup_first_using", null);
@@ -76,7 +76,7 @@ public final class FirstSetupClickListener implements View.OnClickListener {
                     AdManager.instance = new AdManager(action, null);
                 }
                 AdManager adManager = AdManager.instance;
-                mq2.d(adManager);
+                Intrinsics.checkNotNull(adManager);
 
                 InterstitialManager interstitialManager = adManager.getInterstitialManager();
                 Objects.requireNonNull(interstitialManager);
@@ -116,10 +116,10 @@ public final class FirstSetupClickListener implements View.OnClickListener {
             default: {
                 WatchRewardVideoDialogFragment mOnWatchCallback = (WatchRewardVideoDialogFragment) this.target;
                 c = WatchRewardVideoDialogFragment.DEFAULT_VALUE;
-                mq2.g(mOnWatchCallback, "this$0");
+                Intrinsics.checkNotNullParameter(mOnWatchCallback, "this$0");
                 AnalyticsLogger logClickEventWatchVideo = AnalyticsLogger.instance;
                 Context requireContext2 = mOnWatchCallback.requireContext();
-                mq2.f(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 logClickEventWatchVideo.logEvent(requireContext2, "event_click_watch_video", null);
                 ProviderFunction<l> button = mOnWatchCallback.onWatchCallback;
                 // onWatchCallback may be null; the dialog is dismissed either way.

@@ -14,7 +14,7 @@ import app.lock.ui.PatternOverlayView;
 
 import app.reflect.DelegatedProperty;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.ProviderFunction;
 
@@ -38,10 +38,10 @@ public final class PasswordTypeClickListener implements View.OnClickListener {
             case 0: {
                 FeatureFragment mFragment = (FeatureFragment) this.target;
                 int c = FeatureFragment.DEFAULT_VALUE;
-                mq2.g(mFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mFragment, "this$0");
                 AnalyticsLogger logClickEventFeatureVault = AnalyticsLogger.instance;
                 Context requireContext = mFragment.requireContext();
-                mq2.f(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // This uses the same event name as VaultFeatureClickListener kind 0, so both entry
                 // points are counted as one.
                 logClickEventFeatureVault.logEvent(requireContext, "event_click_feature_vault", null);
@@ -52,7 +52,7 @@ public final class PasswordTypeClickListener implements View.OnClickListener {
             case 1: {
                 ProviderFunction mOnClickButtonShowBiometricDialog = (ProviderFunction) this.target;
                 int i = PatternOverlayView.DEFAULT_STYLE;
-                mq2.g(mOnClickButtonShowBiometricDialog, "$onClickButtonShowBiometricDialog");
+                Intrinsics.checkNotNullParameter(mOnClickButtonShowBiometricDialog, "$onClickButtonShowBiometricDialog");
                 // The function is only invoked; no event is logged for this button.
                 mOnClickButtonShowBiometricDialog.invoke();
                 return;
@@ -61,7 +61,7 @@ public final class PasswordTypeClickListener implements View.OnClickListener {
             default: {
                 ComponentActivity mOnClickButtonShowBiometricDialogOne = (PasswordTypeActivity) this.target;
                 DelegatedProperty<Object>[] c = PasswordTypeActivity.DEFAULT_VALUE;
-                mq2.g(mOnClickButtonShowBiometricDialogOne, "this$0");
+                Intrinsics.checkNotNullParameter(mOnClickButtonShowBiometricDialogOne, "this$0");
                 // Going through onBackPressed keeps the activity's own back handling.
                 mOnClickButtonShowBiometricDialogOne.onBackPressed();
             }

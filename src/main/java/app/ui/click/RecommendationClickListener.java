@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belsatec.applock.free.protector.ui.recommendation.RecommendationActivity;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lock.ui.PatternOverlayView;
 
@@ -34,7 +34,7 @@ public final class RecommendationClickListener implements View.OnClickListener {
             case 0: {
                 Fragment mFragment = (FeatureFragment) this.target;
                 int c = FeatureFragment.DEFAULT_VALUE;
-                mq2.g(mFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mFragment, "this$0");
                 // requireContext throws if the fragment is not attached, so this click must only
                 // arrive while it is attached.
                 mFragment.startActivity(new Intent(mFragment.requireContext(), RecommendationActivity.class));
@@ -44,7 +44,7 @@ public final class RecommendationClickListener implements View.OnClickListener {
             default: {
                 ProviderFunction mOnClick = (ProviderFunction) this.target;
                 int i = PatternOverlayView.DEFAULT_STYLE;
-                mq2.g(mOnClick, "$onClick");
+                Intrinsics.checkNotNullParameter(mOnClick, "$onClick");
                 mOnClick.invoke();
                 return;
             }

@@ -12,7 +12,7 @@ import app.analytics.AnalyticsLogger;
 
 import di.e_2;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ei.q_2;
 
@@ -39,10 +39,10 @@ public final class ThemeChangeClickListener implements View.OnClickListener {
             case 0: {
                 FeatureFragment closeButton = (FeatureFragment) this.target;
                 int c = FeatureFragment.DEFAULT_VALUE;
-                mq2.g(closeButton, "this$0");
+                Intrinsics.checkNotNullParameter(closeButton, "this$0");
                 AnalyticsLogger logClickEventFeatureChangeIcon = AnalyticsLogger.instance;
                 Context requireContext = closeButton.requireContext();
-                mq2.f(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 logClickEventFeatureChangeIcon.logEvent(requireContext, "event_click_feature_change_icon", null);
                 closeButton.launchWithCheck(new h1_2(closeButton, 2));
                 return;
@@ -51,14 +51,14 @@ public final class ThemeChangeClickListener implements View.OnClickListener {
             default: {
                 UnlockSuccessDialogFragment buttonMaybeLater = (UnlockSuccessDialogFragment) this.target;
                 int c = UnlockSuccessDialogFragment.DEFAULT_VALUE;
-                mq2.g(buttonMaybeLater, "this$0");
+                Intrinsics.checkNotNullParameter(buttonMaybeLater, "this$0");
                 MainApplication.Companion companion = MainApplication.companion;
                 ThemeItem themeDefault = buttonMaybeLater.themeItem;
                 // the default theme is stored as no selection
                 MainApplication.selectedTheme = themeDefault != ThemeItem.THEME_DEFAULT ? themeDefault : null;
                 AnalyticsLogger logClickEventChangeTheme = AnalyticsLogger.instance;
                 Context requireContext = buttonMaybeLater.requireContext();
-                mq2.f(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 e_2[] pairArray0 = new e_2[1];
                 // The event carries the enum constant name, not the stored selection. Picking the
                 // default theme therefore still logs THEME_DEFAULT even though selectedTheme

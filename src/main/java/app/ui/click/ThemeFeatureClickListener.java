@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsLogger;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v2.r_2;
 
@@ -25,10 +25,10 @@ public final class ThemeFeatureClickListener implements View.OnClickListener {
     public final void onClick(View owner) {
         FeatureFragment mOnOwner = this.owner;
         int             c        = FeatureFragment.DEFAULT_VALUE;
-        mq2.g(mOnOwner, "this$0");
+        Intrinsics.checkNotNullParameter(mOnOwner, "this$0");
         AnalyticsLogger instanceLogClickEventFeatureVault = AnalyticsLogger.instance;
         Context         requireContext                    = mOnOwner.requireContext();
-        mq2.f(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
         String event = "event_click_feature_theme";
         instanceLogClickEventFeatureVault.logEvent(requireContext, event, null);

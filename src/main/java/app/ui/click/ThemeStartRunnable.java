@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belsatec.applock.free.protector.ui.theme.ThemeActivity;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens ThemeActivity from the owning fragment. requireContext throws if the fragment is detached
@@ -23,7 +23,7 @@ public final class ThemeStartRunnable implements Runnable {
     public final void run() {
         Fragment f  = this.owner;
         int      c1 = FeatureFragment.DEFAULT_VALUE;
-        mq2.g(f, "this$0");
+        Intrinsics.checkNotNullParameter(f, "this$0");
         f.startActivity(new Intent(f.requireContext(), ThemeActivity.class));
     }
 }

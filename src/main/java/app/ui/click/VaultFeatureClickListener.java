@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.analytics.AnalyticsLogger;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g0.n1_2;
 
@@ -34,10 +34,10 @@ public final class VaultFeatureClickListener implements View.OnClickListener {
             case 0: {
                 FeatureFragment closeButton = (FeatureFragment) this.target;
                 int c = FeatureFragment.DEFAULT_VALUE;
-                mq2.g(closeButton, "this$0");
+                Intrinsics.checkNotNullParameter(closeButton, "this$0");
                 AnalyticsLogger logClickEventFeatureVault = AnalyticsLogger.instance;
                 Context requireContext = closeButton.requireContext();
-                mq2.f(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The event is logged before launchWithCheck, so it is sent whatever that call
                 // then does.
                 logClickEventFeatureVault.logEvent(requireContext, "event_click_feature_vault", null);
@@ -47,10 +47,10 @@ public final class VaultFeatureClickListener implements View.OnClickListener {
             default: {
                 WatchRewardVideoDialogFragment buttonWatch = (WatchRewardVideoDialogFragment) this.target;
                 int c = WatchRewardVideoDialogFragment.DEFAULT_VALUE;
-                mq2.g(buttonWatch, "this$0");
+                Intrinsics.checkNotNullParameter(buttonWatch, "this$0");
                 AnalyticsLogger logClickEventNoWatchVideo = AnalyticsLogger.instance;
                 Context requireContext1 = buttonWatch.requireContext();
-                mq2.f(requireContext1, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext1, "requireContext()");
                 logClickEventNoWatchVideo.logEvent(requireContext1, "event_click_no_watch_video", null);
                 // Declining the video closes the dialog without invoking any watch callback.
                 buttonWatch.dismissDialog(false, false);

@@ -21,7 +21,7 @@ import appselection.SelectedAppsConsumer;
 import concurrent.BlockCallable;
 
 import app.misc.jq0;
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
 
@@ -53,7 +53,7 @@ public final class ApplyAppsClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 DialogFragment dialog = (UnlockDialog) owner;
-                mq2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 if (dialog.n_3 != null) {
                     dialog.n_3.dismiss();
                 }
@@ -61,7 +61,7 @@ public final class ApplyAppsClickListener implements View.OnClickListener {
             }
             case 1: {
                 SelectAppsActivity activity = (SelectAppsActivity) owner;
-                mq2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SelectAppsViewModel viewModel = ((SelectAppsActivity) owner).getViewModel();
                 Iterable selectedApps = ((SelectAppsActivity) owner).selectedApps;
                 // Takes a snapshot of the selection at click time: a new list of each item's
@@ -119,31 +119,31 @@ public final class ApplyAppsClickListener implements View.OnClickListener {
             }
             case 2: {
                 ThemeDetailDialogFragment dialog = (ThemeDetailDialogFragment) owner;
-                mq2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = ((ThemeDetailDialogFragment) owner).requireContext();
-                mq2.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_apply_dialog_detail_theme", null);
                 ((ThemeDetailDialogFragment) owner).g(false, false);
                 // Here the dialog is closed with g(false, false) before onUnlockCallback runs. The
                 // callback has no null check and must already be set.
                 Callback<Object, di.l> onUnlockCallback = ((ThemeDetailDialogFragment) owner).onUnlockCallback;
-                mq2.f(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 onUnlockCallback.invoke((Object) it);
                 return;
             }
             default: {
                 SelectPhotosFragment fragment = (SelectPhotosFragment) owner;
-                mq2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = ((SelectPhotosFragment) owner).requireContext();
-                mq2.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_button_hide_pick_photo", null);
                 // The event is logged first. requireActivity throws if the fragment is not
                 // attached, so the ad load only starts from an attached fragment.
                 NativeAdProvider adProvider = (NativeAdProvider) ((SelectPhotosFragment) owner).service.getValue();
                 FragmentActivity fragmentActivity = ((SelectPhotosFragment) owner).requireActivity();
-                mq2.f(fragmentActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
                 adProvider.loadAd(fragmentActivity, new OwnerCallback((SelectPhotosFragment) owner, 2));
             }
         }

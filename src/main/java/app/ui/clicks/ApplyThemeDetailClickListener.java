@@ -10,7 +10,7 @@ import appselection.SelectAppsViewModel;
 
 import app.databinding2.SearchListBinding;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
 
@@ -39,11 +39,11 @@ public final class ApplyThemeDetailClickListener implements View.OnClickListener
         switch (this.mode) {
             case 0: {
                 UnlockDialog dialog = (UnlockDialog) owner;
-                mq2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The callback is optional and runs before the dialog is dismissed.
                 if (((UnlockDialog) owner).onButtonClick != null) {
                     Callback<Object, di.l> onButtonClick = ((UnlockDialog) owner).onButtonClick;
-                    mq2.f(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     onButtonClick.invoke((Object) it);
                 }
                 if (((UnlockDialog) owner).n_3 != null) {
@@ -53,14 +53,14 @@ public final class ApplyThemeDetailClickListener implements View.OnClickListener
             }
             case 1: {
                 SelectAppsActivity activity = (SelectAppsActivity) owner;
-                mq2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SelectAppsViewModel viewModel = ((SelectAppsActivity) owner).getViewModel();
                 PanelState state = PanelState.EXPAND;
-                mq2.g(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 viewModel.panelState.k(state);
                 SearchListBinding binding = ((SelectAppsActivity) owner).binding;
                 if (binding == null) {
-                    mq2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The runnable is posted to the input view and runs 100 ms after the panel state
@@ -70,7 +70,7 @@ public final class ApplyThemeDetailClickListener implements View.OnClickListener
             }
             default: {
                 DialogFragment dialog = (ThemeDetailDialogFragment) owner;
-                mq2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ((ThemeDetailDialogFragment) owner).g(false, false);
             }
         }

@@ -13,7 +13,7 @@ import com.belsatec.hide.module.ui.select.SelectPhotosFragment;
 
 import analytics.AnalyticsLogger;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.LockedThemeDialogFragment;
 
@@ -36,13 +36,13 @@ public final class CloseClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 DialogFragment dialog = (LockedSuggestAppDialog) owner;
-                mq2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ((LockedSuggestAppDialog) owner).g(false, false);
                 return;
             }
             case 1: {
                 Activity activity = (GuideInformationActivity) owner;
-                mq2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
@@ -50,7 +50,7 @@ public final class CloseClickListener implements View.OnClickListener {
                 // Unlike the default branch of DialogDismissClickListener, this closes the
                 // locked-theme dialog without logging and without running onUnlockCallback.
                 DialogFragment dialog = (LockedThemeDialogFragment) owner;
-                mq2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ((LockedThemeDialogFragment) owner).g(false, false);
                 return;
             }
@@ -59,17 +59,17 @@ public final class CloseClickListener implements View.OnClickListener {
                 // ThemeTestClickListener, under a different event. The selection is cleared, the
                 // unselect icon becomes VISIBLE (0) and the select icon GONE (8).
                 SelectPhotosFragment fragment = (SelectPhotosFragment) owner;
-                mq2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = ((SelectPhotosFragment) owner).requireContext();
-                mq2.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_button_close_pick_photo", null);
                 ((SelectPhotosFragment) owner).getViewModel().clearSelection();
                 View image = ((ImagePickerBaseBinding) ((SelectPhotosFragment) owner).getBinding()).unselectImage;
-                mq2.f(image, "binding.ivUnselect");
+                Intrinsics.checkNotNullExpressionValue(image, "binding.ivUnselect");
                 image.setVisibility(0);
                 image = ((ImagePickerBaseBinding) ((SelectPhotosFragment) owner).getBinding()).selectImage;
-                mq2.f(image, "binding.ivSelect");
+                Intrinsics.checkNotNullExpressionValue(image, "binding.ivSelect");
                 image.setVisibility(8);
             }
         }

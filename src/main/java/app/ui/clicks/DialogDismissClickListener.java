@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 
 import analytics.AnalyticsLogger;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
 
@@ -32,22 +32,22 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 DialogFragment dialog = (LockedSuggestAppDialog) owner;
-                mq2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ((LockedSuggestAppDialog) owner).g(false, false);
                 return;
             }
             default: {
                 LockedThemeDialogFragment dialog = (LockedThemeDialogFragment) owner;
-                mq2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = ((LockedThemeDialogFragment) owner).requireContext();
-                mq2.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_apply_dialog_locked_theme", null);
                 // onUnlockCallback is invoked without a null check, so it must be set before this
                 // button can be clicked. It runs before g(false, false), the reverse of
                 // ApplyAppsClickListener mode 2.
                 Callback<Object, di.l> onUnlockCallback = ((LockedThemeDialogFragment) owner).onUnlockCallback;
-                mq2.f(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 onUnlockCallback.invoke((Object) it);
                 ((LockedThemeDialogFragment) owner).g(false, false);
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import analytics.AnalyticsLogger;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the negative button of CustomContentDialog. It only logs and dismisses, and never runs
@@ -26,11 +26,11 @@ public final class NegativeButtonClickListener implements View.OnClickListener {
         CustomContentDialog dialog = this.fragment;
         String functionName = this.function;
         CustomContentDialog.Companion companion = CustomContentDialog.companion;
-        mq2.g(dialog, "this$0");
-        mq2.g(functionName, "$function");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(functionName, "$function");
         AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
         Context context = fragment.requireContext();
-        mq2.f(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The function name is sent under the key "function". Clicks from different dialogs share
         // one event name but stay distinguishable.
         logger.logEvent(context, "event_click_dialog_negative_button", ei.q_2.v(new di.e_2<>("function", functionName)));

@@ -13,7 +13,7 @@ import com.belsatec.hide.module.ui.select.SelectPhotosFragment;
 
 import analytics.AnalyticsLogger;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
 
@@ -46,15 +46,15 @@ public final class PhotoSelectClickListener implements View.OnClickListener {
             case 0: {
                 CustomContentDialog dialog = (CustomContentDialog) owner;
                 CustomContentDialog.Companion companion = CustomContentDialog.companion;
-                mq2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 if (((CustomContentDialog) owner).onPositiveButtonClick != null) {
                     Callback<Object, di.l> onPositiveButtonClick = ((CustomContentDialog) owner).onPositiveButtonClick;
-                    mq2.f(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     onPositiveButtonClick.invoke((Object) it);
                 }
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = ((CustomContentDialog) owner).requireContext();
-                mq2.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_block_delete_explanation", null);
                 if (((CustomContentDialog) owner).n_3 != null) {
                     ((CustomContentDialog) owner).n_3.dismiss();
@@ -63,16 +63,16 @@ public final class PhotoSelectClickListener implements View.OnClickListener {
             }
             case 1: {
                 ComponentActivity activity = (SecurityQuestionActivity) owner;
-                mq2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             default: {
                 SelectPhotosFragment fragment = (SelectPhotosFragment) owner;
-                mq2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = ((SelectPhotosFragment) owner).requireContext();
-                mq2.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_select_all_pick_photo", null);
                 SelectPhotosViewModel viewModel = ((SelectPhotosFragment) owner).getViewModel();
                 List current = (List) viewModel.items.d();
@@ -102,10 +102,10 @@ public final class PhotoSelectClickListener implements View.OnClickListener {
                 // icon GONE (8). This is the reverse of the unselect-all handler.
                 viewModel.items.k((List) selected);
                 View image = ((ImagePickerBaseBinding) ((SelectPhotosFragment) owner).getBinding()).unselectImage;
-                mq2.f(image, "binding.ivUnselect");
+                Intrinsics.checkNotNullExpressionValue(image, "binding.ivUnselect");
                 image.setVisibility(8);
                 image = ((ImagePickerBaseBinding) ((SelectPhotosFragment) owner).getBinding()).selectImage;
-                mq2.f(image, "binding.ivSelect");
+                Intrinsics.checkNotNullExpressionValue(image, "binding.ivSelect");
                 image.setVisibility(0);
             }
         }

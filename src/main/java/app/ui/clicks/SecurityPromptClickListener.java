@@ -12,7 +12,7 @@ import com.belsatec.applock.free.protector.ui.securityquestion.SecurityQuestionA
 
 import analytics.AnalyticsLogger;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
 
@@ -37,17 +37,17 @@ public final class SecurityPromptClickListener implements View.OnClickListener {
             case 0: {
                 CustomContentDialog dialog = (CustomContentDialog) owner;
                 CustomContentDialog.Companion companion = CustomContentDialog.companion;
-                mq2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The positive callback is optional. When it is set, it runs before the analytics
                 // event is logged and before the dialog is dismissed.
                 if (((CustomContentDialog) owner).onPositiveButtonClick != null) {
                     Callback<Object, di.l> onPositiveButtonClick = ((CustomContentDialog) owner).onPositiveButtonClick;
-                    mq2.f(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     onPositiveButtonClick.invoke((Object) it);
                 }
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = ((CustomContentDialog) owner).requireContext();
-                mq2.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_delete_intruder_photo", null);
                 if (((CustomContentDialog) owner).n_3 != null) {
                     ((CustomContentDialog) owner).n_3.dismiss();
@@ -56,7 +56,7 @@ public final class SecurityPromptClickListener implements View.OnClickListener {
             }
             case 1: {
                 CreateNewPinActivity activity = (CreateNewPinActivity) owner;
-                mq2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityResultLauncher<Intent> resultLauncher = ((CreateNewPinActivity) owner).resultLauncher;
                 Intent intent = new Intent((Context) owner, CreateNewPatternActivity.class);
                 // Opens the pattern screen with change-password off and app selection on. The
@@ -68,7 +68,7 @@ public final class SecurityPromptClickListener implements View.OnClickListener {
             }
             default: {
                 SecurityQuestionActivity activity = (SecurityQuestionActivity) owner;
-                mq2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((SecurityQuestionActivity) owner).setEditMode(true);
             }
         }

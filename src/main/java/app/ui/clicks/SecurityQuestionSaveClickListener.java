@@ -9,7 +9,7 @@ import analytics.AnalyticsLogger;
 
 import app.databinding2.AbstractSecurityBinding;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
 
@@ -35,15 +35,15 @@ public final class SecurityQuestionSaveClickListener implements View.OnClickList
             case 0: {
                 CustomContentDialog dialog = (CustomContentDialog) owner;
                 CustomContentDialog.Companion companion = CustomContentDialog.companion;
-                mq2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 if (((CustomContentDialog) owner).onPositiveButtonClick != null) {
                     Callback<Object, di.l> onPositiveButtonClick = ((CustomContentDialog) owner).onPositiveButtonClick;
-                    mq2.f(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     onPositiveButtonClick.invoke((Object) it);
                 }
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = ((CustomContentDialog) owner).requireContext();
-                mq2.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_additional_permission", null);
                 if (((CustomContentDialog) owner).n_3 != null) {
                     ((CustomContentDialog) owner).n_3.dismiss();
@@ -52,12 +52,12 @@ public final class SecurityQuestionSaveClickListener implements View.OnClickList
             }
             default: {
                 SecurityQuestionActivity activity = (SecurityQuestionActivity) owner;
-                mq2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AbstractSecurityBinding binding = ((SecurityQuestionActivity) owner).binding;
                 // binding is checked before each read. If it is null, mq2.m is called, and throw
                 // null raises a NullPointerException should that call return.
                 if (binding == null) {
-                    mq2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This is a zero-based spinner index. AdapterView returns -1 when nothing is
@@ -65,7 +65,7 @@ public final class SecurityQuestionSaveClickListener implements View.OnClickList
                 int selected = binding.spinnerQuestion.getSelectedItemPosition();
                 binding = ((SecurityQuestionActivity) owner).binding;
                 if (binding == null) {
-                    mq2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String answer = String.valueOf(binding.editAnswer.getText());

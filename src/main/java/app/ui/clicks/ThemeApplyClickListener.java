@@ -8,7 +8,7 @@ import com.belsatec.applock.free.protector.ui.theme.ChangeThemeSuccessfullyActiv
 import com.belsatec.applock.free.protector.ui.theme.ThemeActivity;
 import com.belsatec.hide.module.ui.select.SelectPhotosFragment;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
 
@@ -32,11 +32,11 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 FingerPrintNotificationDialog dialog = (FingerPrintNotificationDialog) owner;
-                mq2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The button callback is optional and runs before the dialog is dismissed.
                 if (((FingerPrintNotificationDialog) owner).onButtonClick != null) {
                     Callback<Object, di.l> onButtonClick = ((FingerPrintNotificationDialog) owner).onButtonClick;
-                    mq2.f(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     onButtonClick.invoke((Object) it);
                 }
                 if (((FingerPrintNotificationDialog) owner).n_3 != null) {
@@ -46,7 +46,7 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
             }
             case 1: {
                 Activity activity = (ChangeThemeSuccessfullyActivity) owner;
-                mq2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The intent has no flags, so ThemeActivity opens in the current task. This
                 // activity is finished only after the new one has been started.
                 Intent intent = new Intent(activity, ThemeActivity.class);
@@ -56,7 +56,7 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
             }
             default: {
                 SelectPhotosFragment fragment = (SelectPhotosFragment) owner;
-                mq2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationHelper.navigateUp((SelectPhotosFragment) owner);
             }
         }

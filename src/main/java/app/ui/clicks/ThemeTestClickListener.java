@@ -13,7 +13,7 @@ import com.belsatec.hide.module.ui.select.SelectPhotosFragment;
 
 import analytics.AnalyticsLogger;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
 
@@ -39,15 +39,15 @@ public final class ThemeTestClickListener implements View.OnClickListener {
             case 0: {
                 CustomContentDialog dialog = (CustomContentDialog) owner;
                 CustomContentDialog.Companion companion = CustomContentDialog.companion;
-                mq2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 if (((CustomContentDialog) owner).onPositiveButtonClick != null) {
                     Callback<Object, di.l> onPositiveButtonClick = ((CustomContentDialog) owner).onPositiveButtonClick;
-                    mq2.f(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     onPositiveButtonClick.invoke((Object) it);
                 }
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = ((CustomContentDialog) owner).requireContext();
-                mq2.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_detect_intruder", null);
                 if (((CustomContentDialog) owner).n_3 != null) {
                     ((CustomContentDialog) owner).n_3.dismiss();
@@ -56,7 +56,7 @@ public final class ThemeTestClickListener implements View.OnClickListener {
             }
             case 1: {
                 ChangeThemeSuccessfullyActivity activity = (ChangeThemeSuccessfullyActivity) owner;
-                mq2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = (Context) owner;
                 logger.logEvent(context, "event_click_test_theme", null);
@@ -86,17 +86,17 @@ public final class ThemeTestClickListener implements View.OnClickListener {
                 // hides the select icon (8, GONE), so only one of the two icons is shown.
                 // requireContext throws if the fragment is detached.
                 SelectPhotosFragment fragment = (SelectPhotosFragment) owner;
-                mq2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = ((SelectPhotosFragment) owner).requireContext();
-                mq2.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_unselect_all_pick_photo", null);
                 ((SelectPhotosFragment) owner).getViewModel().clearSelection();
                 View image = ((ImagePickerBaseBinding) ((SelectPhotosFragment) owner).getBinding()).unselectImage;
-                mq2.f(image, "binding.ivUnselect");
+                Intrinsics.checkNotNullExpressionValue(image, "binding.ivUnselect");
                 image.setVisibility(0);
                 image = ((ImagePickerBaseBinding) ((SelectPhotosFragment) owner).getBinding()).selectImage;
-                mq2.f(image, "binding.ivSelect");
+                Intrinsics.checkNotNullExpressionValue(image, "binding.ivSelect");
                 image.setVisibility(8);
             }
         }

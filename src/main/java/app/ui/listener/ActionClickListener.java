@@ -20,7 +20,7 @@ import com.belsatec.hide.module.ui.photo.VideoPreviewFragment.RenameFileAction;
 
 import di.e_2;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -44,20 +44,20 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:  // Case for: CreateSecurityQuestionActivity
                 CreateSecurityQuestionActivity activity = (CreateSecurityQuestionActivity) target;
                 int defaultSelection = CreateSecurityQuestionActivity.DEFAULT_SELECTION;
-                mq2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 DialogInputBinding binding = activity.binding;
-                // Each read of binding is checked first. A null binding ends in mq2.m("binding")
+                // Each read of binding is checked first. A null binding ends in Intrinsics.throwUninitializedPropertyAccessException("binding")
                 // and then a NullPointerException from throw null.
                 if (binding == null) {
-                    mq2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 int selectedItemPosition = binding.spinner.getSelectedItemPosition();
                 DialogInputBinding binding1 = activity.binding;
                 if (binding1 == null) {
-                    mq2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         AdManager.instance = new AdManager(activity, null);
                     }
                     AdManager adManager = AdManager.instance;
-                    mq2.d(adManager);
+                    Intrinsics.checkNotNull(adManager);
 
                     // Check if the interstitial ad is added
                     InterstitialManager interstitialManager = adManager.getInterstitialManager();
@@ -115,14 +115,14 @@ public final class ActionClickListener implements View.OnClickListener {
             default:  // Case for: VideoPreviewFragment
                 VideoPreviewFragment fragment = (VideoPreviewFragment) target;
                 int defaultPosition = VideoPreviewFragment.DEFAULT_POSITION;
-                mq2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Log the event
                 AnalyticsLogger logger = AnalyticsLogger.instance;
                 // requireContext throws IllegalStateException when the fragment has no host, so
                 // nothing is logged in that case.
                 Context context = fragment.requireContext();
-                mq2.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_rename_video_viewer", null);
 
                 // Show the rename dialog

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.belsatec.applock.free.protector.ui.securityquestion.SecurityQuestionActivity;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import applock.model.AppLockerPreferences;
 
@@ -28,7 +28,7 @@ public final class ForgotPasswordToggleListener implements CompoundButton.OnChec
         int unused = SecurityQuestionActivity.DEFAULT_POSITION;
         
         // Ensure that the activity is not null
-        mq2.g(securityQuestionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(securityQuestionActivity, "this$0");
         
         // Set edit mode based on whether the toggle is checked
         securityQuestionActivity.setEditMode(isChecked);
