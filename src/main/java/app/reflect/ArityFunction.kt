@@ -1,9 +1,9 @@
 package app.reflect
 
 /**
- * Adds a fixed parameter count to the di.a_2 contract.
+ * Adds a fixed parameter count to the Function contract.
  */
-interface ArityFunction<out R> : di.a_2<R> {
+interface ArityFunction<out R> : Function<R> {
     /**
      * @return the number of parameter
      */

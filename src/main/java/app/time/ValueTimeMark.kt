@@ -1,6 +1,6 @@
 package app.time
 
-import app.misc.toDuration
+import kotlin.time.*
 
 public class ValueTimeMark(
     val reading: Long,
