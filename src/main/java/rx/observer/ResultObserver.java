@@ -1,5 +1,7 @@
 package rx.observer;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Stream callbacks: values arrive through onNext, and termination through onComplete or onError.
  */
@@ -10,5 +12,5 @@ public interface ResultObserver<T> {
 
     void onNext(T value);
 
-    void onSubscribe(SubscriptionHandle subscription);
+    void onSubscribe(Disposable subscription);
 }

@@ -1,5 +1,7 @@
 package app.rx.disposable;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
