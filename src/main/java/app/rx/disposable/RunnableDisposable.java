@@ -1,7 +1,5 @@
 package app.rx.disposable;
 
-import app.util.ToStringBuilder;
-
 /**
  * The runnable runs at most once, on the first dispose.
  */
@@ -18,7 +16,7 @@ public final class RunnableDisposable extends AtomicReferenceDisposable<Runnable
     @Override
     public String toString() {
         // After dispose, get() is null, so the text reads disposed=true and null.
-        return ToStringBuilder.of( "RunnableDisposable(disposed=")
+        return new StringBuilder("RunnableDisposable(disposed=")
                               .append(isDisposed()).append(", ")
                               .append(get()).append(")").toString();
     }
