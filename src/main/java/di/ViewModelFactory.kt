@@ -3,7 +3,7 @@ package di
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactory(private val viewModelMap: MutableMap<Class<out ViewModel>, ci.a_2<ViewModel>>) :
+class ViewModelFactory(private val viewModelMap: MutableMap<Class<out ViewModel>, javax.inject.Provider<ViewModel>>) :
     ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         var vmProvider = viewModelMap[modelClass]

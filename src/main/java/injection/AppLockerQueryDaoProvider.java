@@ -2,7 +2,7 @@ package injection;
 
 import com.belsatec.applock.free.protector.data.database.AppLockerDatabase;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -11,13 +11,13 @@ import pattern.PatternHandler;
 /**
  * Supplies the PatternHandler and asks the database provider for the database on every call.
  */
-public final class AppLockerQueryDaoProvider implements ci.a_2 {
+public final class AppLockerQueryDaoProvider implements javax.inject.Provider {
   public final DatabaseModule module;
 
-  public final ci.a_2<AppLockerDatabase> databaseProvider;
+  public final javax.inject.Provider<AppLockerDatabase> databaseProvider;
 
   public AppLockerQueryDaoProvider(DatabaseModule module,
-      ci.a_2<AppLockerDatabase> databaseProvider) {
+      javax.inject.Provider<AppLockerDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -27,7 +27,7 @@ public final class AppLockerQueryDaoProvider implements ci.a_2 {
     DatabaseModule module = this.module;
     AppLockerDatabase database = databaseProvider.get();
     Objects.requireNonNull(module);
-    mq2.g(database, "db");
+    Intrinsics.checkNotNullParameter(database, "db");
     PatternHandler handler = database.patternHandler();
     // A null handler fails here with a NullPointerException instead of reaching callers.
     Objects.requireNonNull(handler, "Cannot return null from a non-@Nullable @Provides method");

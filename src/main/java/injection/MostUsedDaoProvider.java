@@ -2,7 +2,7 @@ package injection;
 
 import com.belsatec.applock.free.protector.data.database.mostusedapp.MostUsedAppDatabase;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -11,13 +11,13 @@ import app.usage.AppUsageTracker;
 /**
  * Supplies the AppUsageTracker and asks the database provider for the database on every call.
  */
-public final class MostUsedDaoProvider implements ci.a_2 {
+public final class MostUsedDaoProvider implements javax.inject.Provider {
   public final DatabaseModule module;
 
-  public final ci.a_2<MostUsedAppDatabase> databaseProvider;
+  public final javax.inject.Provider<MostUsedAppDatabase> databaseProvider;
 
   public MostUsedDaoProvider(DatabaseModule module,
-      ci.a_2<MostUsedAppDatabase> databaseProvider) {
+      javax.inject.Provider<MostUsedAppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -27,7 +27,7 @@ public final class MostUsedDaoProvider implements ci.a_2 {
     DatabaseModule module = this.module;
     MostUsedAppDatabase database = databaseProvider.get();
     Objects.requireNonNull(module);
-    mq2.g(database, "db");
+    Intrinsics.checkNotNullParameter(database, "db");
     AppUsageTracker tracker = database.appUsageTracker();
     // A null tracker fails here with a NullPointerException instead of reaching callers.
     Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable @Provides method");

@@ -4,24 +4,24 @@ import android.content.Context;
 
 import com.belsatec.applock.free.protector.data.database.mostusedapp.MostUsedAppDatabase;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import v2.w;
-import v2.y_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Each get() builds a new MostUsedAppDatabase object backed by the file most-used.db. Nothing here
  * caches it, so two calls return separate objects.
  */
-public final class MostUsedDatabaseProvider implements ci.a_2 {
+public final class MostUsedDatabaseProvider implements javax.inject.Provider {
   public final DatabaseModule module;
 
-  public final ci.a_2<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
   public MostUsedDatabaseProvider(DatabaseModule module,
-      ci.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,9 +31,9 @@ public final class MostUsedDatabaseProvider implements ci.a_2 {
     DatabaseModule module = this.module;
     Context context = contextProvider.get();
     Objects.requireNonNull(module);
-    mq2.g(context, "context");
-    y_2.a_2 builder = w.a(context, MostUsedAppDatabase.class, "most-used.db");
-    builder.c();
-    return (MostUsedAppDatabase) builder.b();
+    Intrinsics.checkNotNullParameter(context, "context");
+    RoomDatabase.Builder<MostUsedAppDatabase> builder = Room.databaseBuilder(context, MostUsedAppDatabase.class, "most-used.db");
+    builder.allowMainThreadQueries();
+    return (MostUsedAppDatabase) builder.build();
   }
 }

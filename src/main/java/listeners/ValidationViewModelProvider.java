@@ -6,15 +6,15 @@ import pattern.PatternHandler;
 
 import applock.model.AppLockerPreferences;
 
-public final class ValidationViewModelProvider implements ci.a_2 {
-  public final ci.a_2<Application> applicationProvider;
+public final class ValidationViewModelProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public final ci.a_2<PatternHandler> daoProvider;
+  public final javax.inject.Provider<PatternHandler> daoProvider;
 
-  public final ci.a_2<AppLockerPreferences> settingsProvider;
+  public final javax.inject.Provider<AppLockerPreferences> settingsProvider;
 
-  public ValidationViewModelProvider(ci.a_2<Application> applicationProvider, ci.a_2<PatternHandler> daoProvider,
-      ci.a_2<AppLockerPreferences> settingsProvider) {
+  public ValidationViewModelProvider(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<PatternHandler> daoProvider,
+      javax.inject.Provider<AppLockerPreferences> settingsProvider) {
     this.applicationProvider = applicationProvider;
     this.daoProvider = daoProvider;
     this.settingsProvider = settingsProvider;

@@ -8,12 +8,12 @@ import applock.model.AppLockerPreferences;
 /**
  * Builds a new BiometricPinViewModel on every get(). Nothing is cached.
  */
-public final class AppDependencyProvider implements ci.a_2 {
-    public final ci.a_2<Application> applicationProvider;
-    public final ci.a_2<PinDao> repositoryProvider;
-    public final ci.a_2<AppLockerPreferences> settingsProvider;
+public final class AppDependencyProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<PinDao> repositoryProvider;
+    public final javax.inject.Provider<AppLockerPreferences> settingsProvider;
 
-    public AppDependencyProvider(ci.a_2<Application> applicationProvider, ci.a_2<PinDao> repositoryProvider, ci.a_2<AppLockerPreferences> settingsProvider) {
+    public AppDependencyProvider(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<PinDao> repositoryProvider, javax.inject.Provider<AppLockerPreferences> settingsProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;

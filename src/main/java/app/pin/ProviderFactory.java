@@ -4,13 +4,13 @@ import app.pin.data.PinDao;
 
 import repository.PinRepository;
 
-public final class ProviderFactory implements ci.a_2 {
+public final class ProviderFactory implements javax.inject.Provider {
 
-    public final ci.a_2<PinDao> firstProvider;
+    public final javax.inject.Provider<PinDao> firstProvider;
 
-    public final ci.a_2<PinRepository> secondProvider;
+    public final javax.inject.Provider<PinRepository> secondProvider;
 
-    public ProviderFactory(ci.a_2<PinDao> firstProvider, ci.a_2<PinRepository> secondProvider) {
+    public ProviderFactory(javax.inject.Provider<PinDao> firstProvider, javax.inject.Provider<PinRepository> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

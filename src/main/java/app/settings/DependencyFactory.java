@@ -8,24 +8,24 @@ import app.lock.data.LockedAppDao;
 import applock.model.AppLockerPreferences;
 import applock.model.AppsRepository;
 
-import ci.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SettingsViewModel on every get, pulling a fresh value from each provider.
  */
-public final class DependencyFactory implements a_2 {
-    public final a_2<Application> appProvider;
+public final class DependencyFactory implements Provider {
+    public final Provider<Application> appProvider;
     /**
      * Field names do not follow the types: prefsProvider supplies AppsRepository and
      * repositoryProvider supplies AppLockerPreferences.
      */
-    public final a_2<AppsRepository> prefsProvider;
-    public final a_2<LockedAppDao> lockProvider;
-    public final a_2<AppLockerDatabase> databaseProvider;
-    public final a_2<AppLockerPreferences> repositoryProvider;
+    public final Provider<AppsRepository> prefsProvider;
+    public final Provider<LockedAppDao> lockProvider;
+    public final Provider<AppLockerDatabase> databaseProvider;
+    public final Provider<AppLockerPreferences> repositoryProvider;
 
-    public DependencyFactory(a_2<Application> app, a_2<AppsRepository> prefs,
-                             a_2<LockedAppDao> lock, a_2<AppLockerDatabase> database, a_2<AppLockerPreferences> repository) {
+    public DependencyFactory(Provider<Application> app, Provider<AppsRepository> prefs,
+                             Provider<LockedAppDao> lock, Provider<AppLockerDatabase> database, Provider<AppLockerPreferences> repository) {
         this.appProvider = app;
         this.prefsProvider = prefs;
         this.lockProvider = lock;

@@ -3,7 +3,7 @@ package app.splash;
 import applock.model.AppLockerPreferences;
 import applock.model.AppsRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SplashViewModel on every get(), calling both providers each time.

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import applock.model.AppLockerPreferences;
 
-public final class ViewModelFactoryProvider implements ci.a_2 {
-    public final ci.a_2<Application> applicationProvider;
-    public final ci.a_2<AppLockerPreferences> repositoryProvider;
+public final class ViewModelFactoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<AppLockerPreferences> repositoryProvider;
 
-    public ViewModelFactoryProvider(ci.a_2<Application> applicationProvider, ci.a_2<AppLockerPreferences> repositoryProvider) {
+    public ViewModelFactoryProvider(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<AppLockerPreferences> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }

@@ -2,15 +2,15 @@ package app.ui.listener;
 
 import applock.model.AppLockerPreferences;
 
-import ci.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new SecurityQuestionViewModel around provider.get()'s result.
  */
-public final class PresenterFactory implements a_2 {
-    public final a_2<AppLockerPreferences> provider;
+public final class PresenterFactory implements Provider {
+    public final Provider<AppLockerPreferences> provider;
 
-    public PresenterFactory(a_2<AppLockerPreferences> provider) {
+    public PresenterFactory(Provider<AppLockerPreferences> provider) {
    
         this.provider = provider;
     }

@@ -1,0 +1,4 @@
+package base
+
+/** The same view-model base as app.listener.BaseViewModel, under the name its users import. */
+typealias BaseViewModel = app.listener.BaseViewModel
