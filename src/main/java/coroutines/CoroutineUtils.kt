@@ -163,10 +163,10 @@ class CoroutineUtils : is0, bf2, q8.b1_2 {
         }
 
         @JvmStatic
-        fun inject(target: Any, owner: og.e_2) {
-            val injector: og.a_2<Any> = owner.a()
-            p.c_2.a(injector, "%s.androidInjector() returned null", owner.javaClass)
-            injector.a(target)
+        fun inject(target: Any, owner: dagger.android.HasAndroidInjector) {
+            val injector: dagger.android.AndroidInjector<Any> = owner.androidInjector()
+            dagger.internal.Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", owner.javaClass)
+            injector.inject(target)
         }
 
         // Copies the hint of an enclosing hint-providing parent into the editor info.

@@ -21,7 +21,7 @@ public final class ValidationViewModelProvider implements javax.inject.Provider 
   }
 
   /**
-   * Builds a new ValidationViewModel on every call, taking the application, pattern handler and
+   * Builds a new OverlayValidationViewModel on every call, taking the application, pattern handler and
    * preferences from their providers in that order.
    */
   @Override
@@ -29,6 +29,6 @@ public final class ValidationViewModelProvider implements javax.inject.Provider 
     Application application = applicationProvider.get();
     PatternHandler dao = daoProvider.get();
     AppLockerPreferences settings = settingsProvider.get();
-    return new ValidationViewModel(application, dao, settings);
+    return new OverlayValidationViewModel(application, dao, settings);
   }
 }

@@ -5,6 +5,16 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+
+import javax.inject.Provider;
+
 import app.di.AppDependencyProvider;
 import app.di.BiometricPinViewModel;
 import app.dialog2.IntruderTimeDialogFragment;
@@ -14,10 +24,10 @@ import app.dialog2.SecurityQuestionDialogFragment;
 import app.dialog2.SecurityQuestionViewModel;
 import app.dialog2.SecurityQuestionViewModelProvider;
 import app.info.AppInfoSourceProvider;
-import app.info.AppInfoViewModel;
+import intro.IntroViewModel;
 import app.lock.data.LockedAppDao;
 import app.lockscreen.LockScreenSourceProvider;
-import app.lockscreen.LockScreenViewModel;
+import selection.SelectAppsViewModel;
 import app.lockstate.LockScreenHelper;
 import app.lockstate.LockStateTracker;
 import app.misc.AppModule;
@@ -38,7 +48,7 @@ import app.recommendation.RecommendationViewModel;
 import app.recommendation.RecommendationViewModelProvider;
 import security.LockedAppsFragment;
 import security.SecurityFragment;
-import app.security.SecurityViewModel;
+import security.SecurityViewModel;
 import app.security.SecurityViewModelProvider;
 import app.securitymanager.SecurityManager;
 import app.securitymanager.SecurityManagerProvider;
@@ -48,7 +58,6 @@ import app.settings.SettingsViewModel;
 import app.splash.SplashDependencyProvider;
 import app.splash.SplashViewModel;
 import app.ui.listener.PresenterFactory;
-import app.ui.listener.PresenterViewModel;
 import app.usage.AppUsageTracker;
 import applock.model.AppLockerPreferences;
 import applock.model.AppLockerPreferencesProvider;
@@ -60,13 +69,14 @@ import injection.AppLockerDaoProvider;
 import injection.AppLockerDatabaseProvider;
 import injection.AppLockerQueryDaoProvider;
 import injection.AppLockerRuleDaoProvider;
-import injection.InjectionModule;
+import injection.DatabaseModule;
 import injection.MostUsedDaoProvider;
 import injection.MostUsedDatabaseProvider;
-import listeners.ValidationViewModel;
+import listeners.OverlayValidationViewModel;
 import listeners.ValidationViewModelProvider;
-import ui.listeners.IntrudersListAdapter;
-import ui.listeners.UiListenerViewModel;
+import intruders.IntruderListAdapter;
+import intruders.IntrudersViewModel;
+import setup.FirstSetupViewModel;
 import ui.listeners.ViewModelFactoryProvider;
 import ui.main.MainViewModel;
 import ui.main.MainViewModelProvider;
@@ -97,6 +107,7 @@ import com.belsatec.applock.free.protector.ui.splash.SplashActivity;
 import com.belsatec.applock.free.protector.ui.theme.ChangeThemeSuccessfullyActivity;
 import com.belsatec.applock.free.protector.ui.theme.ThemeActivity;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -106,14 +117,14 @@ import java.util.Objects;
  * read directly by the nested member injectors. Activities with child dialogs or fragments get a
  * separate component object per instance, which carries the extra injectors.
  */
-public final class AppComponent implements og.a_2 {
+public final class AppComponent implements AndroidInjector {
   public final AppComponent self = this;
 
   /**
    * Each get() returns a new MainActivityFactory, and nothing is kept at this level. The anonymous
    * class captures AppComponent.this, so every factory points back at this component.
    */
-  public ci.a_2<Object> mainActivityInjector = new ci.a_2<Object>() {
+  public Provider<Object> mainActivityInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new MainActivityFactory(AppComponent.this);
@@ -124,14 +135,14 @@ public final class AppComponent implements og.a_2 {
    * Registered under PermissionActivity.class in every injector map, and yields a
    * PermissionActivityFactory.
    */
-  public ci.a_2<Object> settingsInjector = new ci.a_2<Object>() {
+  public Provider<Object> settingsInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new PermissionActivityFactory(AppComponent.this);
     }
   };
 
-  public ci.a_2<Object> createNewPatternInjector = new ci.a_2<Object>() {
+  public Provider<Object> createNewPatternInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new CreateNewPatternActivityFactory(AppComponent.this);
@@ -142,14 +153,14 @@ public final class AppComponent implements og.a_2 {
    * The factory behind this one also returns a per-instance component with its own three dialog
    * injectors.
    */
-  public ci.a_2<Object> overlayValidationInjector = new ci.a_2<Object>() {
+  public Provider<Object> overlayValidationInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new OverlayValidationActivityFactory(AppComponent.this);
     }
   };
 
-  public ci.a_2<Object> introInjector = new ci.a_2<Object>() {
+  public Provider<Object> introInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new IntroActivityFactory(AppComponent.this);
@@ -160,14 +171,14 @@ public final class AppComponent implements og.a_2 {
    * Like pinValidationInjector, the factory behind this one builds a per-instance object that
    * carries dialog injectors.
    */
-  public ci.a_2<Object> selectAppsInjector = new ci.a_2<Object>() {
+  public Provider<Object> selectAppsInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new SelectAppsActivityFactory(AppComponent.this);
     }
   };
 
-  public ci.a_2<Object> createNewPinInjector = new ci.a_2<Object>() {
+  public Provider<Object> createNewPinInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new CreateNewPinActivityFactory(AppComponent.this);
@@ -178,77 +189,77 @@ public final class AppComponent implements og.a_2 {
    * Yields a factory whose a() builds a new PinValidationComponent for each activity instance, not
    * a plain member injector.
    */
-  public ci.a_2<Object> pinValidationInjector = new ci.a_2<Object>() {
+  public Provider<Object> pinValidationInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new PinValidationActivityFactory(AppComponent.this);
     }
   };
 
-  public ci.a_2<Object> securityQuestionInjector = new ci.a_2<Object>() {
+  public Provider<Object> securityQuestionInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new SecurityQuestionActivityFactory(AppComponent.this);
     }
   };
 
-  public ci.a_2<Object> splashInjector = new ci.a_2<Object>() {
+  public Provider<Object> splashInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new SplashActivityFactory(AppComponent.this);
     }
   };
 
-  public ci.a_2<Object> createSecurityQuestionInjector = new ci.a_2<Object>() {
+  public Provider<Object> createSecurityQuestionInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new CreateSecurityQuestionActivityFactory(AppComponent.this);
     }
   };
 
-  public ci.a_2<Object> detailIntruderPhotoInjector = new ci.a_2<Object>() {
+  public Provider<Object> detailIntruderPhotoInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new DetailIntruderActivityFactory(AppComponent.this);
     }
   };
 
-  public ci.a_2<Object> passwordTypeInjector = new ci.a_2<Object>() {
+  public Provider<Object> passwordTypeInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new PasswordTypeActivityFactory(AppComponent.this);
     }
   };
 
-  public ci.a_2<Object> changeIconInjector = new ci.a_2<Object>() {
+  public Provider<Object> changeIconInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new ChangeIconActivityFactory(AppComponent.this);
     }
   };
 
-  public ci.a_2<Object> firstSetupCompletedInjector = new ci.a_2<Object>() {
+  public Provider<Object> firstSetupCompletedInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new FirstSetupActivityFactory(AppComponent.this);
     }
   };
 
-  public ci.a_2<Object> themeInjector = new ci.a_2<Object>() {
+  public Provider<Object> themeInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new ThemeActivityFactory(AppComponent.this);
     }
   };
 
-  public ci.a_2<Object> changeThemeSuccessfullyInjector = new ci.a_2<Object>() {
+  public Provider<Object> changeThemeSuccessfullyInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new ChangeThemeActivityFactory(AppComponent.this);
     }
   };
 
-  public ci.a_2<Object> removeAdsInjector = new ci.a_2<Object>() {
+  public Provider<Object> removeAdsInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new RemoveAdsActivityFactory(AppComponent.this);
@@ -259,153 +270,153 @@ public final class AppComponent implements og.a_2 {
    * The only non-UI injector besides suggestLockAppReceiverInjector. Its member injector fills
    * DAO, helper and tracker fields.
    */
-  public ci.a_2<Object> appLockerServiceInjector = new ci.a_2<Object>() {
+  public Provider<Object> appLockerServiceInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new AppLockerServiceFactory(AppComponent.this);
     }
   };
 
-  public ci.a_2<Object> suggestLockAppReceiverInjector = new ci.a_2<Object>() {
+  public Provider<Object> suggestLockAppReceiverInjector = new Provider<Object>() {
     @Override
     public Object get() {
       return new SuggestLockAppReceiverFactory(AppComponent.this);
     }
   };
 
-  public ci.a_2<MainApplication> mainApplication;
+  public Provider<MainApplication> mainApplication;
 
-  public ci.a_2<Application> androidApplication;
+  public Provider<Application> androidApplication;
 
-  public ci.a_2<Context> context;
+  public Provider<Context> context;
 
-  public ci.a_2<AppLockerDatabase> appLockerDatabase;
+  public Provider<AppLockerDatabase> appLockerDatabase;
 
   /**
    * Holds the PatternHandler binding from AppLockerQueryDaoProvider. AppLockerServiceMembers and
    * two ViewModel providers read it under this name.
    */
-  public ci.a_2<PatternHandler> appRepository;
+  public Provider<PatternHandler> appRepository;
 
-  public ci.a_2<AppLockerPreferences> preferences;
+  public Provider<AppLockerPreferences> preferences;
 
-  public ci.a_2<ValidationViewModel> lockService;
+  public Provider<OverlayValidationViewModel> lockService;
 
   /**
    * Holds the wrapped SecurityManager binding. SplashActivityMembers reads it into a field named
-   * adManager.
+   * userPreferencesRepository.
    */
-  public ci.a_2<SecurityManager> securityManager;
+  public Provider<SecurityManager> securityManager;
 
-  public ci.a_2<CreatePatternViewModel> settingsSource;
+  public Provider<CreatePatternViewModel> settingsSource;
 
-  public ci.a_2<MainViewModel> statsSource;
+  public Provider<MainViewModel> statsSource;
 
   /**
    * Holds the wrapped LockedAppDao binding, read by AppLockerServiceMembers and several ViewModel
    * providers.
    */
-  public ci.a_2<LockedAppDao> appsRepository;
+  public Provider<LockedAppDao> appsRepository;
 
   /**
    * Holds the AppsRepository binding, which is left unwrapped.
    */
-  public ci.a_2<AppsRepository> intruderSource;
+  public Provider<AppsRepository> intruderSource;
 
-  public ci.a_2<SecurityViewModel> lockedAppSource;
+  public Provider<SecurityViewModel> lockedAppSource;
 
-  public ci.a_2<SettingsViewModel> overlayManager;
+  public Provider<SettingsViewModel> overlayManager;
 
-  public ci.a_2<SplashViewModel> pinManager;
+  public Provider<SplashViewModel> pinManager;
 
-  public ci.a_2<AppInfoViewModel> patternManager;
+  public Provider<IntroViewModel> patternManager;
 
-  public ci.a_2<LockScreenViewModel> lockScreenSource;
+  public Provider<SelectAppsViewModel> lockScreenSource;
 
-  public ci.a_2<IntruderTimeViewModel> securityQuestionManager;
+  public Provider<IntruderTimeViewModel> securityQuestionManager;
 
-  public ci.a_2<SecurityQuestionViewModel> intruderPhotoSource;
+  public Provider<SecurityQuestionViewModel> intruderPhotoSource;
 
   /**
    * Holds the wrapped PinDao binding.
    */
-  public ci.a_2<PinDao> appUsageRepository;
+  public Provider<PinDao> appUsageRepository;
 
-  public ci.a_2<CreatePinViewModel> themeSource;
+  public Provider<CreatePinViewModel> themeSource;
 
-  public ci.a_2<UiListenerViewModel> uiListenerSource;
+  public Provider<IntrudersViewModel> uiListenerSource;
 
-  public ci.a_2<BiometricPinViewModel> biometricSource;
+  public Provider<BiometricPinViewModel> biometricSource;
 
-  public ci.a_2<PresenterViewModel> presenterFactory;
+  public Provider<app.ui.listener.SecurityQuestionViewModel> presenterFactory;
 
-  public ci.a_2<RecommendationViewModel> firstSetupSource;
+  public Provider<RecommendationViewModel> firstSetupSource;
 
   /**
-   * Keyed by ViewModel class. It holds 17 keys, two of which share one provider.
+   * Keyed by ViewModel class. It holds 18 keys.
    */
-  public ci.a_2<Map<Class<? extends ViewModel>, ci.a_2<ViewModel>>> viewModelProviders;
+  public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders;
 
   /**
    * Read by every member injector in this file. Each injection calls get() on it.
    */
-  public ci.a_2<ViewModelFactory> viewModelFactory;
+  public Provider<ViewModelFactory> viewModelFactory;
 
-  public ci.a_2<MostUsedAppDatabase> mostUsedAppDatabase;
+  public Provider<MostUsedAppDatabase> mostUsedAppDatabase;
 
   /**
    * Holds the AppUsageTracker binding, not a scheduler type.
    */
-  public ci.a_2<AppUsageTracker> reminderScheduler;
+  public Provider<AppUsageTracker> reminderScheduler;
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public AppComponent(AppModule appModuleParam, InjectionModule injectionModuleParam, MainApplication mainApplicationParam) {
+  public AppComponent(AppModule appModuleParam, DatabaseModule injectionModuleParam, MainApplication mainApplicationParam) {
     // A null application fails here with "instance cannot be null", before any provider is built.
     Objects.requireNonNull(mainApplicationParam, "instance cannot be null");
     // Only the application argument is null-checked. appModuleParam and injectionModuleParam reach
     // the providers below unchecked.
-    this.mainApplication = new qg.c_2<>(mainApplicationParam);
+    this.mainApplication = InstanceFactory.create(mainApplicationParam);
 
     // Scoped bindings are wrapped in a double-check provider unless they already are one.
-    ci.a_2 applicationProvider = new ApplicationProvider(appModuleParam, this.mainApplication);
-    this.androidApplication = !(applicationProvider instanceof qg.b_2) ? new qg.b_2<>(applicationProvider) : applicationProvider;
+    Provider applicationProvider = new ApplicationProvider(appModuleParam, this.mainApplication);
+    this.androidApplication = !(applicationProvider instanceof DoubleCheck) ? DoubleCheck.provider(applicationProvider) : applicationProvider;
 
     // Built on the mainApplication binding. Most providers below depend on this.context, so it
     // must be assigned before them.
-    ci.a_2 contextProvider = new ContextProvider(appModuleParam, this.mainApplication);
-    if (!(contextProvider instanceof qg.b_2)) {
-      contextProvider = new qg.b_2<>(contextProvider);
+    Provider contextProvider = new ContextProvider(appModuleParam, this.mainApplication);
+    if (!(contextProvider instanceof DoubleCheck)) {
+      contextProvider = DoubleCheck.provider(contextProvider);
     }
     this.context = contextProvider;
 
-    ci.a_2 databaseProvider = new AppLockerDatabaseProvider(injectionModuleParam, contextProvider);
-    if (!(databaseProvider instanceof qg.b_2)) {
-      databaseProvider = new qg.b_2<>(databaseProvider);
+    Provider databaseProvider = new AppLockerDatabaseProvider(injectionModuleParam, contextProvider);
+    if (!(databaseProvider instanceof DoubleCheck)) {
+      databaseProvider = DoubleCheck.provider(databaseProvider);
     }
     this.appLockerDatabase = databaseProvider;
 
     // Receives databaseProvider after wrapping. appLockerDatabase, and through it the two DAO
     // providers below, get this same object.
-    ci.a_2 patternHandlerProvider = new AppLockerQueryDaoProvider(injectionModuleParam, databaseProvider);
-    if (!(patternHandlerProvider instanceof qg.b_2)) {
-      patternHandlerProvider = new qg.b_2<>(patternHandlerProvider);
+    Provider patternHandlerProvider = new AppLockerQueryDaoProvider(injectionModuleParam, databaseProvider);
+    if (!(patternHandlerProvider instanceof DoubleCheck)) {
+      patternHandlerProvider = DoubleCheck.provider(patternHandlerProvider);
     }
     this.appRepository = patternHandlerProvider;
 
     AppLockerPreferencesProvider preferencesProvider = new AppLockerPreferencesProvider(this.context);
     // Later providers read this.preferences rather than the local. A provider constructor captures
     // the field's value at the time of the call, so this assignment must stay above every use.
-    // Unlike the database, DAO and SecurityManager bindings, it is not wrapped in qg.b_2.
+    // Unlike the database, DAO and SecurityManager bindings, it is not wrapped in DoubleCheck.
     this.preferences = preferencesProvider;
     // Gets the local patternHandlerProvider, which at this point is already the wrapped object
-    // later stored in appRepository. The ValidationViewModel provider itself is left unwrapped.
+    // later stored in appRepository. The OverlayValidationViewModel provider itself is left unwrapped.
     this.lockService = new ValidationViewModelProvider(this.androidApplication, patternHandlerProvider, preferencesProvider);
 
     // Built from the local preferences provider and then wrapped. It is also read by
     // SplashActivityMembers, not only by ViewModel providers.
-    ci.a_2 securityManagerProvider = new SecurityManagerProvider(preferencesProvider);
-    if (!(securityManagerProvider instanceof qg.b_2)) {
-      securityManagerProvider = new qg.b_2<>(securityManagerProvider);
+    Provider securityManagerProvider = new SecurityManagerProvider(preferencesProvider);
+    if (!(securityManagerProvider instanceof DoubleCheck)) {
+      securityManagerProvider = DoubleCheck.provider(securityManagerProvider);
     }
     this.securityManager = securityManagerProvider;
     // this.appRepository is the same object as patternHandlerProvider, so CreatePatternViewModel
@@ -415,13 +426,13 @@ public final class AppComponent implements og.a_2 {
 
     // this.appLockerDatabase was assigned from databaseProvider above, so both DAO providers are
     // built on the same database binding.
-    ci.a_2 lockedAppDaoProvider = new AppLockerDaoProvider(injectionModuleParam, this.appLockerDatabase);
-    if (!(lockedAppDaoProvider instanceof qg.b_2)) {
-      lockedAppDaoProvider = new qg.b_2<>(lockedAppDaoProvider);
+    Provider lockedAppDaoProvider = new AppLockerDaoProvider(injectionModuleParam, this.appLockerDatabase);
+    if (!(lockedAppDaoProvider instanceof DoubleCheck)) {
+      lockedAppDaoProvider = DoubleCheck.provider(lockedAppDaoProvider);
     }
     this.appsRepository = lockedAppDaoProvider;
 
-    // AppsRepositoryProvider is not wrapped in qg.b_2. The local is passed to four ViewModel
+    // AppsRepositoryProvider is not wrapped in DoubleCheck. The local is passed to four ViewModel
     // providers below and is also stored in intruderSource.
     AppsRepositoryProvider appsRepositoryProvider = new AppsRepositoryProvider(this.context, lockedAppDaoProvider);
     this.intruderSource = appsRepositoryProvider;
@@ -439,9 +450,9 @@ public final class AppComponent implements og.a_2 {
 
     // The PinDao binding is built on the same database binding as the other DAOs. It is read by
     // the CreatePin and BiometricPin ViewModel providers and by AppLockerServiceMembers.
-    ci.a_2 pinDaoProvider = new AppLockerRuleDaoProvider(injectionModuleParam, this.appLockerDatabase);
-    if (!(pinDaoProvider instanceof qg.b_2)) {
-      pinDaoProvider = new qg.b_2<>(pinDaoProvider);
+    Provider pinDaoProvider = new AppLockerRuleDaoProvider(injectionModuleParam, this.appLockerDatabase);
+    if (!(pinDaoProvider instanceof DoubleCheck)) {
+      pinDaoProvider = DoubleCheck.provider(pinDaoProvider);
     }
     this.appUsageRepository = pinDaoProvider;
     // themeSource holds the CreatePinViewModel provider. It reads this.securityManager, which is
@@ -452,20 +463,18 @@ public final class AppComponent implements og.a_2 {
     this.presenterFactory = new PresenterFactory(this.preferences);
     this.firstSetupSource = new RecommendationViewModelProvider(this.preferences);
 
-    // The 17 here equals the number of entries put below, with PermissionViewModelFactory counted
-    // twice. Adding or removing a ViewModel binding means changing this number along with the
-    // puts.
-    LinkedHashMap map = c.a_2.f(17);
+    // The 18 here equals the number of entries put below. Adding or removing a ViewModel binding
+    // means changing this number along with the puts.
+    LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(18);
     // Each requireNonNull fails the whole AppComponent constructor with the message "provider" if
     // its field was not assigned above. Moving a provider assignment below this block turns into a
     // NullPointerException here, not into a missing map entry.
     Objects.requireNonNull(this.lockService, "provider");
-    map.put(ValidationViewModel.class, this.lockService);
+    map.put(OverlayValidationViewModel.class, this.lockService);
     Objects.requireNonNull(this.settingsSource, "provider");
     map.put(CreatePatternViewModel.class, this.settingsSource);
-    // One instance serves two keys, PermissionViewModel and UsagePermissionViewModel, so lookups
-    // for either class go through the same provider. It is the only entry taken from a holder
-    // instead of a field, which is why it is put without a requireNonNull check.
+    // The only entry taken from a holder instead of a field, which is why it is put without a
+    // requireNonNull check.
     PermissionViewModelFactory permissionViewModelFactory = PermissionViewModelFactory.InstanceHolder.INSTANCE;
     map.put(PermissionViewModel.class, permissionViewModelFactory);
     Objects.requireNonNull(this.statsSource, "provider");
@@ -476,11 +485,12 @@ public final class AppComponent implements og.a_2 {
     map.put(SettingsViewModel.class, this.overlayManager);
     Objects.requireNonNull(this.pinManager, "provider");
     map.put(SplashViewModel.class, this.pinManager);
-    map.put(UsagePermissionViewModel.class, permissionViewModelFactory);
+    map.put(UsagePermissionViewModel.class, (Provider) UsagePermissionViewModel::new);
     Objects.requireNonNull(this.patternManager, "provider");
-    map.put(AppInfoViewModel.class, this.patternManager);
+    map.put(IntroViewModel.class, this.patternManager);
+    map.put(FirstSetupViewModel.class, (Provider) () -> new FirstSetupViewModel(this.preferences.get()));
     Objects.requireNonNull(this.lockScreenSource, "provider");
-    map.put(LockScreenViewModel.class, this.lockScreenSource);
+    map.put(SelectAppsViewModel.class, this.lockScreenSource);
     Objects.requireNonNull(this.securityQuestionManager, "provider");
     map.put(IntruderTimeViewModel.class, this.securityQuestionManager);
     Objects.requireNonNull(this.intruderPhotoSource, "provider");
@@ -488,32 +498,32 @@ public final class AppComponent implements og.a_2 {
     Objects.requireNonNull(this.themeSource, "provider");
     map.put(CreatePinViewModel.class, this.themeSource);
     Objects.requireNonNull(this.uiListenerSource, "provider");
-    map.put(UiListenerViewModel.class, this.uiListenerSource);
+    map.put(IntrudersViewModel.class, this.uiListenerSource);
     Objects.requireNonNull(this.biometricSource, "provider");
     map.put(BiometricPinViewModel.class, this.biometricSource);
     Objects.requireNonNull(this.presenterFactory, "provider");
-    map.put(PresenterViewModel.class, this.presenterFactory);
+    map.put(app.ui.listener.SecurityQuestionViewModel.class, this.presenterFactory);
     Objects.requireNonNull(this.firstSetupSource, "provider");
     map.put(RecommendationViewModel.class, this.firstSetupSource);
-    this.viewModelProviders = new qg.d_2<>(map, null);
+    this.viewModelProviders = InstanceFactory.create(map);
 
     // ViewModelFactoryHolder is handed the viewModelProviders field as it stands now, so the map
     // and field must be complete before this line.
-    ci.a_2 viewModelFactoryProvider = new ViewModelFactoryHolder(this.viewModelProviders);
-    this.viewModelFactory = !(viewModelFactoryProvider instanceof qg.b_2) ? new qg.b_2<>(viewModelFactoryProvider) : viewModelFactoryProvider;
+    Provider viewModelFactoryProvider = new ViewModelFactoryHolder(this.viewModelProviders);
+    this.viewModelFactory = !(viewModelFactoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(viewModelFactoryProvider) : viewModelFactoryProvider;
 
     // MostUsedAppDatabase is a separate binding from appLockerDatabase. It reads this.context, so
     // it must come after the context is assigned.
-    ci.a_2 mostUsedDatabaseProvider = new MostUsedDatabaseProvider(injectionModuleParam, this.context);
-    if (!(mostUsedDatabaseProvider instanceof qg.b_2)) {
-      mostUsedDatabaseProvider = new qg.b_2<>(mostUsedDatabaseProvider);
+    Provider mostUsedDatabaseProvider = new MostUsedDatabaseProvider(injectionModuleParam, this.context);
+    if (!(mostUsedDatabaseProvider instanceof DoubleCheck)) {
+      mostUsedDatabaseProvider = DoubleCheck.provider(mostUsedDatabaseProvider);
     }
     this.mostUsedAppDatabase = mostUsedDatabaseProvider;
 
-    ci.a_2 usageTrackerProvider = new MostUsedDaoProvider(injectionModuleParam, mostUsedDatabaseProvider);
+    Provider usageTrackerProvider = new MostUsedDaoProvider(injectionModuleParam, mostUsedDatabaseProvider);
     // reminderScheduler holds the AppUsageTracker from MostUsedDaoProvider. In this file it is
     // read only by AppLockerServiceMembers.
-    this.reminderScheduler = !(usageTrackerProvider instanceof qg.b_2) ? new qg.b_2<>(usageTrackerProvider) : usageTrackerProvider;
+    this.reminderScheduler = !(usageTrackerProvider instanceof DoubleCheck) ? DoubleCheck.provider(usageTrackerProvider) : usageTrackerProvider;
   }
 
   /**
@@ -521,7 +531,7 @@ public final class AppComponent implements og.a_2 {
    * fails the cast with ClassCastException.
    */
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     ((MainApplication) instance).injector = buildInjectorMap();
   }
 
@@ -533,40 +543,40 @@ public final class AppComponent implements og.a_2 {
    * OverlayValidationComponent and MainActivityComponent. The five fragments are keyed only in
    * MainActivityComponent's map.
    */
-  public final og.d_2<Object> buildInjectorMap() {
+  public final DispatchingAndroidInjector<Object> buildInjectorMap() {
     // 20 equals the entries added below: eighteen activities plus AppLockerService and
     // SuggestLockAppReceiver. Keep the number in step with the list.
-    ca.d_2.a_2 builder = ca.d_2.a(20);
-    builder.b(MainActivity.class, mainActivityInjector);
-    builder.b(PermissionActivity.class, settingsInjector);
-    builder.b(CreateNewPatternActivity.class, createNewPatternInjector);
-    builder.b(OverlayValidationActivity.class, overlayValidationInjector);
-    builder.b(IntroActivity.class, introInjector);
-    builder.b(SelectAppsActivity.class, selectAppsInjector);
-    builder.b(CreateNewPinActivity.class, createNewPinInjector);
-    builder.b(PinValidationActivity.class, pinValidationInjector);
-    builder.b(SecurityQuestionActivity.class, securityQuestionInjector);
-    builder.b(SplashActivity.class, splashInjector);
-    builder.b(CreateSecurityQuestionActivity.class, createSecurityQuestionInjector);
-    builder.b(DetailIntruderPhotoActivity.class, detailIntruderPhotoInjector);
-    builder.b(PasswordTypeActivity.class, passwordTypeInjector);
-    builder.b(ChangeIconActivity.class, changeIconInjector);
-    builder.b(FirstSetupCompletedActivity.class, firstSetupCompletedInjector);
-    builder.b(ThemeActivity.class, themeInjector);
-    builder.b(ChangeThemeSuccessfullyActivity.class, changeThemeSuccessfullyInjector);
-    builder.b(RemoveAdsActivity.class, removeAdsInjector);
-    builder.b(AppLockerService.class, appLockerServiceInjector);
-    builder.b(SuggestLockAppReceiver.class, suggestLockAppReceiverInjector);
-    ca.d_2 injectorFactories = builder.a();
-    ca.d_2 emptyMap = ca.g_2.i;
-    return new og.d_2<>(injectorFactories, emptyMap);
+    MapBuilder builder = MapBuilder.newMapBuilder(20);
+    builder.put(MainActivity.class, mainActivityInjector);
+    builder.put(PermissionActivity.class, settingsInjector);
+    builder.put(CreateNewPatternActivity.class, createNewPatternInjector);
+    builder.put(OverlayValidationActivity.class, overlayValidationInjector);
+    builder.put(IntroActivity.class, introInjector);
+    builder.put(SelectAppsActivity.class, selectAppsInjector);
+    builder.put(CreateNewPinActivity.class, createNewPinInjector);
+    builder.put(PinValidationActivity.class, pinValidationInjector);
+    builder.put(SecurityQuestionActivity.class, securityQuestionInjector);
+    builder.put(SplashActivity.class, splashInjector);
+    builder.put(CreateSecurityQuestionActivity.class, createSecurityQuestionInjector);
+    builder.put(DetailIntruderPhotoActivity.class, detailIntruderPhotoInjector);
+    builder.put(PasswordTypeActivity.class, passwordTypeInjector);
+    builder.put(ChangeIconActivity.class, changeIconInjector);
+    builder.put(FirstSetupCompletedActivity.class, firstSetupCompletedInjector);
+    builder.put(ThemeActivity.class, themeInjector);
+    builder.put(ChangeThemeSuccessfullyActivity.class, changeThemeSuccessfullyInjector);
+    builder.put(RemoveAdsActivity.class, removeAdsInjector);
+    builder.put(AppLockerService.class, appLockerServiceInjector);
+    builder.put(SuggestLockAppReceiver.class, suggestLockAppReceiverInjector);
+    Map injectorFactories = builder.build();
+    Map emptyMap = Collections.emptyMap();
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);
   }
 
   /**
    * The receiver passed to the constructor is not kept. The target instance arrives later through
    * a().
    */
-  public static final class SuggestLockAppReceiverMembers implements og.a_2 {
+  public static final class SuggestLockAppReceiverMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public SuggestLockAppReceiverMembers(AppComponent appComponent, SuggestLockAppReceiver receiver) {
@@ -574,7 +584,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SuggestLockAppReceiver receiver = (SuggestLockAppReceiver) instance;
       // A new AppLockerPreferences is built from the context on each injection, rather than taken
       // from this.preferences.
@@ -587,7 +597,7 @@ public final class AppComponent implements og.a_2 {
    * while the two helpers, the notification helper and the preferences object are constructed
    * fresh each time from context.get().
    */
-  public static final class AppLockerServiceMembers implements og.a_2 {
+  public static final class AppLockerServiceMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public AppLockerServiceMembers(AppComponent appComponent, AppLockerService appLockerService) {
@@ -595,7 +605,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       AppLockerService service = (AppLockerService) instance;
       service.notificationChannelHelper = new NotificationChannelHelper(appComponent.context.get());
       service.lockStateTracker = new LockStateTracker(appComponent.context.get());
@@ -614,7 +624,7 @@ public final class AppComponent implements og.a_2 {
    * An activity with no child bindings. It receives the 20-entry app-level map, so it has no keys
    * for the dialogs the four per-instance components add.
    */
-  public static final class RemoveAdsActivityMembers implements og.a_2 {
+  public static final class RemoveAdsActivityMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public RemoveAdsActivityMembers(AppComponent appComponent, RemoveAdsActivity removeAdsActivity) {
@@ -622,7 +632,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       RemoveAdsActivity activity = (RemoveAdsActivity) instance;
       activity.injector = appComponent.buildInjectorMap();
       activity.viewModelFactory = appComponent.viewModelFactory.get();
@@ -632,7 +642,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * Same shape as RemoveAdsActivityMembers: app-level map plus the shared ViewModel factory.
    */
-  public static final class ChangeThemeActivityMembers implements og.a_2 {
+  public static final class ChangeThemeActivityMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public ChangeThemeActivityMembers(AppComponent appComponent, ChangeThemeSuccessfullyActivity changeThemeSuccessfullyActivity) {
@@ -640,7 +650,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ChangeThemeSuccessfullyActivity activity = (ChangeThemeSuccessfullyActivity) instance;
       activity.injector = appComponent.buildInjectorMap();
       activity.viewModelFactory = appComponent.viewModelFactory.get();
@@ -650,7 +660,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * App-level map and ViewModel factory only.
    */
-  public static final class ThemeActivityMembers implements og.a_2 {
+  public static final class ThemeActivityMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public ThemeActivityMembers(AppComponent appComponent, ThemeActivity themeActivity) {
@@ -658,7 +668,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ThemeActivity activity = (ThemeActivity) instance;
       activity.injector = appComponent.buildInjectorMap();
       activity.viewModelFactory = appComponent.viewModelFactory.get();
@@ -668,7 +678,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * App-level map and ViewModel factory only.
    */
-  public static final class FirstSetupActivityMembers implements og.a_2 {
+  public static final class FirstSetupActivityMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public FirstSetupActivityMembers(AppComponent appComponent, FirstSetupCompletedActivity firstSetupCompletedActivity) {
@@ -676,7 +686,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       FirstSetupCompletedActivity activity = (FirstSetupCompletedActivity) instance;
       activity.injector = appComponent.buildInjectorMap();
       activity.viewModelFactory = appComponent.viewModelFactory.get();
@@ -686,7 +696,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * App-level map and ViewModel factory only.
    */
-  public static final class ChangeIconActivityMembers implements og.a_2 {
+  public static final class ChangeIconActivityMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public ChangeIconActivityMembers(AppComponent appComponent, ChangeIconActivity changeIconActivity) {
@@ -694,7 +704,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ChangeIconActivity activity = (ChangeIconActivity) instance;
       activity.injector = appComponent.buildInjectorMap();
       activity.viewModelFactory = appComponent.viewModelFactory.get();
@@ -704,7 +714,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * App-level map and ViewModel factory only.
    */
-  public static final class PasswordTypeActivityMembers implements og.a_2 {
+  public static final class PasswordTypeActivityMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public PasswordTypeActivityMembers(AppComponent appComponent, PasswordTypeActivity passwordTypeActivity) {
@@ -712,7 +722,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       PasswordTypeActivity activity = (PasswordTypeActivity) instance;
       activity.injector = appComponent.buildInjectorMap();
       activity.viewModelFactory = appComponent.viewModelFactory.get();
@@ -722,7 +732,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * App-level map and ViewModel factory only. The constructor parameter is not kept.
    */
-  public static final class DetailIntruderActivityMembers implements og.a_2 {
+  public static final class DetailIntruderActivityMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public DetailIntruderActivityMembers(AppComponent appComponent, DetailIntruderPhotoActivity intruderPhotoActivity) {
@@ -730,7 +740,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       DetailIntruderPhotoActivity activity = (DetailIntruderPhotoActivity) instance;
       activity.injector = appComponent.buildInjectorMap();
       activity.viewModelFactory = appComponent.viewModelFactory.get();
@@ -740,7 +750,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * App-level map and ViewModel factory only.
    */
-  public static final class CreateSecurityQuestionActivityMembers implements og.a_2 {
+  public static final class CreateSecurityQuestionActivityMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public CreateSecurityQuestionActivityMembers(AppComponent appComponent, CreateSecurityQuestionActivity activity) {
@@ -748,7 +758,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       CreateSecurityQuestionActivity activity = (CreateSecurityQuestionActivity) instance;
       activity.injector = appComponent.buildInjectorMap();
       activity.viewModelFactory = appComponent.viewModelFactory.get();
@@ -758,7 +768,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * Besides the usual two fields, it also receives the SecurityManager binding.
    */
-  public static final class SplashActivityMembers implements og.a_2 {
+  public static final class SplashActivityMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public SplashActivityMembers(AppComponent appComponent, SplashActivity splashActivity) {
@@ -766,20 +776,20 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SplashActivity activity = (SplashActivity) instance;
       activity.injector = appComponent.buildInjectorMap();
       activity.viewModelFactory = appComponent.viewModelFactory.get();
-      // adManager is filled from the securityManager field. SplashActivity is the only activity
-      // here that gets that binding directly.
-      activity.adManager = appComponent.securityManager.get();
+      // userPreferencesRepository is filled from the securityManager field. SplashActivity is the
+      // only activity here that gets that binding directly.
+      activity.userPreferencesRepository = appComponent.securityManager.get();
     }
   }
 
   /**
    * App-level map and ViewModel factory only.
    */
-  public static final class SecurityQuestionActivityMembers implements og.a_2 {
+  public static final class SecurityQuestionActivityMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public SecurityQuestionActivityMembers(AppComponent appComponent, SecurityQuestionActivity securityQuestionActivity) {
@@ -787,7 +797,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SecurityQuestionActivity activity = (SecurityQuestionActivity) instance;
       activity.injector = appComponent.buildInjectorMap();
       activity.viewModelFactory = appComponent.viewModelFactory.get();
@@ -799,34 +809,34 @@ public final class AppComponent implements og.a_2 {
    * UsagePermissionDialog, IntruderTimeDialogFragment and SecurityQuestionDialogFragment, and
    * hands out a 23-entry map.
    */
-  public static final class PinValidationComponent implements og.a_2 {
+  public static final class PinValidationComponent implements AndroidInjector {
     public final PinValidationComponent self = this;
 
     public final AppComponent appComponent;
 
-    public ci.a_2<Object> cInjector;
+    public Provider<Object> cInjector;
 
-    public ci.a_2<Object> otherInjector;
+    public Provider<Object> otherInjector;
 
-    public ci.a_2<Object> targetInjector;
+    public Provider<Object> targetInjector;
 
     public PinValidationComponent(AppComponent appComponent, PinValidationActivity pinValidationActivity) {
       this.appComponent = appComponent;
       // Captures PinValidationComponent.this, so a dialog built through this injector receives
       // this component's 23-entry map and not the app-level one.
-      this.cInjector = new ci.a_2<Object>() {
+      this.cInjector = new Provider<Object>() {
         @Override
         public Object get() {
           return new PinValidationCFactory(appComponent, PinValidationComponent.this);
         }
       };
-      this.otherInjector = new ci.a_2<Object>() {
+      this.otherInjector = new Provider<Object>() {
         @Override
         public Object get() {
           return new PinValidationOtherFactory(appComponent, PinValidationComponent.this);
         }
       };
-      this.targetInjector = new ci.a_2<Object>() {
+      this.targetInjector = new Provider<Object>() {
         @Override
         public Object get() {
           return new PinValidationTargetFactory(appComponent, PinValidationComponent.this);
@@ -839,7 +849,7 @@ public final class AppComponent implements og.a_2 {
      * ViewModel factory still comes from the app component.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       PinValidationActivity activity = (PinValidationActivity) instance;
       activity.injector = buildInjectorMap();
       activity.viewModelFactory = appComponent.viewModelFactory.get();
@@ -850,35 +860,35 @@ public final class AppComponent implements og.a_2 {
      * service and receiver injector. This list must stay in step with
      * AppComponent.buildInjectorMap and the other component maps. Each call returns a fresh map.
      */
-    public final og.d_2<Object> buildInjectorMap() {
+    public final DispatchingAndroidInjector<Object> buildInjectorMap() {
       // 23 is the 20 app-level entries plus the three dialog entries added at the end.
-      ca.d_2.a_2 builder = ca.d_2.a(23);
-      builder.b(MainActivity.class, appComponent.mainActivityInjector);
-      builder.b(PermissionActivity.class, appComponent.settingsInjector);
-      builder.b(CreateNewPatternActivity.class, appComponent.createNewPatternInjector);
-      builder.b(OverlayValidationActivity.class, appComponent.overlayValidationInjector);
-      builder.b(IntroActivity.class, appComponent.introInjector);
-      builder.b(SelectAppsActivity.class, appComponent.selectAppsInjector);
-      builder.b(CreateNewPinActivity.class, appComponent.createNewPinInjector);
-      builder.b(PinValidationActivity.class, appComponent.pinValidationInjector);
-      builder.b(SecurityQuestionActivity.class, appComponent.securityQuestionInjector);
-      builder.b(SplashActivity.class, appComponent.splashInjector);
-      builder.b(CreateSecurityQuestionActivity.class, appComponent.createSecurityQuestionInjector);
-      builder.b(DetailIntruderPhotoActivity.class, appComponent.detailIntruderPhotoInjector);
-      builder.b(PasswordTypeActivity.class, appComponent.passwordTypeInjector);
-      builder.b(ChangeIconActivity.class, appComponent.changeIconInjector);
-      builder.b(FirstSetupCompletedActivity.class, appComponent.firstSetupCompletedInjector);
-      builder.b(ThemeActivity.class, appComponent.themeInjector);
-      builder.b(ChangeThemeSuccessfullyActivity.class, appComponent.changeThemeSuccessfullyInjector);
-      builder.b(RemoveAdsActivity.class, appComponent.removeAdsInjector);
-      builder.b(AppLockerService.class, appComponent.appLockerServiceInjector);
-      builder.b(SuggestLockAppReceiver.class, appComponent.suggestLockAppReceiverInjector);
-      builder.b(UsagePermissionDialog.class, cInjector);
-      builder.b(IntruderTimeDialogFragment.class, otherInjector);
-      builder.b(SecurityQuestionDialogFragment.class, targetInjector);
-      ca.d_2 injectorFactories = builder.a();
-      ca.d_2 emptyMap = ca.g_2.i;
-      return new og.d_2<>(injectorFactories, emptyMap);
+      MapBuilder builder = MapBuilder.newMapBuilder(23);
+      builder.put(MainActivity.class, appComponent.mainActivityInjector);
+      builder.put(PermissionActivity.class, appComponent.settingsInjector);
+      builder.put(CreateNewPatternActivity.class, appComponent.createNewPatternInjector);
+      builder.put(OverlayValidationActivity.class, appComponent.overlayValidationInjector);
+      builder.put(IntroActivity.class, appComponent.introInjector);
+      builder.put(SelectAppsActivity.class, appComponent.selectAppsInjector);
+      builder.put(CreateNewPinActivity.class, appComponent.createNewPinInjector);
+      builder.put(PinValidationActivity.class, appComponent.pinValidationInjector);
+      builder.put(SecurityQuestionActivity.class, appComponent.securityQuestionInjector);
+      builder.put(SplashActivity.class, appComponent.splashInjector);
+      builder.put(CreateSecurityQuestionActivity.class, appComponent.createSecurityQuestionInjector);
+      builder.put(DetailIntruderPhotoActivity.class, appComponent.detailIntruderPhotoInjector);
+      builder.put(PasswordTypeActivity.class, appComponent.passwordTypeInjector);
+      builder.put(ChangeIconActivity.class, appComponent.changeIconInjector);
+      builder.put(FirstSetupCompletedActivity.class, appComponent.firstSetupCompletedInjector);
+      builder.put(ThemeActivity.class, appComponent.themeInjector);
+      builder.put(ChangeThemeSuccessfullyActivity.class, appComponent.changeThemeSuccessfullyInjector);
+      builder.put(RemoveAdsActivity.class, appComponent.removeAdsInjector);
+      builder.put(AppLockerService.class, appComponent.appLockerServiceInjector);
+      builder.put(SuggestLockAppReceiver.class, appComponent.suggestLockAppReceiverInjector);
+      builder.put(UsagePermissionDialog.class, cInjector);
+      builder.put(IntruderTimeDialogFragment.class, otherInjector);
+      builder.put(SecurityQuestionDialogFragment.class, targetInjector);
+      Map injectorFactories = builder.build();
+      Map emptyMap = Collections.emptyMap();
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);
     }
   }
 
@@ -886,7 +896,7 @@ public final class AppComponent implements og.a_2 {
    * Injects SecurityQuestionDialogFragment under PinValidationActivity. The fragment gets a fresh
    * copy of the parent component's 23-entry map.
    */
-  public static final class PinValidationTargetMembers implements og.a_2 {
+  public static final class PinValidationTargetMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final PinValidationComponent pinValidationComponent;
@@ -897,7 +907,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SecurityQuestionDialogFragment fragment = (SecurityQuestionDialogFragment) instance;
       fragment.injector = pinValidationComponent.buildInjectorMap();
       fragment.viewModelFactory = appComponent.viewModelFactory.get();
@@ -908,7 +918,7 @@ public final class AppComponent implements og.a_2 {
    * Injects IntruderTimeDialogFragment under PinValidationActivity, using the parent component's
    * map.
    */
-  public static final class PinValidationOtherMembers implements og.a_2 {
+  public static final class PinValidationOtherMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final PinValidationComponent pinValidationComponent;
@@ -919,7 +929,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       IntruderTimeDialogFragment fragment = (IntruderTimeDialogFragment) instance;
       fragment.injector = pinValidationComponent.buildInjectorMap();
       fragment.viewModelFactory = appComponent.viewModelFactory.get();
@@ -930,7 +940,7 @@ public final class AppComponent implements og.a_2 {
    * Injects UsagePermissionDialog under PinValidationActivity. The two assignments are
    * independent, so their order does not matter.
    */
-  public static final class PinValidationCMembers implements og.a_2 {
+  public static final class PinValidationCMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final PinValidationComponent pinValidationComponent;
@@ -941,7 +951,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       UsagePermissionDialog dialog = (UsagePermissionDialog) instance;
       dialog.viewModelFactory = appComponent.viewModelFactory.get();
       dialog.injector = pinValidationComponent.buildInjectorMap();
@@ -952,7 +962,7 @@ public final class AppComponent implements og.a_2 {
    * App-level map and ViewModel factory only. Dialogs shown from this activity have no key in its
    * map.
    */
-  public static final class CreateNewPinActivityMembers implements og.a_2 {
+  public static final class CreateNewPinActivityMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public CreateNewPinActivityMembers(AppComponent appComponent, CreateNewPinActivity createNewPinActivity) {
@@ -960,7 +970,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       CreateNewPinActivity activity = (CreateNewPinActivity) instance;
       activity.injector = appComponent.buildInjectorMap();
       activity.viewModelFactory = appComponent.viewModelFactory.get();
@@ -971,34 +981,34 @@ public final class AppComponent implements og.a_2 {
    * Despite the Members name, this is a per-instance component like PinValidationComponent. It
    * carries three dialog injectors and builds a 23-entry map.
    */
-  public static final class SelectAppsActivityMembers implements og.a_2 {
+  public static final class SelectAppsActivityMembers implements AndroidInjector {
     public final SelectAppsActivityMembers self = this;
 
     public final AppComponent appComponent;
 
-    public ci.a_2<Object> cInjector;
+    public Provider<Object> cInjector;
 
-    public ci.a_2<Object> otherInjector;
+    public Provider<Object> otherInjector;
 
-    public ci.a_2<Object> targetInjector;
+    public Provider<Object> targetInjector;
 
     public SelectAppsActivityMembers(AppComponent appComponent, SelectAppsActivity activity) {
       this.appComponent = appComponent;
       // Captures SelectAppsActivityMembers.this, so dialogs under SelectAppsActivity are injected
       // with this object's map.
-      this.cInjector = new ci.a_2<Object>() {
+      this.cInjector = new Provider<Object>() {
         @Override
         public Object get() {
           return new SelectAppsCFactory(appComponent, SelectAppsActivityMembers.this);
         }
       };
-      this.otherInjector = new ci.a_2<Object>() {
+      this.otherInjector = new Provider<Object>() {
         @Override
         public Object get() {
           return new SelectAppsOtherFactory(appComponent, SelectAppsActivityMembers.this);
         }
       };
-      this.targetInjector = new ci.a_2<Object>() {
+      this.targetInjector = new Provider<Object>() {
         @Override
         public Object get() {
           return new SelectAppsTargetFactory(appComponent, SelectAppsActivityMembers.this);
@@ -1007,7 +1017,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SelectAppsActivity activity = (SelectAppsActivity) instance;
       // Uses this object's own map instead of AppComponent.buildInjectorMap, which is what gives
       // the activity its dialog keys.
@@ -1019,34 +1029,34 @@ public final class AppComponent implements og.a_2 {
      * Same 20 app-level entries and the same three dialog keys as PinValidationComponent's map,
      * but the dialog injectors here point back at this SelectAppsActivityMembers.
      */
-    public final og.d_2<Object> buildInjectorMap() {
-      ca.d_2.a_2 builder = ca.d_2.a(23);
-      builder.b(MainActivity.class, appComponent.mainActivityInjector);
-      builder.b(PermissionActivity.class, appComponent.settingsInjector);
-      builder.b(CreateNewPatternActivity.class, appComponent.createNewPatternInjector);
-      builder.b(OverlayValidationActivity.class, appComponent.overlayValidationInjector);
-      builder.b(IntroActivity.class, appComponent.introInjector);
-      builder.b(SelectAppsActivity.class, appComponent.selectAppsInjector);
-      builder.b(CreateNewPinActivity.class, appComponent.createNewPinInjector);
-      builder.b(PinValidationActivity.class, appComponent.pinValidationInjector);
-      builder.b(SecurityQuestionActivity.class, appComponent.securityQuestionInjector);
-      builder.b(SplashActivity.class, appComponent.splashInjector);
-      builder.b(CreateSecurityQuestionActivity.class, appComponent.createSecurityQuestionInjector);
-      builder.b(DetailIntruderPhotoActivity.class, appComponent.detailIntruderPhotoInjector);
-      builder.b(PasswordTypeActivity.class, appComponent.passwordTypeInjector);
-      builder.b(ChangeIconActivity.class, appComponent.changeIconInjector);
-      builder.b(FirstSetupCompletedActivity.class, appComponent.firstSetupCompletedInjector);
-      builder.b(ThemeActivity.class, appComponent.themeInjector);
-      builder.b(ChangeThemeSuccessfullyActivity.class, appComponent.changeThemeSuccessfullyInjector);
-      builder.b(RemoveAdsActivity.class, appComponent.removeAdsInjector);
-      builder.b(AppLockerService.class, appComponent.appLockerServiceInjector);
-      builder.b(SuggestLockAppReceiver.class, appComponent.suggestLockAppReceiverInjector);
-      builder.b(UsagePermissionDialog.class, cInjector);
-      builder.b(IntruderTimeDialogFragment.class, otherInjector);
-      builder.b(SecurityQuestionDialogFragment.class, targetInjector);
-      ca.d_2 injectorFactories = builder.a();
-      ca.d_2 emptyMap = ca.g_2.i;
-      return new og.d_2<>(injectorFactories, emptyMap);
+    public final DispatchingAndroidInjector<Object> buildInjectorMap() {
+      MapBuilder builder = MapBuilder.newMapBuilder(23);
+      builder.put(MainActivity.class, appComponent.mainActivityInjector);
+      builder.put(PermissionActivity.class, appComponent.settingsInjector);
+      builder.put(CreateNewPatternActivity.class, appComponent.createNewPatternInjector);
+      builder.put(OverlayValidationActivity.class, appComponent.overlayValidationInjector);
+      builder.put(IntroActivity.class, appComponent.introInjector);
+      builder.put(SelectAppsActivity.class, appComponent.selectAppsInjector);
+      builder.put(CreateNewPinActivity.class, appComponent.createNewPinInjector);
+      builder.put(PinValidationActivity.class, appComponent.pinValidationInjector);
+      builder.put(SecurityQuestionActivity.class, appComponent.securityQuestionInjector);
+      builder.put(SplashActivity.class, appComponent.splashInjector);
+      builder.put(CreateSecurityQuestionActivity.class, appComponent.createSecurityQuestionInjector);
+      builder.put(DetailIntruderPhotoActivity.class, appComponent.detailIntruderPhotoInjector);
+      builder.put(PasswordTypeActivity.class, appComponent.passwordTypeInjector);
+      builder.put(ChangeIconActivity.class, appComponent.changeIconInjector);
+      builder.put(FirstSetupCompletedActivity.class, appComponent.firstSetupCompletedInjector);
+      builder.put(ThemeActivity.class, appComponent.themeInjector);
+      builder.put(ChangeThemeSuccessfullyActivity.class, appComponent.changeThemeSuccessfullyInjector);
+      builder.put(RemoveAdsActivity.class, appComponent.removeAdsInjector);
+      builder.put(AppLockerService.class, appComponent.appLockerServiceInjector);
+      builder.put(SuggestLockAppReceiver.class, appComponent.suggestLockAppReceiverInjector);
+      builder.put(UsagePermissionDialog.class, cInjector);
+      builder.put(IntruderTimeDialogFragment.class, otherInjector);
+      builder.put(SecurityQuestionDialogFragment.class, targetInjector);
+      Map injectorFactories = builder.build();
+      Map emptyMap = Collections.emptyMap();
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);
     }
   }
 
@@ -1054,7 +1064,7 @@ public final class AppComponent implements og.a_2 {
    * SecurityQuestionDialogFragment under SelectAppsActivity. The injector map comes from
    * selectAppsComponent.
    */
-  public static final class SelectAppsTargetMembers implements og.a_2 {
+  public static final class SelectAppsTargetMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final SelectAppsActivityMembers selectAppsComponent;
@@ -1065,7 +1075,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SecurityQuestionDialogFragment fragment = (SecurityQuestionDialogFragment) instance;
       fragment.injector = selectAppsComponent.buildInjectorMap();
       fragment.viewModelFactory = appComponent.viewModelFactory.get();
@@ -1075,7 +1085,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * IntruderTimeDialogFragment under SelectAppsActivity.
    */
-  public static final class SelectAppsOtherMembers implements og.a_2 {
+  public static final class SelectAppsOtherMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final SelectAppsActivityMembers selectAppsComponent;
@@ -1086,7 +1096,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       IntruderTimeDialogFragment fragment = (IntruderTimeDialogFragment) instance;
       fragment.injector = selectAppsComponent.buildInjectorMap();
       fragment.viewModelFactory = appComponent.viewModelFactory.get();
@@ -1096,7 +1106,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * UsagePermissionDialog under SelectAppsActivity.
    */
-  public static final class SelectAppsCMembers implements og.a_2 {
+  public static final class SelectAppsCMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final SelectAppsActivityMembers selectAppsComponent;
@@ -1107,7 +1117,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       UsagePermissionDialog dialog = (UsagePermissionDialog) instance;
       dialog.viewModelFactory = appComponent.viewModelFactory.get();
       dialog.injector = selectAppsComponent.buildInjectorMap();
@@ -1117,7 +1127,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * App-level map and ViewModel factory only.
    */
-  public static final class IntroActivityMembers implements og.a_2 {
+  public static final class IntroActivityMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public IntroActivityMembers(AppComponent appComponent, IntroActivity introActivity) {
@@ -1125,7 +1135,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       IntroActivity activity = (IntroActivity) instance;
       activity.injector = appComponent.buildInjectorMap();
       activity.viewModelFactory = appComponent.viewModelFactory.get();
@@ -1136,34 +1146,34 @@ public final class AppComponent implements og.a_2 {
    * A per-instance component for OverlayValidationActivity, with the same three dialog injectors
    * and 23-entry map as PinValidationComponent.
    */
-  public static final class OverlayValidationComponent implements og.a_2 {
+  public static final class OverlayValidationComponent implements AndroidInjector {
     public final OverlayValidationComponent self = this;
 
     public final AppComponent appComponent;
 
-    public ci.a_2<Object> cInjector;
+    public Provider<Object> cInjector;
 
-    public ci.a_2<Object> otherInjector;
+    public Provider<Object> otherInjector;
 
-    public ci.a_2<Object> targetInjector;
+    public Provider<Object> targetInjector;
 
     public OverlayValidationComponent(AppComponent appComponent, OverlayValidationActivity overlayValidationActivity) {
       this.appComponent = appComponent;
       // Captures OverlayValidationComponent.this, so dialogs are injected with this component's
       // map.
-      this.cInjector = new ci.a_2<Object>() {
+      this.cInjector = new Provider<Object>() {
         @Override
         public Object get() {
           return new OverlayValidationCFactory(appComponent, OverlayValidationComponent.this);
         }
       };
-      this.otherInjector = new ci.a_2<Object>() {
+      this.otherInjector = new Provider<Object>() {
         @Override
         public Object get() {
           return new OverlayValidationOtherFactory(appComponent, OverlayValidationComponent.this);
         }
       };
-      this.targetInjector = new ci.a_2<Object>() {
+      this.targetInjector = new Provider<Object>() {
         @Override
         public Object get() {
           return new OverlayValidationTargetFactory(appComponent, OverlayValidationComponent.this);
@@ -1172,7 +1182,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       OverlayValidationActivity activity = (OverlayValidationActivity) instance;
       // This component's map is used, so dialogs over this activity resolve.
       activity.injector = buildInjectorMap();
@@ -1183,41 +1193,41 @@ public final class AppComponent implements og.a_2 {
      * Same layout as the other 23-entry maps. The three dialog keys resolve to injectors bound to
      * this OverlayValidationComponent.
      */
-    public final og.d_2<Object> buildInjectorMap() {
-      ca.d_2.a_2 builder = ca.d_2.a(23);
-      builder.b(MainActivity.class, appComponent.mainActivityInjector);
-      builder.b(PermissionActivity.class, appComponent.settingsInjector);
-      builder.b(CreateNewPatternActivity.class, appComponent.createNewPatternInjector);
-      builder.b(OverlayValidationActivity.class, appComponent.overlayValidationInjector);
-      builder.b(IntroActivity.class, appComponent.introInjector);
-      builder.b(SelectAppsActivity.class, appComponent.selectAppsInjector);
-      builder.b(CreateNewPinActivity.class, appComponent.createNewPinInjector);
-      builder.b(PinValidationActivity.class, appComponent.pinValidationInjector);
-      builder.b(SecurityQuestionActivity.class, appComponent.securityQuestionInjector);
-      builder.b(SplashActivity.class, appComponent.splashInjector);
-      builder.b(CreateSecurityQuestionActivity.class, appComponent.createSecurityQuestionInjector);
-      builder.b(DetailIntruderPhotoActivity.class, appComponent.detailIntruderPhotoInjector);
-      builder.b(PasswordTypeActivity.class, appComponent.passwordTypeInjector);
-      builder.b(ChangeIconActivity.class, appComponent.changeIconInjector);
-      builder.b(FirstSetupCompletedActivity.class, appComponent.firstSetupCompletedInjector);
-      builder.b(ThemeActivity.class, appComponent.themeInjector);
-      builder.b(ChangeThemeSuccessfullyActivity.class, appComponent.changeThemeSuccessfullyInjector);
-      builder.b(RemoveAdsActivity.class, appComponent.removeAdsInjector);
-      builder.b(AppLockerService.class, appComponent.appLockerServiceInjector);
-      builder.b(SuggestLockAppReceiver.class, appComponent.suggestLockAppReceiverInjector);
-      builder.b(UsagePermissionDialog.class, cInjector);
-      builder.b(IntruderTimeDialogFragment.class, otherInjector);
-      builder.b(SecurityQuestionDialogFragment.class, targetInjector);
-      ca.d_2 injectorFactories = builder.a();
-      ca.d_2 emptyMap = ca.g_2.i;
-      return new og.d_2<>(injectorFactories, emptyMap);
+    public final DispatchingAndroidInjector<Object> buildInjectorMap() {
+      MapBuilder builder = MapBuilder.newMapBuilder(23);
+      builder.put(MainActivity.class, appComponent.mainActivityInjector);
+      builder.put(PermissionActivity.class, appComponent.settingsInjector);
+      builder.put(CreateNewPatternActivity.class, appComponent.createNewPatternInjector);
+      builder.put(OverlayValidationActivity.class, appComponent.overlayValidationInjector);
+      builder.put(IntroActivity.class, appComponent.introInjector);
+      builder.put(SelectAppsActivity.class, appComponent.selectAppsInjector);
+      builder.put(CreateNewPinActivity.class, appComponent.createNewPinInjector);
+      builder.put(PinValidationActivity.class, appComponent.pinValidationInjector);
+      builder.put(SecurityQuestionActivity.class, appComponent.securityQuestionInjector);
+      builder.put(SplashActivity.class, appComponent.splashInjector);
+      builder.put(CreateSecurityQuestionActivity.class, appComponent.createSecurityQuestionInjector);
+      builder.put(DetailIntruderPhotoActivity.class, appComponent.detailIntruderPhotoInjector);
+      builder.put(PasswordTypeActivity.class, appComponent.passwordTypeInjector);
+      builder.put(ChangeIconActivity.class, appComponent.changeIconInjector);
+      builder.put(FirstSetupCompletedActivity.class, appComponent.firstSetupCompletedInjector);
+      builder.put(ThemeActivity.class, appComponent.themeInjector);
+      builder.put(ChangeThemeSuccessfullyActivity.class, appComponent.changeThemeSuccessfullyInjector);
+      builder.put(RemoveAdsActivity.class, appComponent.removeAdsInjector);
+      builder.put(AppLockerService.class, appComponent.appLockerServiceInjector);
+      builder.put(SuggestLockAppReceiver.class, appComponent.suggestLockAppReceiverInjector);
+      builder.put(UsagePermissionDialog.class, cInjector);
+      builder.put(IntruderTimeDialogFragment.class, otherInjector);
+      builder.put(SecurityQuestionDialogFragment.class, targetInjector);
+      Map injectorFactories = builder.build();
+      Map emptyMap = Collections.emptyMap();
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);
     }
   }
 
   /**
    * SecurityQuestionDialogFragment under OverlayValidationActivity.
    */
-  public static final class OverlayValidationTargetMembers implements og.a_2 {
+  public static final class OverlayValidationTargetMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final OverlayValidationComponent overlayValidationComponent;
@@ -1228,7 +1238,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SecurityQuestionDialogFragment fragment = (SecurityQuestionDialogFragment) instance;
       fragment.injector = overlayValidationComponent.buildInjectorMap();
       fragment.viewModelFactory = appComponent.viewModelFactory.get();
@@ -1238,7 +1248,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * IntruderTimeDialogFragment under OverlayValidationActivity.
    */
-  public static final class OverlayValidationOtherMembers implements og.a_2 {
+  public static final class OverlayValidationOtherMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final OverlayValidationComponent overlayValidationComponent;
@@ -1249,7 +1259,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       IntruderTimeDialogFragment fragment = (IntruderTimeDialogFragment) instance;
       fragment.injector = overlayValidationComponent.buildInjectorMap();
       fragment.viewModelFactory = appComponent.viewModelFactory.get();
@@ -1259,7 +1269,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * UsagePermissionDialog under OverlayValidationActivity.
    */
-  public static final class OverlayValidationCMembers implements og.a_2 {
+  public static final class OverlayValidationCMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final OverlayValidationComponent overlayValidationComponent;
@@ -1270,7 +1280,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       UsagePermissionDialog dialog = (UsagePermissionDialog) instance;
       dialog.viewModelFactory = appComponent.viewModelFactory.get();
       dialog.injector = overlayValidationComponent.buildInjectorMap();
@@ -1280,7 +1290,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * App-level map and ViewModel factory only.
    */
-  public static final class CreateNewPatternActivityMembers implements og.a_2 {
+  public static final class CreateNewPatternActivityMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public CreateNewPatternActivityMembers(AppComponent appComponent, CreateNewPatternActivity createNewPatternActivity) {
@@ -1288,7 +1298,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       CreateNewPatternActivity activity = (CreateNewPatternActivity) instance;
       activity.injector = appComponent.buildInjectorMap();
       activity.viewModelFactory = appComponent.viewModelFactory.get();
@@ -1298,7 +1308,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * Also receives a notification channel helper built from the context on each injection.
    */
-  public static final class PermissionActivityMembers implements og.a_2 {
+  public static final class PermissionActivityMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public PermissionActivityMembers(AppComponent appComponent, PermissionActivity permissionActivity) {
@@ -1306,11 +1316,11 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       PermissionActivity activity = (PermissionActivity) instance;
       activity.injector = appComponent.buildInjectorMap();
       activity.viewModelFactory = appComponent.viewModelFactory.get();
-      activity.notificationHelper = new NotificationChannelHelper(appComponent.context.get());
+      activity.serviceNotificationManager = new NotificationChannelHelper(appComponent.context.get());
     }
   }
 
@@ -1320,74 +1330,74 @@ public final class AppComponent implements og.a_2 {
    * SecurityFragment, LockedAppsFragment, SettingsFragment, IntrudersPhotosFragment and
    * RecommendationFragment.
    */
-  public static final class MainActivityComponent implements og.a_2 {
+  public static final class MainActivityComponent implements AndroidInjector {
     public final MainActivityComponent self = this;
 
     public final AppComponent appComponent;
 
-    public ci.a_2<Object> hInjector;
+    public Provider<Object> hInjector;
 
-    public ci.a_2<Object> lInjector;
+    public Provider<Object> lInjector;
 
-    public ci.a_2<Object> nInjector;
+    public Provider<Object> nInjector;
 
-    public ci.a_2<Object> intrudersInjector;
+    public Provider<Object> intrudersInjector;
 
-    public ci.a_2<Object> sdInjector;
+    public Provider<Object> sdInjector;
 
-    public ci.a_2<Object> cInjector;
+    public Provider<Object> cInjector;
 
-    public ci.a_2<Object> otherInjector;
+    public Provider<Object> otherInjector;
 
-    public ci.a_2<Object> targetInjector;
+    public Provider<Object> targetInjector;
 
     public MainActivityComponent(AppComponent appComponent, MainActivity mainActivity) {
       this.appComponent = appComponent;
       // Every child injector captures MainActivityComponent.this, so each fragment and dialog gets
       // this component's 28-entry map.
-      this.hInjector = new ci.a_2<Object>() {
+      this.hInjector = new Provider<Object>() {
         @Override
         public Object get() {
           return new MainActivityHFactory(appComponent, MainActivityComponent.this);
         }
       };
-      this.lInjector = new ci.a_2<Object>() {
+      this.lInjector = new Provider<Object>() {
         @Override
         public Object get() {
           return new MainActivityLFactory(appComponent, MainActivityComponent.this);
         }
       };
-      this.nInjector = new ci.a_2<Object>() {
+      this.nInjector = new Provider<Object>() {
         @Override
         public Object get() {
           return new MainActivityNFactory(appComponent, MainActivityComponent.this);
         }
       };
-      this.intrudersInjector = new ci.a_2<Object>() {
+      this.intrudersInjector = new Provider<Object>() {
         @Override
         public Object get() {
           return new MainActivityIntrudersFactory(appComponent, MainActivityComponent.this);
         }
       };
-      this.sdInjector = new ci.a_2<Object>() {
+      this.sdInjector = new Provider<Object>() {
         @Override
         public Object get() {
           return new MainActivitySdFactory(appComponent, MainActivityComponent.this);
         }
       };
-      this.cInjector = new ci.a_2<Object>() {
+      this.cInjector = new Provider<Object>() {
         @Override
         public Object get() {
           return new MainActivityCFactory(appComponent, MainActivityComponent.this);
         }
       };
-      this.otherInjector = new ci.a_2<Object>() {
+      this.otherInjector = new Provider<Object>() {
         @Override
         public Object get() {
           return new MainActivityOtherFactory(appComponent, MainActivityComponent.this);
         }
       };
-      this.targetInjector = new ci.a_2<Object>() {
+      this.targetInjector = new Provider<Object>() {
         @Override
         public Object get() {
           return new MainActivityTargetFactory(appComponent, MainActivityComponent.this);
@@ -1396,7 +1406,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       MainActivity activity = (MainActivity) instance;
       // The activity gets the 28-entry map, so its fragments and dialogs can be found in it.
       activity.injector = buildInjectorMap();
@@ -1407,47 +1417,47 @@ public final class AppComponent implements og.a_2 {
      * The largest map. It holds the 20 app-level entries, then the five fragment keys and the
      * three dialog keys, all bound to this MainActivityComponent.
      */
-    public final og.d_2<Object> buildInjectorMap() {
+    public final DispatchingAndroidInjector<Object> buildInjectorMap() {
       // 28 is the 20 app-level entries plus five fragments and three dialogs.
-      ca.d_2.a_2 builder = ca.d_2.a(28);
-      builder.b(MainActivity.class, appComponent.mainActivityInjector);
-      builder.b(PermissionActivity.class, appComponent.settingsInjector);
-      builder.b(CreateNewPatternActivity.class, appComponent.createNewPatternInjector);
-      builder.b(OverlayValidationActivity.class, appComponent.overlayValidationInjector);
-      builder.b(IntroActivity.class, appComponent.introInjector);
-      builder.b(SelectAppsActivity.class, appComponent.selectAppsInjector);
-      builder.b(CreateNewPinActivity.class, appComponent.createNewPinInjector);
-      builder.b(PinValidationActivity.class, appComponent.pinValidationInjector);
-      builder.b(SecurityQuestionActivity.class, appComponent.securityQuestionInjector);
-      builder.b(SplashActivity.class, appComponent.splashInjector);
-      builder.b(CreateSecurityQuestionActivity.class, appComponent.createSecurityQuestionInjector);
-      builder.b(DetailIntruderPhotoActivity.class, appComponent.detailIntruderPhotoInjector);
-      builder.b(PasswordTypeActivity.class, appComponent.passwordTypeInjector);
-      builder.b(ChangeIconActivity.class, appComponent.changeIconInjector);
-      builder.b(FirstSetupCompletedActivity.class, appComponent.firstSetupCompletedInjector);
-      builder.b(ThemeActivity.class, appComponent.themeInjector);
-      builder.b(ChangeThemeSuccessfullyActivity.class, appComponent.changeThemeSuccessfullyInjector);
-      builder.b(RemoveAdsActivity.class, appComponent.removeAdsInjector);
-      builder.b(AppLockerService.class, appComponent.appLockerServiceInjector);
-      builder.b(SuggestLockAppReceiver.class, appComponent.suggestLockAppReceiverInjector);
-      builder.b(SecurityFragment.class, hInjector);
-      builder.b(LockedAppsFragment.class, lInjector);
-      builder.b(SettingsFragment.class, nInjector);
-      builder.b(IntrudersPhotosFragment.class, intrudersInjector);
-      builder.b(RecommendationFragment.class, sdInjector);
-      builder.b(UsagePermissionDialog.class, cInjector);
-      builder.b(IntruderTimeDialogFragment.class, otherInjector);
-      builder.b(SecurityQuestionDialogFragment.class, targetInjector);
-      ca.d_2 injectorFactories = builder.a();
-      ca.d_2 emptyMap = ca.g_2.i;
-      return new og.d_2<>(injectorFactories, emptyMap);
+      MapBuilder builder = MapBuilder.newMapBuilder(28);
+      builder.put(MainActivity.class, appComponent.mainActivityInjector);
+      builder.put(PermissionActivity.class, appComponent.settingsInjector);
+      builder.put(CreateNewPatternActivity.class, appComponent.createNewPatternInjector);
+      builder.put(OverlayValidationActivity.class, appComponent.overlayValidationInjector);
+      builder.put(IntroActivity.class, appComponent.introInjector);
+      builder.put(SelectAppsActivity.class, appComponent.selectAppsInjector);
+      builder.put(CreateNewPinActivity.class, appComponent.createNewPinInjector);
+      builder.put(PinValidationActivity.class, appComponent.pinValidationInjector);
+      builder.put(SecurityQuestionActivity.class, appComponent.securityQuestionInjector);
+      builder.put(SplashActivity.class, appComponent.splashInjector);
+      builder.put(CreateSecurityQuestionActivity.class, appComponent.createSecurityQuestionInjector);
+      builder.put(DetailIntruderPhotoActivity.class, appComponent.detailIntruderPhotoInjector);
+      builder.put(PasswordTypeActivity.class, appComponent.passwordTypeInjector);
+      builder.put(ChangeIconActivity.class, appComponent.changeIconInjector);
+      builder.put(FirstSetupCompletedActivity.class, appComponent.firstSetupCompletedInjector);
+      builder.put(ThemeActivity.class, appComponent.themeInjector);
+      builder.put(ChangeThemeSuccessfullyActivity.class, appComponent.changeThemeSuccessfullyInjector);
+      builder.put(RemoveAdsActivity.class, appComponent.removeAdsInjector);
+      builder.put(AppLockerService.class, appComponent.appLockerServiceInjector);
+      builder.put(SuggestLockAppReceiver.class, appComponent.suggestLockAppReceiverInjector);
+      builder.put(SecurityFragment.class, hInjector);
+      builder.put(LockedAppsFragment.class, lInjector);
+      builder.put(SettingsFragment.class, nInjector);
+      builder.put(IntrudersPhotosFragment.class, intrudersInjector);
+      builder.put(RecommendationFragment.class, sdInjector);
+      builder.put(UsagePermissionDialog.class, cInjector);
+      builder.put(IntruderTimeDialogFragment.class, otherInjector);
+      builder.put(SecurityQuestionDialogFragment.class, targetInjector);
+      Map injectorFactories = builder.build();
+      Map emptyMap = Collections.emptyMap();
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);
     }
   }
 
   /**
    * SecurityQuestionDialogFragment under MainActivity.
    */
-  public static final class MainActivityTargetMembers implements og.a_2 {
+  public static final class MainActivityTargetMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final MainActivityComponent mainActivityComponent;
@@ -1458,7 +1468,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SecurityQuestionDialogFragment fragment = (SecurityQuestionDialogFragment) instance;
       fragment.injector = mainActivityComponent.buildInjectorMap();
       fragment.viewModelFactory = appComponent.viewModelFactory.get();
@@ -1468,7 +1478,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * IntruderTimeDialogFragment under MainActivity.
    */
-  public static final class MainActivityOtherMembers implements og.a_2 {
+  public static final class MainActivityOtherMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final MainActivityComponent mainActivityComponent;
@@ -1479,7 +1489,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       IntruderTimeDialogFragment fragment = (IntruderTimeDialogFragment) instance;
       fragment.injector = mainActivityComponent.buildInjectorMap();
       fragment.viewModelFactory = appComponent.viewModelFactory.get();
@@ -1489,7 +1499,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * UsagePermissionDialog under MainActivity.
    */
-  public static final class MainActivityCMembers implements og.a_2 {
+  public static final class MainActivityCMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final MainActivityComponent mainActivityComponent;
@@ -1500,7 +1510,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       UsagePermissionDialog dialog = (UsagePermissionDialog) instance;
       dialog.viewModelFactory = appComponent.viewModelFactory.get();
       dialog.injector = mainActivityComponent.buildInjectorMap();
@@ -1510,7 +1520,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * RecommendationFragment under MainActivity.
    */
-  public static final class MainActivitySdMembers implements og.a_2 {
+  public static final class MainActivitySdMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final MainActivityComponent mainActivityComponent;
@@ -1521,7 +1531,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       RecommendationFragment fragment = (RecommendationFragment) instance;
       fragment.injector = mainActivityComponent.buildInjectorMap();
       fragment.viewModelFactory = appComponent.viewModelFactory.get();
@@ -1532,7 +1542,7 @@ public final class AppComponent implements og.a_2 {
    * IntrudersPhotosFragment under MainActivity. Besides the usual two fields, it also gets a list
    * adapter.
    */
-  public static final class MainActivityIntrudersMembers implements og.a_2 {
+  public static final class MainActivityIntrudersMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final MainActivityComponent mainActivityComponent;
@@ -1543,20 +1553,20 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       IntrudersPhotosFragment fragment = (IntrudersPhotosFragment) instance;
       fragment.injector = mainActivityComponent.buildInjectorMap();
       fragment.viewModelFactory = appComponent.viewModelFactory.get();
       // A new adapter on every injection. Injecting the same fragment twice replaces the reference
       // it held.
-      fragment.intrudersListAdapter = new IntrudersListAdapter();
+      fragment.intrudersListAdapter = new IntruderListAdapter();
     }
   }
 
   /**
    * SettingsFragment under MainActivity.
    */
-  public static final class MainActivityNMembers implements og.a_2 {
+  public static final class MainActivityNMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final MainActivityComponent mainActivityComponent;
@@ -1567,7 +1577,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SettingsFragment fragment = (SettingsFragment) instance;
       fragment.injector = mainActivityComponent.buildInjectorMap();
       fragment.viewModelFactory = appComponent.viewModelFactory.get();
@@ -1577,7 +1587,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * LockedAppsFragment under MainActivity.
    */
-  public static final class MainActivityLMembers implements og.a_2 {
+  public static final class MainActivityLMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final MainActivityComponent mainActivityComponent;
@@ -1588,7 +1598,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       LockedAppsFragment fragment = (LockedAppsFragment) instance;
       fragment.injector = mainActivityComponent.buildInjectorMap();
       fragment.viewModelFactory = appComponent.viewModelFactory.get();
@@ -1598,7 +1608,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * SecurityFragment under MainActivity.
    */
-  public static final class MainActivityHMembers implements og.a_2 {
+  public static final class MainActivityHMembers implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final MainActivityComponent mainActivityComponent;
@@ -1609,7 +1619,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SecurityFragment fragment = (SecurityFragment) instance;
       fragment.injector = mainActivityComponent.buildInjectorMap();
       fragment.viewModelFactory = appComponent.viewModelFactory.get();
@@ -1619,7 +1629,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * Turns a receiver instance into its member injector. A new members object is created per call.
    */
-  public static final class SuggestLockAppReceiverFactory implements og.a_2.a_3 {
+  public static final class SuggestLockAppReceiverFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public SuggestLockAppReceiverFactory(AppComponent appComponent) {
@@ -1627,7 +1637,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       // The cast runs before the null check. An instance of the wrong type throws
       // ClassCastException, while null passes the cast and then fails requireNonNull with
       // NullPointerException.
@@ -1641,7 +1651,7 @@ public final class AppComponent implements og.a_2 {
    * Same cast-then-null-check order as the receiver factory. It returns a new
    * AppLockerServiceMembers each time.
    */
-  public static final class AppLockerServiceFactory implements og.a_2.a_3 {
+  public static final class AppLockerServiceFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public AppLockerServiceFactory(AppComponent appComponent) {
@@ -1649,14 +1659,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       AppLockerService appLockerService = (AppLockerService) instance;
       Objects.requireNonNull(appLockerService);
       return new AppLockerServiceMembers(appComponent, appLockerService);
     }
   }
 
-  public static final class RemoveAdsActivityFactory implements og.a_2.a_3 {
+  public static final class RemoveAdsActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public RemoveAdsActivityFactory(AppComponent appComponent) {
@@ -1664,14 +1674,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       RemoveAdsActivity activity = (RemoveAdsActivity) instance;
       Objects.requireNonNull(activity);
       return new RemoveAdsActivityMembers(appComponent, activity);
     }
   }
 
-  public static final class ChangeThemeActivityFactory implements og.a_2.a_3 {
+  public static final class ChangeThemeActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public ChangeThemeActivityFactory(AppComponent appComponent) {
@@ -1679,14 +1689,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       ChangeThemeSuccessfullyActivity activity = (ChangeThemeSuccessfullyActivity) instance;
       Objects.requireNonNull(activity);
       return new ChangeThemeActivityMembers(appComponent, activity);
     }
   }
 
-  public static final class ThemeActivityFactory implements og.a_2.a_3 {
+  public static final class ThemeActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public ThemeActivityFactory(AppComponent appComponent) {
@@ -1694,14 +1704,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       ThemeActivity activity = (ThemeActivity) instance;
       Objects.requireNonNull(activity);
       return new ThemeActivityMembers(appComponent, activity);
     }
   }
 
-  public static final class FirstSetupActivityFactory implements og.a_2.a_3 {
+  public static final class FirstSetupActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public FirstSetupActivityFactory(AppComponent appComponent) {
@@ -1709,14 +1719,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       FirstSetupCompletedActivity activity = (FirstSetupCompletedActivity) instance;
       Objects.requireNonNull(activity);
       return new FirstSetupActivityMembers(appComponent, activity);
     }
   }
 
-  public static final class ChangeIconActivityFactory implements og.a_2.a_3 {
+  public static final class ChangeIconActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public ChangeIconActivityFactory(AppComponent appComponent) {
@@ -1724,14 +1734,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       ChangeIconActivity activity = (ChangeIconActivity) instance;
       Objects.requireNonNull(activity);
       return new ChangeIconActivityMembers(appComponent, activity);
     }
   }
 
-  public static final class PasswordTypeActivityFactory implements og.a_2.a_3 {
+  public static final class PasswordTypeActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public PasswordTypeActivityFactory(AppComponent appComponent) {
@@ -1739,14 +1749,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       PasswordTypeActivity activity = (PasswordTypeActivity) instance;
       Objects.requireNonNull(activity);
       return new PasswordTypeActivityMembers(appComponent, activity);
     }
   }
 
-  public static final class DetailIntruderActivityFactory implements og.a_2.a_3 {
+  public static final class DetailIntruderActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public DetailIntruderActivityFactory(AppComponent appComponent) {
@@ -1754,14 +1764,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       DetailIntruderPhotoActivity activity = (DetailIntruderPhotoActivity) instance;
       Objects.requireNonNull(activity);
       return new DetailIntruderActivityMembers(appComponent, activity);
     }
   }
 
-  public static final class CreateSecurityQuestionActivityFactory implements og.a_2.a_3 {
+  public static final class CreateSecurityQuestionActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public CreateSecurityQuestionActivityFactory(AppComponent appComponent) {
@@ -1769,14 +1779,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       CreateSecurityQuestionActivity activity = (CreateSecurityQuestionActivity) instance;
       Objects.requireNonNull(activity);
       return new CreateSecurityQuestionActivityMembers(appComponent, activity);
     }
   }
 
-  public static final class SplashActivityFactory implements og.a_2.a_3 {
+  public static final class SplashActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public SplashActivityFactory(AppComponent appComponent) {
@@ -1784,14 +1794,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SplashActivity activity = (SplashActivity) instance;
       Objects.requireNonNull(activity);
       return new SplashActivityMembers(appComponent, activity);
     }
   }
 
-  public static final class SecurityQuestionActivityFactory implements og.a_2.a_3 {
+  public static final class SecurityQuestionActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public SecurityQuestionActivityFactory(AppComponent appComponent) {
@@ -1799,7 +1809,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SecurityQuestionActivity activity = (SecurityQuestionActivity) instance;
       Objects.requireNonNull(activity);
       return new SecurityQuestionActivityMembers(appComponent, activity);
@@ -1809,7 +1819,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * Keeps the parent PinValidationComponent, so the dialog it injects gets that component's map.
    */
-  public static final class PinValidationTargetFactory implements og.a_2.a_3 {
+  public static final class PinValidationTargetFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final PinValidationComponent pinValidationComponent;
@@ -1820,14 +1830,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SecurityQuestionDialogFragment fragment = (SecurityQuestionDialogFragment) instance;
       Objects.requireNonNull(fragment);
       return new PinValidationTargetMembers(appComponent, pinValidationComponent, fragment);
     }
   }
 
-  public static final class PinValidationOtherFactory implements og.a_2.a_3 {
+  public static final class PinValidationOtherFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final PinValidationComponent pinValidationComponent;
@@ -1838,14 +1848,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       IntruderTimeDialogFragment fragment = (IntruderTimeDialogFragment) instance;
       Objects.requireNonNull(fragment);
       return new PinValidationOtherMembers(appComponent, pinValidationComponent, fragment);
     }
   }
 
-  public static final class PinValidationCFactory implements og.a_2.a_3 {
+  public static final class PinValidationCFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final PinValidationComponent pinValidationComponent;
@@ -1856,7 +1866,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       UsagePermissionDialog dialog = (UsagePermissionDialog) instance;
       Objects.requireNonNull(dialog);
       return new PinValidationCMembers(appComponent, pinValidationComponent, dialog);
@@ -1867,7 +1877,7 @@ public final class AppComponent implements og.a_2 {
    * Returns a new PinValidationComponent per activity instance, so dialog injectors are never
    * shared between two PinValidationActivity instances.
    */
-  public static final class PinValidationActivityFactory implements og.a_2.a_3 {
+  public static final class PinValidationActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public PinValidationActivityFactory(AppComponent appComponent) {
@@ -1875,7 +1885,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       PinValidationActivity activity = (PinValidationActivity) instance;
       Objects.requireNonNull(activity);
       // The activity instance is only null-checked. The component does not keep it.
@@ -1883,7 +1893,7 @@ public final class AppComponent implements og.a_2 {
     }
   }
 
-  public static final class CreateNewPinActivityFactory implements og.a_2.a_3 {
+  public static final class CreateNewPinActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public CreateNewPinActivityFactory(AppComponent appComponent) {
@@ -1891,7 +1901,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       CreateNewPinActivity activity = (CreateNewPinActivity) instance;
       Objects.requireNonNull(activity);
       return new CreateNewPinActivityMembers(appComponent, activity);
@@ -1901,7 +1911,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * Keeps the parent SelectAppsActivityMembers, so the dialog receives its 23-entry map.
    */
-  public static final class SelectAppsTargetFactory implements og.a_2.a_3 {
+  public static final class SelectAppsTargetFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final SelectAppsActivityMembers selectAppsComponent;
@@ -1912,14 +1922,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SecurityQuestionDialogFragment fragment = (SecurityQuestionDialogFragment) instance;
       Objects.requireNonNull(fragment);
       return new SelectAppsTargetMembers(appComponent, selectAppsComponent, fragment);
     }
   }
 
-  public static final class SelectAppsOtherFactory implements og.a_2.a_3 {
+  public static final class SelectAppsOtherFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final SelectAppsActivityMembers selectAppsComponent;
@@ -1930,14 +1940,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       IntruderTimeDialogFragment fragment = (IntruderTimeDialogFragment) instance;
       Objects.requireNonNull(fragment);
       return new SelectAppsOtherMembers(appComponent, selectAppsComponent, fragment);
     }
   }
 
-  public static final class SelectAppsCFactory implements og.a_2.a_3 {
+  public static final class SelectAppsCFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final SelectAppsActivityMembers selectAppsComponent;
@@ -1948,7 +1958,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       UsagePermissionDialog dialog = (UsagePermissionDialog) instance;
       Objects.requireNonNull(dialog);
       return new SelectAppsCMembers(appComponent, selectAppsComponent, dialog);
@@ -1958,7 +1968,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * Returns a new SelectAppsActivityMembers per activity, which carries its own dialog injectors.
    */
-  public static final class SelectAppsActivityFactory implements og.a_2.a_3 {
+  public static final class SelectAppsActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public SelectAppsActivityFactory(AppComponent appComponent) {
@@ -1966,14 +1976,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SelectAppsActivity activity = (SelectAppsActivity) instance;
       Objects.requireNonNull(activity);
       return new SelectAppsActivityMembers(appComponent, activity);
     }
   }
 
-  public static final class IntroActivityFactory implements og.a_2.a_3 {
+  public static final class IntroActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public IntroActivityFactory(AppComponent appComponent) {
@@ -1981,7 +1991,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       IntroActivity introActivity = (IntroActivity) instance;
       Objects.requireNonNull(introActivity);
       return new IntroActivityMembers(appComponent, introActivity);
@@ -1991,7 +2001,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * Keeps the parent OverlayValidationComponent for the dialog's map.
    */
-  public static final class OverlayValidationTargetFactory implements og.a_2.a_3 {
+  public static final class OverlayValidationTargetFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final OverlayValidationComponent overlayValidationComponent;
@@ -2002,14 +2012,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SecurityQuestionDialogFragment fragment = (SecurityQuestionDialogFragment) instance;
       Objects.requireNonNull(fragment);
       return new OverlayValidationTargetMembers(appComponent, overlayValidationComponent, fragment);
     }
   }
 
-  public static final class OverlayValidationOtherFactory implements og.a_2.a_3 {
+  public static final class OverlayValidationOtherFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final OverlayValidationComponent overlayValidationComponent;
@@ -2020,14 +2030,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       IntruderTimeDialogFragment fragment = (IntruderTimeDialogFragment) instance;
       Objects.requireNonNull(fragment);
       return new OverlayValidationOtherMembers(appComponent, overlayValidationComponent, fragment);
     }
   }
 
-  public static final class OverlayValidationCFactory implements og.a_2.a_3 {
+  public static final class OverlayValidationCFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final OverlayValidationComponent overlayValidationComponent;
@@ -2038,7 +2048,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       UsagePermissionDialog dialog = (UsagePermissionDialog) instance;
       Objects.requireNonNull(dialog);
       return new OverlayValidationCMembers(appComponent, overlayValidationComponent, dialog);
@@ -2048,7 +2058,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * Returns a new OverlayValidationComponent per activity instance.
    */
-  public static final class OverlayValidationActivityFactory implements og.a_2.a_3 {
+  public static final class OverlayValidationActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public OverlayValidationActivityFactory(AppComponent appComponent) {
@@ -2056,14 +2066,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       OverlayValidationActivity activity = (OverlayValidationActivity) instance;
       Objects.requireNonNull(activity);
       return new OverlayValidationComponent(appComponent, activity);
     }
   }
 
-  public static final class CreateNewPatternActivityFactory implements og.a_2.a_3 {
+  public static final class CreateNewPatternActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public CreateNewPatternActivityFactory(AppComponent appComponent) {
@@ -2071,14 +2081,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       CreateNewPatternActivity activity = (CreateNewPatternActivity) instance;
       Objects.requireNonNull(activity);
       return new CreateNewPatternActivityMembers(appComponent, activity);
     }
   }
 
-  public static final class PermissionActivityFactory implements og.a_2.a_3 {
+  public static final class PermissionActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public PermissionActivityFactory(AppComponent appComponent) {
@@ -2086,7 +2096,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       PermissionActivity activity = (PermissionActivity) instance;
       Objects.requireNonNull(activity);
       return new PermissionActivityMembers(appComponent, activity);
@@ -2096,7 +2106,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * Keeps the parent MainActivityComponent, so the injected dialog receives the 28-entry map.
    */
-  public static final class MainActivityTargetFactory implements og.a_2.a_3 {
+  public static final class MainActivityTargetFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final MainActivityComponent mainActivityComponent;
@@ -2107,14 +2117,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SecurityQuestionDialogFragment fragment = (SecurityQuestionDialogFragment) instance;
       Objects.requireNonNull(fragment);
       return new MainActivityTargetMembers(appComponent, mainActivityComponent, fragment);
     }
   }
 
-  public static final class MainActivityOtherFactory implements og.a_2.a_3 {
+  public static final class MainActivityOtherFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final MainActivityComponent mainActivityComponent;
@@ -2125,14 +2135,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       IntruderTimeDialogFragment fragment = (IntruderTimeDialogFragment) instance;
       Objects.requireNonNull(fragment);
       return new MainActivityOtherMembers(appComponent, mainActivityComponent, fragment);
     }
   }
 
-  public static final class MainActivityCFactory implements og.a_2.a_3 {
+  public static final class MainActivityCFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final MainActivityComponent mainActivityComponent;
@@ -2143,7 +2153,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       UsagePermissionDialog dialog = (UsagePermissionDialog) instance;
       Objects.requireNonNull(dialog);
       return new MainActivityCMembers(appComponent, mainActivityComponent, dialog);
@@ -2153,7 +2163,7 @@ public final class AppComponent implements og.a_2 {
   /**
    * Pairs RecommendationFragment with the parent MainActivityComponent.
    */
-  public static final class MainActivitySdFactory implements og.a_2.a_3 {
+  public static final class MainActivitySdFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final MainActivityComponent mainActivityComponent;
@@ -2164,14 +2174,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       RecommendationFragment fragment = (RecommendationFragment) instance;
       Objects.requireNonNull(fragment);
       return new MainActivitySdMembers(appComponent, mainActivityComponent, fragment);
     }
   }
 
-  public static final class MainActivityIntrudersFactory implements og.a_2.a_3 {
+  public static final class MainActivityIntrudersFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final MainActivityComponent mainActivityComponent;
@@ -2182,14 +2192,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       IntrudersPhotosFragment fragment = (IntrudersPhotosFragment) instance;
       Objects.requireNonNull(fragment);
       return new MainActivityIntrudersMembers(appComponent, mainActivityComponent, fragment);
     }
   }
 
-  public static final class MainActivityNFactory implements og.a_2.a_3 {
+  public static final class MainActivityNFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final MainActivityComponent mainActivityComponent;
@@ -2200,14 +2210,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SettingsFragment fragment = (SettingsFragment) instance;
       Objects.requireNonNull(fragment);
       return new MainActivityNMembers(appComponent, mainActivityComponent, fragment);
     }
   }
 
-  public static final class MainActivityLFactory implements og.a_2.a_3 {
+  public static final class MainActivityLFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final MainActivityComponent mainActivityComponent;
@@ -2218,14 +2228,14 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       LockedAppsFragment fragment = (LockedAppsFragment) instance;
       Objects.requireNonNull(fragment);
       return new MainActivityLMembers(appComponent, mainActivityComponent, fragment);
     }
   }
 
-  public static final class MainActivityHFactory implements og.a_2.a_3 {
+  public static final class MainActivityHFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final MainActivityComponent mainActivityComponent;
@@ -2236,7 +2246,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SecurityFragment fragment = (SecurityFragment) instance;
       Objects.requireNonNull(fragment);
       return new MainActivityHMembers(appComponent, mainActivityComponent, fragment);
@@ -2247,7 +2257,7 @@ public final class AppComponent implements og.a_2 {
    * Returns a new MainActivityComponent per activity instance. Its eight child injectors are
    * created in that component's constructor.
    */
-  public static final class MainActivityFactory implements og.a_2.a_3 {
+  public static final class MainActivityFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public MainActivityFactory(AppComponent appComponent) {
@@ -2255,7 +2265,7 @@ public final class AppComponent implements og.a_2 {
     }
 
     @Override
-    public og.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       MainActivity activity = (MainActivity) instance;
       Objects.requireNonNull(activity);
       return new MainActivityComponent(appComponent, activity);

@@ -3,6 +3,7 @@ package ui.listeners;
 import android.app.Application;
 
 import applock.model.AppLockerPreferences;
+import intruders.IntrudersViewModel;
 
 public final class ViewModelFactoryProvider implements javax.inject.Provider {
     public final javax.inject.Provider<Application> applicationProvider;
@@ -14,13 +15,13 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
     }
 
     /**
-     * Builds a new AppLockerViewModel on every call. Both dependencies are fetched fresh from
+     * Builds a new IntrudersViewModel on every call. Both dependencies are fetched fresh from
      * their providers each time.
      */
     @Override
     public Object get() {
         Application application = this.applicationProvider.get();
         AppLockerPreferences pinRepository = this.repositoryProvider.get();
-        return new AppLockerViewModel(application, pinRepository);
+        return new IntrudersViewModel(application, pinRepository);
     }
 }

@@ -1,6 +1,6 @@
 package com.belsatec.applock.free.protector
 
-import injection.AdModule
+import injection.DatabaseModule
 import admanager.AdsManager
 import admodules.adsModule
 import aj.i_2
@@ -21,8 +21,8 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import app.AdsConfigHolder
-import di.AppModule
-import appmodules.appModule
+import app.misc.AppModule
+import di.AppModule.appModule
 import beaver.Beaver
 import com.appsflyer.adrevenue.AppsFlyerAdRevenue
 import com.veltelix.ads.AdmobOpenAppManager
@@ -35,10 +35,12 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.belsatec.applock.free.protector.service.AppLockerService
 import com.belsatec.applock.free.protector.service.worker.ServiceCheckerWorker
 import com.velrivo.beaverlib.data.local.BeaverDb
-import component.DaggerAppComponent
+import app.di2.AppComponent
 import config.DebugConfig
+import android.app.Application
 import dagger.android.AndroidInjector
-import dagger.android.DaggerApplication
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import app.misc.yf_2
 import executor.CoroutineExecutor
 import featuremodules.featureModule
@@ -64,7 +66,12 @@ import coroutines.n0_2
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
-class MainApplication : DaggerApplication() {
+class MainApplication : Application(), HasAndroidInjector {
+    /** Set by the component; serves every activity, service and receiver. */
+    lateinit var injector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): AndroidInjector<Any> = injector
+
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         // This must run before any class from a secondary dex file is loaded, which is why it is
@@ -72,8 +79,8 @@ class MainApplication : DaggerApplication() {
         MultiDex.install(this)
     }
 
-    override fun applicationInjector(): AndroidInjector<MainApplication> =
-        DaggerAppComponent(AppModule(), AdModule(), this)
+    fun applicationInjector(): AppComponent =
+        AppComponent(AppModule(), DatabaseModule(), this)
 
     /**
      * Application.onCreate runs once in every process of the app, so each step below also runs in
@@ -81,6 +88,7 @@ class MainApplication : DaggerApplication() {
      */
     override fun onCreate() {
         super.onCreate()
+        applicationInjector().inject(this)
         koinConfiguration()
         instance = this
         Stetho.initializeWithDefaults(this)

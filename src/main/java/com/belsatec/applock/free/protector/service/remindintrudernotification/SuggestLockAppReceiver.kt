@@ -18,7 +18,7 @@ class SuggestLockAppReceiver : BroadcastReceiver() {
         Objects.requireNonNull(context, "context")
         val application = context!!.applicationContext as Application
         if (application is InjectableApplication) {
-            CoroutineUtils.injectMembers(this, application)
+            CoroutineUtils.inject(this, application)
         } else {
             throw RuntimeException(String.format("%s does not implement %s", application.javaClass.canonicalName, InjectableApplication::class.java.canonicalName))
         }
