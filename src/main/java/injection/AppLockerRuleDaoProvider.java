@@ -28,7 +28,7 @@ public final class AppLockerRuleDaoProvider implements javax.inject.Provider {
     AppLockerDatabase database = databaseProvider.get();
     Objects.requireNonNull(module);
     Intrinsics.checkNotNullParameter(database, "db");
-    PinDao dao = database.pinDao();
+    PinDao dao = database.getSettingsDao();
     // A null DAO fails here with a NullPointerException instead of reaching callers.
     Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;

@@ -28,7 +28,7 @@ public final class MostUsedDaoProvider implements javax.inject.Provider {
     MostUsedAppDatabase database = databaseProvider.get();
     Objects.requireNonNull(module);
     Intrinsics.checkNotNullParameter(database, "db");
-    AppUsageTracker tracker = database.appUsageTracker();
+    AppUsageTracker tracker = database.getMostUsedAppDao();
     // A null tracker fails here with a NullPointerException instead of reaching callers.
     Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     return tracker;

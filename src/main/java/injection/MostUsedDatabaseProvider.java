@@ -33,7 +33,7 @@ public final class MostUsedDatabaseProvider implements javax.inject.Provider {
     Objects.requireNonNull(module);
     Intrinsics.checkNotNullParameter(context, "context");
     RoomDatabase.Builder<MostUsedAppDatabase> builder = Room.databaseBuilder(context, MostUsedAppDatabase.class, "most-used.db");
-    builder.allowMainThreadQueries();
+    builder.fallbackToDestructiveMigration();
     return (MostUsedAppDatabase) builder.build();
   }
 }

@@ -1,7 +1,7 @@
 package app.pattern;
 
 import pattern.PatternHandler;
-import preferences.UserPreferencesRepository;
+import app.securitymanager.SecurityManager;
 
 import javax.inject.Provider;
 
@@ -19,6 +19,6 @@ public final class CreatePatternViewModelProvider implements Provider {
 
     @Override
     public Object get() {
-        return new CreatePatternViewModel((PatternHandler) patternHandlerProvider.get(), (UserPreferencesRepository) repositoryProvider.get());
+        return new CreatePatternViewModel((PatternHandler) patternHandlerProvider.get(), (SecurityManager) repositoryProvider.get());
     }
 }

@@ -2,15 +2,15 @@ package app.pin;
 
 import app.pin.data.PinDao;
 
-import repository.PinRepository;
+import app.securitymanager.SecurityManager;
 
 public final class ProviderFactory implements javax.inject.Provider {
 
     public final javax.inject.Provider<PinDao> firstProvider;
 
-    public final javax.inject.Provider<PinRepository> secondProvider;
+    public final javax.inject.Provider<SecurityManager> secondProvider;
 
-    public ProviderFactory(javax.inject.Provider<PinDao> firstProvider, javax.inject.Provider<PinRepository> secondProvider) {
+    public ProviderFactory(javax.inject.Provider<PinDao> firstProvider, javax.inject.Provider<SecurityManager> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

@@ -1,7 +1,7 @@
 package ui.main;
 
-import database.PatternDao;
-import repository.UserPreferencesRepository;
+import app.securitymanager.SecurityManager;
+import pattern.PatternHandler;
 
 import javax.inject.Provider;
 
@@ -19,6 +19,6 @@ public final class MainViewModelProvider implements Provider {
 
     @Override
     public Object get() {
-        return new MainViewModel((PatternDao) patternDaoProvider.get(), (UserPreferencesRepository) repositoryProvider.get());
+        return new MainViewModel((PatternHandler) patternDaoProvider.get(), (SecurityManager) repositoryProvider.get());
     }
 }
