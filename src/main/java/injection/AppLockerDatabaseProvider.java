@@ -15,13 +15,13 @@ import androidx.room.RoomDatabase;
  * Each get() builds a new AppLockerDatabase object backed by the file applocker.db. Nothing here
  * caches it, so two calls return two separate objects.
  */
-public final class AppLockerDatabaseProvider implements ci.a_2 {
+public final class AppLockerDatabaseProvider implements javax.inject.Provider {
   public final DatabaseModule module;
 
-  public final ci.a_2<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
   public AppLockerDatabaseProvider(DatabaseModule module,
-      ci.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }

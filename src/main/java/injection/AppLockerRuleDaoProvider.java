@@ -11,13 +11,13 @@ import app.pin.data.PinDao;
 /**
  * Supplies the PinDao and asks the database provider for the database on every call.
  */
-public final class AppLockerRuleDaoProvider implements ci.a_2 {
+public final class AppLockerRuleDaoProvider implements javax.inject.Provider {
   public final DatabaseModule module;
 
-  public final ci.a_2<AppLockerDatabase> databaseProvider;
+  public final javax.inject.Provider<AppLockerDatabase> databaseProvider;
 
   public AppLockerRuleDaoProvider(DatabaseModule module,
-      ci.a_2<AppLockerDatabase> databaseProvider) {
+      javax.inject.Provider<AppLockerDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }

@@ -11,13 +11,13 @@ import app.usage.AppUsageTracker;
 /**
  * Supplies the AppUsageTracker and asks the database provider for the database on every call.
  */
-public final class MostUsedDaoProvider implements ci.a_2 {
+public final class MostUsedDaoProvider implements javax.inject.Provider {
   public final DatabaseModule module;
 
-  public final ci.a_2<MostUsedAppDatabase> databaseProvider;
+  public final javax.inject.Provider<MostUsedAppDatabase> databaseProvider;
 
   public MostUsedDaoProvider(DatabaseModule module,
-      ci.a_2<MostUsedAppDatabase> databaseProvider) {
+      javax.inject.Provider<MostUsedAppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }

@@ -15,13 +15,13 @@ import androidx.room.RoomDatabase;
  * Each get() builds a new MostUsedAppDatabase object backed by the file most-used.db. Nothing here
  * caches it, so two calls return separate objects.
  */
-public final class MostUsedDatabaseProvider implements ci.a_2 {
+public final class MostUsedDatabaseProvider implements javax.inject.Provider {
   public final DatabaseModule module;
 
-  public final ci.a_2<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
   public MostUsedDatabaseProvider(DatabaseModule module,
-      ci.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }

@@ -6,22 +6,22 @@ import pattern.PatternHandler;
 
 import applock.model.AppLockerPreferences;
 
-public final class ValidationViewModelProvider implements ci.a_2 {
-  public final ci.a_2<Application> applicationProvider;
+public final class ValidationViewModelProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public final ci.a_2<PatternHandler> daoProvider;
+  public final javax.inject.Provider<PatternHandler> daoProvider;
 
-  public final ci.a_2<AppLockerPreferences> settingsProvider;
+  public final javax.inject.Provider<AppLockerPreferences> settingsProvider;
 
-  public ValidationViewModelProvider(ci.a_2<Application> applicationProvider, ci.a_2<PatternHandler> daoProvider,
-      ci.a_2<AppLockerPreferences> settingsProvider) {
+  public ValidationViewModelProvider(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<PatternHandler> daoProvider,
+      javax.inject.Provider<AppLockerPreferences> settingsProvider) {
     this.applicationProvider = applicationProvider;
     this.daoProvider = daoProvider;
     this.settingsProvider = settingsProvider;
   }
 
   /**
-   * Builds a new ValidationViewModel on every call, taking the application, pattern handler and
+   * Builds a new OverlayValidationViewModel on every call, taking the application, pattern handler and
    * preferences from their providers in that order.
    */
   @Override
@@ -29,6 +29,6 @@ public final class ValidationViewModelProvider implements ci.a_2 {
     Application application = applicationProvider.get();
     PatternHandler dao = daoProvider.get();
     AppLockerPreferences settings = settingsProvider.get();
-    return new ValidationViewModel(application, dao, settings);
+    return new OverlayValidationViewModel(application, dao, settings);
   }
 }

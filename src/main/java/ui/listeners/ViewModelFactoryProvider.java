@@ -3,24 +3,25 @@ package ui.listeners;
 import android.app.Application;
 
 import applock.model.AppLockerPreferences;
+import intruders.IntrudersViewModel;
 
-public final class ViewModelFactoryProvider implements ci.a_2 {
-    public final ci.a_2<Application> applicationProvider;
-    public final ci.a_2<AppLockerPreferences> repositoryProvider;
+public final class ViewModelFactoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<AppLockerPreferences> repositoryProvider;
 
-    public ViewModelFactoryProvider(ci.a_2<Application> applicationProvider, ci.a_2<AppLockerPreferences> repositoryProvider) {
+    public ViewModelFactoryProvider(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<AppLockerPreferences> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
     /**
-     * Builds a new AppLockerViewModel on every call. Both dependencies are fetched fresh from
+     * Builds a new IntrudersViewModel on every call. Both dependencies are fetched fresh from
      * their providers each time.
      */
     @Override
     public Object get() {
         Application application = this.applicationProvider.get();
         AppLockerPreferences pinRepository = this.repositoryProvider.get();
-        return new AppLockerViewModel(application, pinRepository);
+        return new IntrudersViewModel(application, pinRepository);
     }
 }
