@@ -27,7 +27,7 @@ public class AllowDenyBinding extends TwoTextBase {
 
   public AllowDenyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The layout's views are looked up once and handed to the private constructor.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
   private AllowDenyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,18 +39,18 @@ public class AllowDenyBinding extends TwoTextBase {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,7 +60,7 @@ public class AllowDenyBinding extends TwoTextBase {
   }
 
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   static {
@@ -70,5 +70,18 @@ public class AllowDenyBinding extends TwoTextBase {
     viewIdMap.put(R.id.materialTextView5, 2);
     viewIdMap.put(R.id.tvAllow, 3);
     viewIdMap.put(R.id.tvDeny, 4);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

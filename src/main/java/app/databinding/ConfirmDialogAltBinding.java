@@ -28,7 +28,7 @@ public class ConfirmDialogAltBinding extends ConfirmDialogAltBase {
 
   public ConfirmDialogAltBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The layout's views are looked up once and handed to the private constructor.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
 
   private ConfirmDialogAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,18 +40,18 @@ public class ConfirmDialogAltBinding extends ConfirmDialogAltBase {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,7 +61,7 @@ public class ConfirmDialogAltBinding extends ConfirmDialogAltBase {
   }
 
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   static {
@@ -71,5 +71,18 @@ public class ConfirmDialogAltBinding extends ConfirmDialogAltBase {
     viewIdMap.put(R.id.tvTitle, 3);
     viewIdMap.put(R.id.tvContent, 4);
     viewIdMap.put(R.id.tvConfirm, 5);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -18,7 +18,7 @@ public class EmptyLayoutBinding extends EmptyLayoutBase {
 
   public EmptyLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The layout's views are looked up once and handed to the private constructor.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 1, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private EmptyLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -28,18 +28,18 @@ public class EmptyLayoutBinding extends EmptyLayoutBase {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -49,7 +49,20 @@ public class EmptyLayoutBinding extends EmptyLayoutBase {
   }
 
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -28,7 +28,7 @@ public class HidingProgressBinding extends HidingProgressBase {
 
   public HidingProgressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The layout's views are looked up once and handed to the private constructor.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
   private HidingProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,18 +39,18 @@ public class HidingProgressBinding extends HidingProgressBase {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,7 +60,7 @@ public class HidingProgressBinding extends HidingProgressBase {
   }
 
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   static {
@@ -68,6 +68,19 @@ public class HidingProgressBinding extends HidingProgressBase {
     viewIdMap.put(R.id.tvHiding, 2);
     // progressBar comes from the other R class than the two ids above. A new view needs slot 4 and
     // a count of 5.
-    viewIdMap.put(com.ironsource.sdk.mediation.R.id.progressBar, 3);
+    viewIdMap.put(com.belsatec.applock.free.protector.R.id.progressBar, 3);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

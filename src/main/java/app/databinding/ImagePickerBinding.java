@@ -36,7 +36,7 @@ public class ImagePickerBinding extends ImagePickerBaseBinding  {
 
     public ImagePickerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 9 is the root plus indices 1 to 8; a larger mapped index would need a larger size.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndexMap));
     }
 
     // bindings holds the root view at index 0 and the views of viewIndexMap at their indices
@@ -88,4 +88,17 @@ public class ImagePickerBinding extends ImagePickerBaseBinding  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veltelix.ads.NativeAdView;
 import com.getbase.floatingactionbutton.AddFloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.ironsource.sdk.mediation.R;
+import com.belsatec.applock.free.protector.R;
 
 public class MainLayoutBinding extends MainLayoutBase {
   /**
@@ -35,7 +35,7 @@ public class MainLayoutBinding extends MainLayoutBase {
 
   public MainLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The layout's views are looked up once and handed to the private constructor.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 26, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, viewIdMap));
   }
 
   private MainLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,21 +50,21 @@ public class MainLayoutBinding extends MainLayoutBase {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   /**
    * Clearing every bit makes e() return false until a bit is set again.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -77,7 +77,7 @@ public class MainLayoutBinding extends MainLayoutBase {
    * Always false, since the super constructor is given 0 local fields.
    */
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   static {
@@ -108,5 +108,18 @@ public class MainLayoutBinding extends MainLayoutBase {
     viewIdMap.put(com.belsatec.applock.free.protector.R.id.tvRename, 23);
     viewIdMap.put(com.belsatec.applock.free.protector.R.id.llUnHide, 24);
     viewIdMap.put(com.belsatec.applock.free.protector.R.id.llDeleted, 25);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.ironsource.sdk.mediation.R;
+import com.belsatec.applock.free.protector.R;
 
 public class OptionsToolbarBinding extends OptionsToolbarBaseBinding  {
 
@@ -37,7 +37,7 @@ public class OptionsToolbarBinding extends OptionsToolbarBaseBinding  {
     public OptionsToolbarBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 11 covers the root at index 0 plus the mapped indices 1 to 10; any new index must
         // stay below it.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 11, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndexMap));
     }
 
     // bindings holds the root view at index 0 and the views of viewIndexMap at their indices
@@ -95,4 +95,17 @@ public class OptionsToolbarBinding extends OptionsToolbarBaseBinding  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

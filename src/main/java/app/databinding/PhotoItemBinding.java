@@ -31,7 +31,7 @@ public class PhotoItemBinding extends PhotoItemBaseBinding  {
 
     public PhotoItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 is the root plus indices 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap));
     }
 
     // bindings holds the root view at index 0 and the views of viewIndexMap at their indices
@@ -79,4 +79,17 @@ public class PhotoItemBinding extends PhotoItemBaseBinding  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

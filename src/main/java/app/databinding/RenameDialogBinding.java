@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.ironsource.sdk.mediation.R;
+import com.belsatec.applock.free.protector.R;
 
 public class RenameDialogBinding extends RenameDialogBase {
   /**
@@ -27,7 +27,7 @@ public class RenameDialogBinding extends RenameDialogBase {
 
   public RenameDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The layout's views are looked up once and handed to the private constructor.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
   private RenameDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,18 +40,18 @@ public class RenameDialogBinding extends RenameDialogBase {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,7 +61,7 @@ public class RenameDialogBinding extends RenameDialogBase {
   }
 
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   static {
@@ -71,5 +71,18 @@ public class RenameDialogBinding extends RenameDialogBase {
     viewIdMap.put(com.belsatec.applock.free.protector.R.id.edtRename, 2);
     viewIdMap.put(com.belsatec.applock.free.protector.R.id.tvSave, 3);
     viewIdMap.put(com.belsatec.applock.free.protector.R.id.tvCancel, 4);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.ironsource.sdk.mediation.R;
+import com.belsatec.applock.free.protector.R;
 import com.belsatec.hide.module.widget.CustomVideoView;
 
 /**
@@ -45,7 +45,7 @@ public class VideoOptionsBinding extends VideoOptionsBaseBinding  {
 
     public VideoOptionsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 14 is the root plus indices 1 to 13.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 14, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIndexMap));
     }
 
     // bindings holds the root view at index 0 and the views of viewIndexMap at their indices
@@ -104,4 +104,17 @@ public class VideoOptionsBinding extends VideoOptionsBaseBinding  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ public class VideoPlayerBinding extends VideoPlayerBaseBinding  {
 
     public VideoPlayerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 is the root plus index 1.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexMap));
     }
 
     // bindings holds the root view at index 0 and the views of viewIndexMap at their indices
@@ -69,4 +69,17 @@ public class VideoPlayerBinding extends VideoPlayerBaseBinding  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

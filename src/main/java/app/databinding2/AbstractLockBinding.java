@@ -66,5 +66,13 @@ public abstract class AbstractLockBinding extends ViewDataBinding {
     /**
      * Subclasses implement this. The argument may be null.
      */
+    @Nullable
+    public app.pattern.CreatePatternViewState mViewModel;
+
     public abstract void setViewModel(@Nullable app.pattern.CreatePatternViewState viewModel);
+
+    @Nullable
+    public app.pattern.CreatePatternViewState getViewModel() {
+        return mViewModel;
+    }
 }

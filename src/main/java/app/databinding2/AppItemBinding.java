@@ -33,7 +33,7 @@ public class AppItemBinding extends IconLabelBinding  {
     public AppItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 is one past the highest slot (2). A new view needs both a new entry and a larger
         // size.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // The views are mapped once and handed to the superclass.
@@ -48,26 +48,38 @@ public class AppItemBinding extends IconLabelBinding  {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean j(int fieldId, Object data, int fieldLevelSub) {
+    public boolean onFieldChange(int fieldId, Object data, int fieldLevelSub) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

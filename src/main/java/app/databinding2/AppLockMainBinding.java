@@ -36,7 +36,7 @@ public class AppLockMainBinding extends MainScreenBaseBinding {
         VIEWS_BY_ID.put(R.id.layoutRecommend, 3);
         VIEWS_BY_ID.put(R.id.frame, 4);
         VIEWS_BY_ID.put(R.id.recyclerViewAppLockList, 5);
-        VIEWS_BY_ID.put(com.ironsource.sdk.mediation.R.id.progressBar, 6);
+        VIEWS_BY_ID.put(com.belsatec.applock.free.protector.R.id.progressBar, 6);
         VIEWS_BY_ID.put(R.id.layoutEmptyState, 7);
         VIEWS_BY_ID.put(R.id.buttonGoToHome, 8);
         VIEWS_BY_ID.put(R.id.banner, 9);
@@ -46,17 +46,17 @@ public class AppLockMainBinding extends MainScreenBaseBinding {
      * 10 slots: root at 0 plus nine mapped views. This count and the map above must change
      * together.
      */
-    public AppLockMainBinding(@Nullable androidx.databinding.e_2 component,
+    public AppLockMainBinding(@Nullable androidx.databinding.DataBindingComponent component,
                               @NonNull View view) {
         // Associe les vues de la mise en page à leurs indices
-        this(component, view, ViewDataBinding.i(component, view, 10, VIEWS_BY_ID));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, VIEWS_BY_ID));
     }
 
     /**
      * Arguments go positionally to the super constructor; each cast must match the view type in
      * that slot or construction throws ClassCastException.
      */
-    private AppLockMainBinding(@Nullable androidx.databinding.e_2 component,
+    private AppLockMainBinding(@Nullable androidx.databinding.DataBindingComponent component,
                                @NonNull View view, Object[] bindings) {
         // Appelle le constructeur de super-classe avec les références des vues trouvées
         super(component, view, 0,
@@ -81,19 +81,19 @@ public class AppLockMainBinding extends MainScreenBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,7 +103,20 @@ public class AppLockMainBinding extends MainScreenBaseBinding {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

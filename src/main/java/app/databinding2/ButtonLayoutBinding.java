@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.ironsource.sdk.mediation.R;
+import com.belsatec.applock.free.protector.R;
 
 /**
  * Binding for a layout with one TextView under a ConstraintLayout root, both taken from the
@@ -32,12 +32,12 @@ public class ButtonLayoutBinding extends ButtonContainerBinding {
     /**
      * 2 slots: root at 0, the text view at 1.
      */
-    public ButtonLayoutBinding(@Nullable androidx.databinding.e_2 component, @NonNull View view) {
+    public ButtonLayoutBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // Associe les vues de la mise en page à leurs indices
-        this(component, view, ViewDataBinding.i(component, view, 2, VIEWS_BY_ID));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, VIEWS_BY_ID));
     }
 
-    private ButtonLayoutBinding(@Nullable androidx.databinding.e_2 component, @NonNull View view,
+    private ButtonLayoutBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view,
             Object[] bindings) {
         // Appelle le constructeur de super-classe avec les références des vues trouvées
         super(component, view, 0
@@ -51,19 +51,19 @@ public class ButtonLayoutBinding extends ButtonContainerBinding {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     // Remet les drapeaux à zéro ; aucune expression à évaluer.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reste-t-il des liaisons en attente ?
             if (mDirtyFlags != 0) {
@@ -75,7 +75,20 @@ public class ButtonLayoutBinding extends ButtonContainerBinding {
 
 
     @Override
-    public boolean j(int index, Object object, int fieldId) {
+    public boolean onFieldChange(int index, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -28,8 +28,8 @@ public class ChangeIconSuccessBinding extends NativeAdPageBinding  {
         // Slots 1 to 6 follow insertion order. Slot 0 has no entry and is cast to the root
         // ConstraintLayout.
         viewIds = new SparseIntArray();
-        viewIds.put(com.ironsource.sdk.mediation.R.id.toolbar, 1);
-        viewIds.put(com.applovin.sdk.R.id.scrollView, 2);
+        viewIds.put(com.belsatec.applock.free.protector.R.id.toolbar, 1);
+        viewIds.put(com.belsatec.applock.free.protector.R.id.scrollView, 2);
         viewIds.put(com.belsatec.applock.free.protector.R.id.iconChangeThemeSuccessfully, 3);
         viewIds.put(com.belsatec.applock.free.protector.R.id.materialTextView5, 4);
         viewIds.put(com.belsatec.applock.free.protector.R.id.buttonOK, 5);
@@ -39,7 +39,7 @@ public class ChangeIconSuccessBinding extends NativeAdPageBinding  {
     public long dirtyFlags = -1L;
     public ChangeIconSuccessBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 7 covers slots 0 through 6.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     // The views are mapped once and handed to the superclass.
@@ -59,26 +59,38 @@ public class ChangeIconSuccessBinding extends NativeAdPageBinding  {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean j(int fieldId, Object data, int fieldLevelSub) {
+    public boolean onFieldChange(int fieldId, Object data, int fieldLevelSub) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import me.CheckableItem;
+import items.CheckableItem;
 
 public abstract class CheckableItemBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;

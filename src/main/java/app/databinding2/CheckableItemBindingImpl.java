@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -9,13 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
-import app.misc.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import applock.model.AppData;
-import me.CheckableItem;
-import resources.DrawableResources;
+import items.CheckableItem;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.belsatec.applock.free.protector.R;
 
@@ -26,12 +26,12 @@ public class CheckableItemBindingImpl extends CheckableItemBinding {
      */
     public long dirtyFlags = -1;
 
-    public CheckableItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null));
+    public CheckableItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // Views are mapped once and then handed to the super constructor
-    private CheckableItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CheckableItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No id table is passed, so slots 1 to 3 must line up with these casts: 1 is the icon, 2
         // the check indicator, 3 the label.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (TextView) bindings[3]);
@@ -43,11 +43,11 @@ public class CheckableItemBindingImpl extends CheckableItemBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         int i10;
         Drawable drawable;
         String str;
@@ -68,8 +68,8 @@ public class CheckableItemBindingImpl extends CheckableItemBinding {
         if ((dirtyBits & 3L) != 0) {
             AppData data = null;
             if (checkableItem != null) {
-                data = checkableItem.data;
-                z = checkableItem.selected;
+                data = checkableItem.getAppData();
+                z = checkableItem.isChecked();
             }
 
             if ((dirtyBits & 3L) != 0) {
@@ -83,8 +83,8 @@ public class CheckableItemBindingImpl extends CheckableItemBinding {
             str = null;
             drawable2 = null;
             if (data != null) {
-                str = data.label;
-                drawable2 = data.icon;
+                str = data.getAppName();
+                drawable2 = data.getAppIconDrawable();
             }
 
             if (z) {
@@ -95,7 +95,7 @@ public class CheckableItemBindingImpl extends CheckableItemBinding {
 
             // The indicator drawable is looked up again against checkIndicator's context on every
             // rebind; it is not cached.
-            drawable = DrawableResources.getDrawable(this.checkIndicator.getContext(), i10);
+            drawable = AppCompatResources.getDrawable(this.checkIndicator.getContext(), i10);
         } else {
             str = null;
             drawable = null;
@@ -103,9 +103,9 @@ public class CheckableItemBindingImpl extends CheckableItemBinding {
         }
 
         if ((dirtyBits & 3L) != 0) {
-            ViewBindingAdapters.setImageDrawable(this.icon, drawable2);
-            ViewBindingAdapters.setImageDrawable(this.checkIndicator, drawable);
-            TextBindingAdapter.setText(this.label, str);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, drawable2);
+            ImageViewBindingAdapter.setImageDrawable(this.checkIndicator, drawable);
+            TextViewBindingAdapter.setText(this.label, str);
         }
     }
 
@@ -133,6 +133,23 @@ public class CheckableItemBindingImpl extends CheckableItemBinding {
             this.dirtyFlags = 1 | this.dirtyFlags;
         }
         a(1);
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setItem((CheckableItem) variable);
+            return true;
+        }
+        return false;
     }
 }

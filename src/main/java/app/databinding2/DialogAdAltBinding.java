@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veltelix.ads.NativeAdView;
 import com.google.android.material.button.MaterialButton;
-import com.ironsource.sdk.mediation.R;
+import com.belsatec.applock.free.protector.R;
 
 /**
  * Same slot layout as DialogAdBinding: the LinearLayout root in slot 0, then title, cancel,
@@ -28,7 +28,7 @@ public class DialogAdAltBinding extends DialogAdBaseBinding {
     public DialogAdAltBinding(
             @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots cover indexes 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private DialogAdAltBinding(
@@ -47,18 +47,18 @@ public class DialogAdAltBinding extends DialogAdBaseBinding {
             // Set before m() so e() returns true until c() clears it.
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class DialogAdAltBinding extends DialogAdBaseBinding {
     }
 
     @Override
-    public boolean j(
+    public boolean onFieldChange(
             int localFieldId, Object variable, int fieldId) {
         return false;
     }
@@ -81,5 +81,18 @@ public class DialogAdAltBinding extends DialogAdBaseBinding {
         viewIdMap.put(com.belsatec.applock.free.protector.R.id.textCancel, 2);
         viewIdMap.put(com.belsatec.applock.free.protector.R.id.textConfirm, 3);
         viewIdMap.put(com.belsatec.applock.free.protector.R.id.nativeAdView, 4);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veltelix.ads.NativeAdView;
 import com.google.android.material.button.MaterialButton;
-import com.ironsource.sdk.mediation.R;
+import com.belsatec.applock.free.protector.R;
 
 /**
  * Dialog binding with a title, two buttons and a native ad view, rooted in a LinearLayout in slot
@@ -37,7 +37,7 @@ public class DialogAdBinding extends AdButtonsBinding {
     public DialogAdBinding(
             @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root in slot 0 plus mapped slots 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private DialogAdBinding(
@@ -57,18 +57,18 @@ public class DialogAdBinding extends AdButtonsBinding {
             // Set before m() so e() returns true until c() resets it.
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,9 +78,22 @@ public class DialogAdBinding extends AdButtonsBinding {
     }
 
     @Override
-    public boolean j(
+    public boolean onFieldChange(
             int localFieldId, Object variable, int fieldId) {
         // Always false: no observed fields, so no field change is reported.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

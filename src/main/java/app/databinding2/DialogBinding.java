@@ -29,7 +29,7 @@ public class DialogBinding extends ItemActionBaseBinding {
         // 6 is one past the highest slot in VIEW_INDEXES (5). Slot 0 is the root ConstraintLayout,
         // whose tag is reset below.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding
-                .i(bindingComponent, root, 6, VIEW_INDEXES));
+                .mapBindings(bindingComponent, root, 6, null, VIEW_INDEXES));
     }
 
     private DialogBinding(androidx.databinding.DataBindingComponent bindingComponent,
@@ -72,5 +72,18 @@ public class DialogBinding extends ItemActionBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

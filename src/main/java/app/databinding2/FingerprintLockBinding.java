@@ -18,11 +18,11 @@ public class FingerprintLockBinding extends PatternLockBaseBinding {
     static {
         // Slot 0 is not listed. It is the root ConstraintLayout, passed to super and given a null
         // tag below.
-        VIEW_INDEXES.put(com.ironsource.sdk.mediation.R.id.toolbar, 1);
+        VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.toolbar, 1);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.buttonShowScanFingerprint, 2);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.buttonRemoveAds, 3);
-        VIEW_INDEXES.put(com.applovin.mediation.R.id.imageView, 4);
-        VIEW_INDEXES.put(com.ironsource.sdk.mediation.R.id.textTitle, 5);
+        VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.imageView, 4);
+        VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.textTitle, 5);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.iconLogo, 6);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.nativeAdView, 7);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.textError, 8);
@@ -35,7 +35,7 @@ public class FingerprintLockBinding extends PatternLockBaseBinding {
             @NonNull View root) {
         // 12 is one past the highest slot in VIEW_INDEXES (11).
         this(bindingComponent, root, androidx.databinding.ViewDataBinding
-                .i(bindingComponent, root, 12, VIEW_INDEXES));
+                .mapBindings(bindingComponent, root, 12, null, VIEW_INDEXES));
     }
 
     private FingerprintLockBinding(androidx.databinding.DataBindingComponent bindingComponent,
@@ -87,5 +87,18 @@ public class FingerprintLockBinding extends PatternLockBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -38,7 +38,7 @@ public class GetStartedBinding extends TextPairBinding {
     public GetStartedBinding(
             @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots, because the highest mapped slot is 4 and slot 0 holds the root.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private GetStartedBinding(
@@ -57,16 +57,16 @@ public class GetStartedBinding extends TextPairBinding {
             // Set before m() is called, so e() returns true until c() clears it.
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,9 +76,22 @@ public class GetStartedBinding extends TextPairBinding {
     }
 
     @Override
-    public boolean j(
+    public boolean onFieldChange(
             int localFieldId, Object variable, int fieldId) {
         // Always false: with no observed fields (count 0), no field change is reported.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.applovin.sdk.R;
+import com.belsatec.applock.free.protector.R;
 
-import app.viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for an image row; keeps the root and the divider.
@@ -28,13 +28,13 @@ public final class ImageItemBinding {
 
     @NonNull
     public static ImageItemBinding bind(@NonNull View rootView) {
-        // Unqualified R is com.applovin.sdk.R. id tracks the lookup in progress, so the exception
+        // Unqualified R is com.belsatec.applock.free.protector.R. id tracks the lookup in progress, so the exception
         // names the first missing view.
         int id = R.id.image;
-        ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
-            id = com.ironsource.sdk.mediation.R.id.view;
-            View divider = ViewBindingUtils.findChildViewById(rootView, id);
+            id = com.belsatec.applock.free.protector.R.id.view;
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
                 return new ImageItemBinding((ConstraintLayout) rootView, imageView, divider);
             }

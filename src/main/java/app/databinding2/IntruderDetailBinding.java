@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.ironsource.sdk.mediation.R;
+import com.belsatec.applock.free.protector.R;
 
 /**
  * Binds the intruder detail screen. It has no variables, so its one dirty bit 0x1 only forces the
@@ -39,7 +39,7 @@ public class IntruderDetailBinding extends ToolbarBaseBinding {
 
     public IntruderDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root at 0 and the six mapped views at 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private IntruderDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,5 +75,18 @@ public class IntruderDetailBinding extends ToolbarBaseBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

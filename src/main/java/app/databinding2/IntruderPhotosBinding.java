@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -24,10 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veltelix.ads.NativeAdView;
 import com.belsatec.applock.free.protector.R;
 
-import adapters.TextBindingAdapter;
-import app.misc.NullChecks;
-import app.misc.ViewBindingAdapters;
-import compat.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.content.res.AppCompatResources;
 import ui.listeners.IntruderState;
 
 /**
@@ -46,7 +46,7 @@ public class IntruderPhotosBinding extends MainSettingsBinding {
         viewIds.put(R.id.nativeView, 6);
         viewIds.put(R.id.switchIntruder, 7);
         viewIds.put(R.id.layoutSpinner, 8);
-        viewIds.put(com.applovin.mediation.R.id.textView, 9);
+        viewIds.put(com.belsatec.applock.free.protector.R.id.textView, 9);
         viewIds.put(R.id.spinnerTime, 10);
         viewIds.put(R.id.layoutGuide, 11);
         viewIds.put(R.id.imGuidingArrow, 12);
@@ -71,7 +71,7 @@ public class IntruderPhotosBinding extends MainSettingsBinding {
 
     public IntruderPhotosBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 16 is one past the highest slot used, 15, so a new slot needs a larger count.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 16, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIds));
     }
 
     private IntruderPhotosBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -145,18 +145,17 @@ public class IntruderPhotosBinding extends MainSettingsBinding {
         String description;
         // With a null model the texts and drawable stay null and the empty page stays visible.
         if (modelDirty != 0L && model != null) {
-            Context context = e.getContext();
-            NullChecks.checkParameter(context, "context");
+            Context context = getRoot().getContext();
+            Intrinsics.checkNotNullParameter(context, "context");
             description = context.getString(R.string.empty_page_intruders_description);
-            NullChecks.checkExpression(description, "context.getString(R.stri\u2026ge_intruders_description)");
-            Context titleContext = e.getContext();
-            NullChecks.checkParameter(titleContext, "context");
+            Intrinsics.checkNotNullExpressionValue(description, "context.getString(R.stri\u2026ge_intruders_description)");
+            Context titleContext = getRoot().getContext();
+            Intrinsics.checkNotNullParameter(titleContext, "context");
             title = titleContext.getString(R.string.empty_page_intruders_title);
-            NullChecks.checkExpression(title, "context.getString(R.stri\u2026pty_page_intruders_title)");
-            Context drawableContext = e.getContext();
-            NullChecks.checkParameter(drawableContext, "context");
-            Object instance = DrawableLoader.instance;
-            emptyDrawable = DrawableLoader.Impl.getDrawable(drawableContext, R.drawable.ic_icon_empty_page_intruders);
+            Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri\u2026pty_page_intruders_title)");
+            Context drawableContext = getRoot().getContext();
+            Intrinsics.checkNotNullParameter(drawableContext, "context");
+            emptyDrawable = AppCompatResources.getDrawable(drawableContext, R.drawable.ic_icon_empty_page_intruders);
             // the empty page is hidden once there are intruder photos
             if (!model.intruders.isEmpty()) {
                 // INVISIBLE rather than GONE, so the block keeps its space in the layout.
@@ -169,9 +168,26 @@ public class IntruderPhotosBinding extends MainSettingsBinding {
 
         if (modelDirty != 0L) {
             emptyContainer.setVisibility(emptyContainerVisibility);
-            ViewBindingAdapters.setImageDrawable(emptyImage, emptyDrawable);
-            TextBindingAdapter.setText(titleText, title);
-            TextBindingAdapter.setText(descriptionText, description);
+            ImageViewBindingAdapter.setImageDrawable(emptyImage, emptyDrawable);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(descriptionText, description);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setModel((IntruderState) variable);
+            return true;
+        }
+        return false;
     }
 }

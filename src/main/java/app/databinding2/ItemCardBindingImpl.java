@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.belsatec.applock.free.protector.R;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 import imageload.CacheStats;
 import imageload.ImageDispatcher;
 import imageload.ImageDownloader;
@@ -29,7 +29,7 @@ import text.StringReplacer;
 import text.StringUtils;
 import collections.CollectionUtils;
 import format.TextJoiner;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.listeners.CardViewModel;
 
 import java.io.File;
@@ -56,7 +56,7 @@ public class ItemCardBindingImpl extends AbstractCardBinding {
     }
 
     public ItemCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     private ItemCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -119,7 +119,7 @@ public class ItemCardBindingImpl extends AbstractCardBinding {
             size = ImageScale.MEDIUM;
             // The file name holds the date and the time separated by '_'
             String filePath2 = viewModel.getFilePath();
-            mq2.f(filePath2, "getFilePath()");
+            Intrinsics.checkNotNullExpressionValue(filePath2, "getFilePath()");
             // Example: for a file named "a-b_c-d.png", the part before the last '.' is "a-b_c-d".
             // Splitting on '_' gives time "c-d" → "c:d" and date "a-b" → "a/b", joined with " - "
             // between them. With no '_' there is no second part and timeFile stays null.
@@ -127,7 +127,7 @@ public class ItemCardBindingImpl extends AbstractCardBinding {
             String timeTmp = (String) CollectionUtils.getOrNull(StringUtils.split(StringUtils.substringBeforeLast(lastPart, ".", null, 2), new String[]{"_"}, false, 0, 6), 1);
             String timeFile = (timeTmp != null) ? StringReplacer.replace(timeTmp, "-", ":", false, 4) : null;
             String dateTmp = viewModel.getFilePath();
-            mq2.f(dateTmp, "getFilePath()");
+            Intrinsics.checkNotNullExpressionValue(dateTmp, "getFilePath()");
             String dateFile = StringUtils.substringAfterLast(dateTmp, "/", null, 2);
             String dateTmp2 = (String) CollectionUtils.getOrNull(StringUtils.split(StringUtils.substringBeforeLast(dateFile, ".", null, 2), new String[]{"_"}, false, 0, 6), 0);
             String date = (dateTmp2 != null) ? StringReplacer.replace(dateTmp2, "-", "/", false, 4) : null;
@@ -136,8 +136,8 @@ public class ItemCardBindingImpl extends AbstractCardBinding {
         }
         if ((l1) != 0L) {
             ImageView imageView = this.imageIcon;
-            mq2.g(imageView, "imageView");
-            mq2.g(filePath, "url");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(filePath, "url");
             // An empty path skips the image load, but the caption below is still set.
             if (filePath.length() > 0) {
                 Context context = imageView.getContext();
@@ -164,7 +164,24 @@ public class ItemCardBindingImpl extends AbstractCardBinding {
                 }
                 request.into(imageView, null);
             }
-            TextBindingAdapter.setText(this.textView, name);
+            TextViewBindingAdapter.setText(this.textView, name);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setViewModel((CardViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.belsatec.applock.free.protector.R;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.clicks.DialogText;
 
 public class ItemInfoBindingImpl extends ItemInfoBinding {
@@ -33,7 +33,7 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
 
     public ItemInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots, 0 to 4. Index 4 from VIEW_IDS is the highest.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     private ItemInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,17 +76,17 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
         // A null itemInfo leaves all three strings null, which clears the button and both text
         // views.
         if (changedFlags != 0L && itemInfo != null) {
-            buttonText = itemInfo.buttonText;
-            description = itemInfo.description;
-            title = itemInfo.title;
+            buttonText = itemInfo.getButtonText();
+            description = itemInfo.getDescription();
+            title = itemInfo.getTitle();
         }
 
         // Views are written only when a bit in mask 3 is set. A rebind with no changed flags
         // leaves them untouched.
         if (changedFlags != 0L) {
-            TextBindingAdapter.setText(actionButton, buttonText);
-            TextBindingAdapter.setText(titleText, description);
-            TextBindingAdapter.setText(subtitleText, title);
+            TextViewBindingAdapter.setText(actionButton, buttonText);
+            TextViewBindingAdapter.setText(titleText, description);
+            TextViewBindingAdapter.setText(subtitleText, title);
         }
     }
 
@@ -112,6 +112,23 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
 
     @Override
     public boolean onFieldChange(int i, Object object, int i2) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setItemInfo((DialogText) variable);
+            return true;
+        }
         return false;
     }
 }

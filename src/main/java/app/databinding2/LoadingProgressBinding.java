@@ -36,7 +36,7 @@ public class LoadingProgressBinding extends ProgressBinding {
 
     public LoadingProgressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at 0 and the four mapped views at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     private LoadingProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,5 +73,18 @@ public class LoadingProgressBinding extends ProgressBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -28,7 +28,7 @@ public class LockPatternBinding extends AbstractLockBinding  {
         viewIds.put(com.belsatec.applock.free.protector.R.id.stepView1, 1);
         viewIds.put(com.belsatec.applock.free.protector.R.id.stepView2, 2);
         viewIds.put(com.belsatec.applock.free.protector.R.id.iconLogo, 3);
-        viewIds.put(com.ironsource.sdk.mediation.R.id.textTitle, 4);
+        viewIds.put(com.belsatec.applock.free.protector.R.id.textTitle, 4);
         viewIds.put(com.belsatec.applock.free.protector.R.id.textMessage, 5);
         viewIds.put(com.belsatec.applock.free.protector.R.id.patternLockView, 6);
         viewIds.put(com.belsatec.applock.free.protector.R.id.buttonSwitchToPIN, 7);
@@ -38,7 +38,7 @@ public class LockPatternBinding extends AbstractLockBinding  {
     public long dirtyFlags = -1L;
     public LockPatternBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 9 covers slots 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
     // The views are mapped once and handed to the superclass; included layouts are bound when present.
@@ -63,23 +63,23 @@ public class LockPatternBinding extends AbstractLockBinding  {
             // Starts at 2 rather than 1. e() only checks for nonzero, and c() resets it to 0.
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean j(int fieldId, Object data, int fieldLevelSub) {
+    public boolean onFieldChange(int fieldId, Object data, int fieldLevelSub) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -88,6 +88,23 @@ public class LockPatternBinding extends AbstractLockBinding  {
 
     @Override
     public void setViewModel(@Nullable app.pattern.CreatePatternViewState viewModel) {
+        this.mViewModel = viewModel;
+    }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setViewModel((app.pattern.CreatePatternViewState) variable);
+            return true;
+        }
+        return false;
     }
 }

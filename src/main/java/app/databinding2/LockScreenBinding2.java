@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ironsource.sdk.mediation.R;
+import com.belsatec.applock.free.protector.R;
 
 /**
  * Lock screen binding: a ConstraintLayout container in slot 0 and twelve mapped views in slots 1
@@ -26,7 +26,7 @@ public class LockScreenBinding2 extends LockScreenBaseBinding {
         viewIdMap.put(R.id.toolbar, 1);
         viewIdMap.put(com.belsatec.applock.free.protector.R.id.buttonShowScanFingerprint, 2);
         viewIdMap.put(com.belsatec.applock.free.protector.R.id.buttonRemoveAds, 3);
-        viewIdMap.put(com.applovin.mediation.R.id.imageView, 4);
+        viewIdMap.put(com.belsatec.applock.free.protector.R.id.imageView, 4);
         viewIdMap.put(R.id.textTitle, 5);
         viewIdMap.put(com.belsatec.applock.free.protector.R.id.iconLogo, 6);
         viewIdMap.put(com.belsatec.applock.free.protector.R.id.cardView3, 7);
@@ -43,7 +43,7 @@ public class LockScreenBinding2 extends LockScreenBaseBinding {
     public LockScreenBinding2(
             @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover indexes 0 to 12.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 13, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
     }
 
     private LockScreenBinding2(
@@ -73,16 +73,16 @@ public class LockScreenBinding2 extends LockScreenBaseBinding {
             // Set under the lock c() and e() use, before m(), so e() returns true until c() runs.
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,9 +92,22 @@ public class LockScreenBinding2 extends LockScreenBaseBinding {
     }
 
     @Override
-    public boolean j(
+    public boolean onFieldChange(
             int localFieldId, Object variable, int fieldId) {
         // Always false: no observed fields, so no field change is reported.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veltelix.ads.NativeAdView;
 import com.google.android.material.textview.MaterialTextView;
-import com.ironsource.sdk.mediation.R;
+import com.belsatec.applock.free.protector.R;
 import com.belsatec.applock.free.protector.customviews.pinlockview.IndicatorDots;
 import com.belsatec.applock.free.protector.customviews.pinlockview.PinLockView;
 
@@ -31,7 +31,7 @@ public class LockScreenBindingImpl extends LockScreenBinding {
         VIEW_IDS.put(R.id.toolbar, 1);
         VIEW_IDS.put(com.belsatec.applock.free.protector.R.id.buttonShowScanFingerprint, 2);
         VIEW_IDS.put(com.belsatec.applock.free.protector.R.id.buttonRemoveAds, 3);
-        VIEW_IDS.put(com.applovin.mediation.R.id.imageView, 4);
+        VIEW_IDS.put(com.belsatec.applock.free.protector.R.id.imageView, 4);
         VIEW_IDS.put(com.belsatec.applock.free.protector.R.id.tvAppName, 5);
         VIEW_IDS.put(com.belsatec.applock.free.protector.R.id.iconLogo, 6);
         VIEW_IDS.put(com.belsatec.applock.free.protector.R.id.nativeAdViewCard, 7);
@@ -47,7 +47,7 @@ public class LockScreenBindingImpl extends LockScreenBinding {
     public LockScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 13 slots: 0 is the root, and 1 to 12 come from VIEW_IDS. A new view needs both
         // a new index and a larger count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
     }
 
     private LockScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,6 +95,19 @@ public class LockScreenBindingImpl extends LockScreenBinding {
 
     @Override
     public boolean onFieldChange(int i, Object object, int i2) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

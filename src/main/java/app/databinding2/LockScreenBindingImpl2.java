@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.veltelix.ads.NativeAdView;
 import com.google.android.material.textview.MaterialTextView;
-import com.ironsource.sdk.mediation.R;
+import com.belsatec.applock.free.protector.R;
 import com.belsatec.applock.free.protector.customviews.pinlockview.IndicatorDots;
 import com.belsatec.applock.free.protector.customviews.pinlockview.PinLockView;
 
@@ -30,7 +30,7 @@ public class LockScreenBindingImpl2 extends LockScreenBinding3 {
         VIEW_IDS.put(R.id.toolbar, 1);
         VIEW_IDS.put(com.belsatec.applock.free.protector.R.id.buttonShowScanFingerprint, 2);
         VIEW_IDS.put(com.belsatec.applock.free.protector.R.id.buttonRemoveAds, 3);
-        VIEW_IDS.put(com.applovin.mediation.R.id.imageView, 4);
+        VIEW_IDS.put(com.belsatec.applock.free.protector.R.id.imageView, 4);
         VIEW_IDS.put(R.id.textTitle, 5);
         VIEW_IDS.put(com.belsatec.applock.free.protector.R.id.iconLogo, 6);
         VIEW_IDS.put(com.belsatec.applock.free.protector.R.id.nativeAdView, 7);
@@ -41,12 +41,12 @@ public class LockScreenBindingImpl2 extends LockScreenBinding3 {
         VIEW_IDS.put(com.belsatec.applock.free.protector.R.id.banner, 12);
     }
 
-    public LockScreenBindingImpl2(@Nullable e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 13, VIEW_IDS));
+    public LockScreenBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the super constructor
-    private LockScreenBindingImpl2(e_2 bindingComponent, View root, Object[] bindings) {
+    private LockScreenBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slot order above: slot 12, the banner FrameLayout, becomes
         // adContainer, and slot 0, the ConstraintLayout, becomes rootLayout. A view of the wrong
         // type throws ClassCastException.
@@ -58,11 +58,11 @@ public class LockScreenBindingImpl2 extends LockScreenBinding3 {
             // resets the flags.
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -78,6 +78,19 @@ public class LockScreenBindingImpl2 extends LockScreenBinding3 {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -23,7 +23,7 @@ public abstract class LockStatusBinding extends ViewDataBinding {
      * Holds the last value passed to setState. In LockStatusBindingImpl a null value clears both
      * texts and both images.
      */
-    public AppLockItemItemViewState state;
+    public AppLockItemItemViewState mState;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -65,4 +65,9 @@ public abstract class LockStatusBinding extends ViewDataBinding {
     }
 
     public abstract void setState(@Nullable AppLockItemItemViewState state);
+
+    @Nullable
+    public AppLockItemItemViewState getState() {
+        return mState;
+    }
 }

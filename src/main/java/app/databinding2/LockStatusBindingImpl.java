@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -14,12 +15,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.ironsource.sdk.mediation.R;
+import com.belsatec.applock.free.protector.R;
 
-import app.binding.TextBindingAdapter;
-import app.drawable.DrawableLoader;
-import app.misc.Intrinsics;
-import app.misc.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 import applock.model.AppData;
 import security.AppLockItemItemViewState;
 
@@ -42,7 +42,7 @@ public class LockStatusBindingImpl extends LockStatusBinding {
 
     public LockStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Six slots, 0 to 5. Index 5 from VIEW_IDS is the highest.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEW_IDS));
     }
 
     private LockStatusBindingImpl(
@@ -83,7 +83,7 @@ public class LockStatusBindingImpl extends LockStatusBinding {
             this.mDirtyFlags = 0L;
         }
 
-        AppLockItemItemViewState viewState = this.state;
+        AppLockItemItemViewState viewState = this.mState;
         String tempLockText = null, tempTitle = null;
         Drawable appIcon = null;
         Drawable lockIcon = null;
@@ -93,32 +93,29 @@ public class LockStatusBindingImpl extends LockStatusBinding {
         // When state is null the temporaries stay null, so the views are cleared rather than
         // keeping the values of an earlier row.
         if (changedFlags != 0L && viewState != null) {
-            Context context = mRoot.getContext();
+            Context context = getRoot().getContext();
             Intrinsics.checkNotNullParameter(context, "context");
 
-            Object loader;
-            if (viewState.isLocked) {
-                loader = DrawableLoader.instance;
-                lockIcon = DrawableLoader.resolver.load(context, com.belsatec.applock.free.protector.R.drawable.ic_locked);
+            if (viewState.isLocked()) {
+                lockIcon = AppCompatResources.getDrawable(context, com.belsatec.applock.free.protector.R.drawable.ic_locked);
             } else {
-                loader = DrawableLoader.instance;
-                lockIcon = DrawableLoader.resolver.load(context, com.belsatec.applock.free.protector.R.drawable.ic_unlocked);
+                lockIcon = AppCompatResources.getDrawable(context, com.belsatec.applock.free.protector.R.drawable.ic_unlocked);
             }
 
             // appData is read without a null check, so a state passed to setState needs a non-null
             // appData.
-            AppData appData = viewState.appData;
-            appIcon = appData.appIconDrawable;
-            tempTitle = appData.appName;
-            tempLockText = viewState.isLocked ? "Locked" : "Unlocked";
+            AppData appData = viewState.getAppData();
+            appIcon = appData.getAppIconDrawable();
+            tempTitle = appData.getAppName();
+            tempLockText = viewState.isLocked() ? "Locked" : "Unlocked";
         }
         // Views are written only when a bit in mask 3 is set. A rebind with no changed flags
         // leaves them as they are.
         if (changedFlags != 0L) {
-            TextBindingAdapter.setText(titleText, tempTitle);
-            ViewBindingAdapters.setImageDrawable(this.lockIcon, appIcon);
-            ViewBindingAdapters.setImageDrawable(unlockIcon, lockIcon);
-            TextBindingAdapter.setText(messageText, tempLockText);
+            TextViewBindingAdapter.setText(titleText, tempTitle);
+            ImageViewBindingAdapter.setImageDrawable(this.lockIcon, appIcon);
+            ImageViewBindingAdapter.setImageDrawable(unlockIcon, lockIcon);
+            TextViewBindingAdapter.setText(messageText, tempLockText);
         }
     }
 
@@ -132,7 +129,7 @@ public class LockStatusBindingImpl extends LockStatusBinding {
     @Override
     public void setState(@Nullable AppLockItemItemViewState state) {
         // The field is written outside the lock. Only the flag update is synchronized.
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -143,6 +140,23 @@ public class LockStatusBindingImpl extends LockStatusBinding {
 
     @Override
     public boolean onFieldChange(int i, Object object, int i2) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setState((AppLockItemItemViewState) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -36,7 +36,7 @@ public class LockThemeItemBinding extends ThemeItemBaseBinding {
 
     public LockThemeItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, 0 to 6, so a new mapped view needs a larger count.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private LockThemeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,5 +72,18 @@ public class LockThemeItemBinding extends ThemeItemBaseBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

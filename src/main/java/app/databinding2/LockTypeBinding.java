@@ -37,5 +37,13 @@ public abstract class LockTypeBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    @Nullable
+    public SettingsViewState mLockState;
+
     public abstract void setLockState(@Nullable SettingsViewState settingsViewState);
+
+    @Nullable
+    public SettingsViewState getLockState() {
+        return mLockState;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.settings.SettingsViewState;
 
@@ -38,12 +38,12 @@ public class LockTypeBindingImpl extends LockTypeBinding {
         VIEW_IDS.put(R.id.linearLayout2, 6);
     }
 
-    public LockTypeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, VIEW_IDS));
+    public LockTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the super constructor
-    private LockTypeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LockTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts read the slots filled from VIEW_IDS: slot 4 is the PIN button and slot 5 is
         // the pattern button. A view of another type at one of those ids throws ClassCastException
         // here.
@@ -53,11 +53,11 @@ public class LockTypeBindingImpl extends LockTypeBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No state is bound, so a pass only clears the dirty bits.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -79,6 +79,23 @@ public class LockTypeBindingImpl extends LockTypeBinding {
 
     @Override
     public void setLockState(@Nullable SettingsViewState settingsViewState) {
+        this.mLockState = settingsViewState;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setLockState((SettingsViewState) variable);
+            return true;
+        }
+        return false;
+    }
 }

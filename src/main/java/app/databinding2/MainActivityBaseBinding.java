@@ -64,4 +64,9 @@ public abstract class MainActivityBaseBinding extends ViewDataBinding {
      * Takes a nullable view model.
      */
     public abstract void setViewModel(@Nullable MainViewModel viewModel);
+
+    @Nullable
+    public MainViewModel getViewModel() {
+        return mViewModel;
+    }
 }

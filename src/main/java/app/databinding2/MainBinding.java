@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.misc.ViewBindingAdapters;
 import ui.main.MainViewModel;
 import ui.main.PanelState;
@@ -18,7 +18,7 @@ import ui.main.PanelState;
  * visible header views; local field 1 observes searchQuery, which is kept in step with searchInput
  * in both directions.
  */
-public class MainBinding extends ActivityMainBinding {
+public class MainBinding extends MainActivityBaseBinding {
     @Nullable
     public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
@@ -30,11 +30,11 @@ public class MainBinding extends ActivityMainBinding {
         @Override
         public void onChange() {
             String textViewTextInString = ((TextView) searchInput).getText().toString();
-            MainViewModel viewModel = MainBinding.this.viewModel;
+            MainViewModel viewModel = MainBinding.this.mViewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.v_2<String> searchQueryLiveData = viewModel.searchQuery;
+                androidx.lifecycle.MutableLiveData<String> searchQueryLiveData = viewModel.getSearchQuery();
                 if ((searchQueryLiveData != null ? 1 : 0) != 0) {
-                    searchQueryLiveData.k(textViewTextInString);
+                    searchQueryLiveData.setValue(textViewTextInString);
                 }
             }
         }
@@ -45,7 +45,7 @@ public class MainBinding extends ActivityMainBinding {
     static {
         // Slots 5 to 9 are found by id only. Slots 0 to 4 are not listed here, and those views
         // have their tags reset to null in the constructor.
-        VIEW_INDEXES.put(com.ironsource.sdk.mediation.R.id.toolbar, 5);
+        VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.toolbar, 5);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.imRemoveAds, 6);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.viewPager, 7);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.banner, 8);
@@ -57,7 +57,7 @@ public class MainBinding extends ActivityMainBinding {
         // 10 is one past the highest slot in VIEW_INDEXES (9), so every index cast below is in
         // range.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding
-                .i(bindingComponent, root, 10, VIEW_INDEXES));
+                .mapBindings(bindingComponent, root, 10, null, VIEW_INDEXES));
     }
 
     private MainBinding(androidx.databinding.DataBindingComponent bindingComponent,
@@ -110,7 +110,7 @@ public class MainBinding extends ActivityMainBinding {
         case 0 :
             return onChangeViewModelPanelState((androidx.lifecycle.LiveData<ui.main.PanelState>) object, fieldId);
         case 1 :
-            return onChangeViewModelSearchQuery((androidx.lifecycle.v_2<java.lang.String>) object, fieldId);
+            return onChangeViewModelSearchQuery((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -125,7 +125,7 @@ public class MainBinding extends ActivityMainBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSearchQuery(androidx.lifecycle.v_2<java.lang.String> ViewModelSearchQuery, int fieldId) {
+    private boolean onChangeViewModelSearchQuery(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchQuery, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class MainBinding extends ActivityMainBinding {
     public void setViewModel(@Nullable ui.main.MainViewModel ViewModel) {
         // Bit 0x4 makes the next pass re-read both LiveData fields and move registration to the
         // new view model's instances. If the new view model is null, nothing is registered.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -156,7 +156,7 @@ public class MainBinding extends ActivityMainBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MainViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.mViewModel;
         boolean panelStateCOLLAPSEViewModelIsVisibleGetValue;
         boolean panelStateXEXPANDViewModelIsVisible;
         String viewModelSearchQueryGetValue;
@@ -166,7 +166,7 @@ public class MainBinding extends ActivityMainBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData viewModelPanelState;
                 if (viewModel != null) {
-                    viewModelPanelState = viewModel.panelState;
+                    viewModelPanelState = viewModel.getPanelState();
                 } else {
                     viewModelPanelState = null;
                 }
@@ -190,7 +190,7 @@ public class MainBinding extends ActivityMainBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData viewModelSearchQuery;
                 if (viewModel != null) {
-                    viewModelSearchQuery = viewModel.searchQuery;
+                    viewModelSearchQuery = viewModel.getSearchQuery();
                 } else {
                     viewModelSearchQuery = null;
                 }
@@ -216,11 +216,28 @@ public class MainBinding extends ActivityMainBinding {
             ViewBindingAdapters.setVisible(this.titleText, panelStateEXPANDViewModelGoneGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.searchInput, viewModelSearchQueryGetValue);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelSearchQueryGetValue);
         }
         // The watcher is attached only on the initial bind; later passes leave it in place.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, textCallback);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, textCallback);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setViewModel((ui.main.MainViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -72,4 +72,9 @@ public abstract class MainSettingsBinding extends ViewDataBinding {
      * The model may be null.
      */
     public abstract void setModel(@Nullable IntruderState intruderState);
+
+    @Nullable
+    public IntruderState getModel() {
+        return mModel;
+    }
 }

@@ -41,17 +41,17 @@ public class NativeAdListBinding2 extends AdListBinding {
     /**
      * 8 slots: root plus seven mapped views.
      */
-    public NativeAdListBinding2(@Nullable androidx.databinding.e_2 component,
+    public NativeAdListBinding2(@Nullable androidx.databinding.DataBindingComponent component,
             @NonNull View view) {
         // Associe les vues de la mise en page à leurs indices
-        this(component, view, ViewDataBinding.i(component, view, 8, VIEWS_BY_ID));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, VIEWS_BY_ID));
     }
 
     /**
      * Casts follow AdListBinding's order: button, container, icon, title, ad view, list,
      * description. Slot numbers differ, e.g. the button sits at 7.
      */
-    private NativeAdListBinding2(@Nullable androidx.databinding.e_2 component,
+    private NativeAdListBinding2(@Nullable androidx.databinding.DataBindingComponent component,
             @NonNull View view, Object[] bindings) {
         // Appelle le constructeur de super-classe avec les références des vues trouvées
         super(component, view, 0,
@@ -71,19 +71,19 @@ public class NativeAdListBinding2 extends AdListBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit is set; c() clears them.
             if (mDirtyFlags != 0) {
@@ -94,7 +94,20 @@ public class NativeAdListBinding2 extends AdListBinding {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -40,7 +40,7 @@ public class NativeAdListBindingImpl extends NativeAdListBinding {
 
     public NativeAdListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are seven slots: 0 is the root ConstraintLayout and 1 to 6 come from VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
     private NativeAdListBindingImpl(DataBindingComponent bindingComponent, View root
@@ -85,4 +85,16 @@ public class NativeAdListBindingImpl extends NativeAdListBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

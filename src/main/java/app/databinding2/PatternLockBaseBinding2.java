@@ -15,7 +15,7 @@ import com.veltelix.ads.NativeAdView;
 import com.google.android.material.textview.MaterialTextView;
 import com.belsatec.applock.free.protector.customviews.patternlockview.PatternLockView;
 
-import lock.PatternLockViewModel;
+import lockstate.PatternLockViewModel;
 
 /**
  * Shared view fields for the pattern lock layouts. setViewModel is left to subclasses, which
@@ -77,5 +77,10 @@ public abstract class PatternLockBaseBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable PatternLockViewModel ViewModel);
+
+    @Nullable
+    public PatternLockViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

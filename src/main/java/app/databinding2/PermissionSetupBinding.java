@@ -28,7 +28,7 @@ public class PermissionSetupBinding extends SettingsSwitchBinding {
     public PermissionSetupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are seven slots: 0 is the root layout, 1 is the included layout, and 2 to 6 come
         // from VIEW_IDS. The count must be one more than the highest index.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
     private PermissionSetupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,5 +86,18 @@ public class PermissionSetupBinding extends SettingsSwitchBinding {
         VIEW_IDS.put(R.id.switchOverlay, 4);
         VIEW_IDS.put(R.id.textViewPrivacyPolicy, 5);
         VIEW_IDS.put(R.id.buttonNext, 6);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

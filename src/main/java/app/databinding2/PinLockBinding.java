@@ -18,11 +18,11 @@ public class PinLockBinding extends PinLockBaseBinding {
     static {
         // Slot 0 is not listed. It is the root ConstraintLayout, which the superclass stores as
         // rootLayout.
-        VIEW_INDEXES.put(com.ironsource.sdk.mediation.R.id.toolbar, 1);
+        VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.toolbar, 1);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.buttonShowScanFingerprint, 2);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.buttonRemoveAds, 3);
-        VIEW_INDEXES.put(com.applovin.mediation.R.id.imageView, 4);
-        VIEW_INDEXES.put(com.ironsource.sdk.mediation.R.id.textTitle, 5);
+        VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.imageView, 4);
+        VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.textTitle, 5);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.iconLogo, 6);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.nativeAdView, 7);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.textError, 8);
@@ -36,7 +36,7 @@ public class PinLockBinding extends PinLockBaseBinding {
             @NonNull View root) {
         // 13 is one past the highest slot in VIEW_INDEXES (12).
         this(bindingComponent, root, androidx.databinding.ViewDataBinding
-                .i(bindingComponent, root, 13, VIEW_INDEXES));
+                .mapBindings(bindingComponent, root, 13, null, VIEW_INDEXES));
     }
 
     private PinLockBinding(androidx.databinding.DataBindingComponent bindingComponent,
@@ -90,5 +90,18 @@ public class PinLockBinding extends PinLockBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

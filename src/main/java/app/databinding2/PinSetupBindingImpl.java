@@ -32,7 +32,7 @@ public class PinSetupBindingImpl extends PinSetupBinding {
         viewIdMap.put(R.id.stepView1, 1);
         viewIdMap.put(R.id.stepView2, 2);
         viewIdMap.put(R.id.iconLogo, 3);
-        viewIdMap.put(com.ironsource.sdk.mediation.R.id.textTitle, 4);
+        viewIdMap.put(com.belsatec.applock.free.protector.R.id.textTitle, 4);
         viewIdMap.put(R.id.textMessage, 5);
         viewIdMap.put(R.id.indicatorDots, 6);
         viewIdMap.put(R.id.pinLock, 7);
@@ -42,7 +42,7 @@ public class PinSetupBindingImpl extends PinSetupBinding {
 
     public PinSetupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the bindings array size, covering slots 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 10, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
     private PinSetupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,5 +82,18 @@ public class PinSetupBindingImpl extends PinSetupBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

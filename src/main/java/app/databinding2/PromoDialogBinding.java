@@ -27,7 +27,7 @@ public class PromoDialogBinding extends VideoPlayerBaseBinding {
         VIEWS_BY_ID = new SparseIntArray();
         // Slots 1 to 5; the textView ID comes from the applovin R class.
         VIEWS_BY_ID.put(R.id.ivClose, 1);
-        VIEWS_BY_ID.put(com.applovin.mediation.R.id.textView, 2);
+        VIEWS_BY_ID.put(com.belsatec.applock.free.protector.R.id.textView, 2);
         VIEWS_BY_ID.put(R.id.imageView10, 3);
         VIEWS_BY_ID.put(R.id.imageView13, 4);
         VIEWS_BY_ID.put(R.id.textView5, 5);
@@ -36,12 +36,12 @@ public class PromoDialogBinding extends VideoPlayerBaseBinding {
     /**
      * 6 slots: root at 0 plus five mapped views.
      */
-    public PromoDialogBinding(@Nullable androidx.databinding.e_2 component, @NonNull View view) {
-        this(component, view, ViewDataBinding.i(component, view, 6,
+    public PromoDialogBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null,
                 VIEWS_BY_ID));
     }
 
-    private PromoDialogBinding(@Nullable androidx.databinding.e_2 component, @NonNull View view,
+    private PromoDialogBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view,
             Object[] bindings) {
         // The ConstraintLayout passed first is slot 3, not the root; slot 0 is only tagged below
         // and not kept.
@@ -59,18 +59,18 @@ public class PromoDialogBinding extends VideoPlayerBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,20 @@ public class PromoDialogBinding extends VideoPlayerBaseBinding {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -54,7 +54,7 @@ public class PurchaseBinding extends OnboardingBinding  {
     public PurchaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 23 is one past the highest slot (22). Adding a view means adding a slot here and
         // raising this size.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 23, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewIds));
     }
 
     // The views are mapped once and handed to the superclass.
@@ -92,26 +92,38 @@ public class PurchaseBinding extends OnboardingBinding  {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean j(int fieldId, Object data, int fieldLevelSub) {
+    public boolean onFieldChange(int fieldId, Object data, int fieldLevelSub) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

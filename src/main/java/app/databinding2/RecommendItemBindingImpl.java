@@ -21,7 +21,7 @@ public class RecommendItemBindingImpl extends RecommendItemBinding {
     public RecommendItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are six slots: 0 is the root ConstraintLayout and 1 to 5 come from VIEW_IDS. A
         // larger index than the count allows would not fit the array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     private RecommendItemBindingImpl(DataBindingComponent bindingComponent, View v
@@ -73,5 +73,18 @@ public class RecommendItemBindingImpl extends RecommendItemBinding {
         VIEW_IDS.put(R.id.tvContentRecommend, 3);
         VIEW_IDS.put(R.id.view2, 4);
         VIEW_IDS.put(R.id.buttonPositive, 5);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public class RootLayoutBinding extends SimpleViewBinding {
     public RootLayoutBinding(
             @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot and no id map: bindings has length 1, and only index 0 is read.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private RootLayoutBinding(
@@ -34,16 +34,16 @@ public class RootLayoutBinding extends SimpleViewBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,9 +53,22 @@ public class RootLayoutBinding extends SimpleViewBinding {
     }
 
     @Override
-    public boolean j(
+    public boolean onFieldChange(
             int localFieldId, Object variable, int fieldId) {
         // Always false: no observed fields, so no field change is reported.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewmodel.MainViewModel;
+import selection.SelectAppsViewModel;
 
 /**
  * Abstract binding for the searchable app list. The subclass supplies the views and rebinds them
@@ -59,7 +59,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
      * Set only through setViewModel and may be null. With a null model the subclass falls back to
      * hidden views and empty text.
      */
-    public MainViewModel mViewModel;
+    public SelectAppsViewModel mViewModel;
 
     /**
      * The two ImageViews, two RecyclerViews and two TextViews share types, so argument order alone
@@ -88,5 +88,10 @@ public abstract class SearchListBinding extends ViewDataBinding {
      * The model may be null. Implementations mark the binding dirty and request a rebind so every
      * view picks up the new model.
      */
-    public abstract void setViewModel(@Nullable MainViewModel viewModel);
+    public abstract void setViewModel(@Nullable SelectAppsViewModel viewModel);
+
+    @Nullable
+    public SelectAppsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

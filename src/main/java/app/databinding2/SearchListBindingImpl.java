@@ -20,11 +20,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.ironsource.sdk.mediation.R;
+import com.belsatec.applock.free.protector.R;
 
 import app.misc.ViewBindingAdapters;
-import bindingadapters.TextBindingAdapter;
-import viewmodel.MainViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import selection.SelectAppsViewModel;
 import ui.main.PanelState;
 
 /**
@@ -43,10 +43,10 @@ public class SearchListBindingImpl extends SearchListBinding {
         @Override
         public void onChange() {
             String inputInput = ((TextView) SearchListBindingImpl.this.input).getText().toString();
-            MainViewModel viewModel = SearchListBindingImpl.this.mViewModel;
+            SelectAppsViewModel viewModel = SearchListBindingImpl.this.mViewModel;
             boolean viewModelNotNull = ((viewModel != null));
             if (viewModelNotNull) {
-                MutableLiveData<String> modelSearchQuery = viewModel.searchQuery;
+                MutableLiveData<String> modelSearchQuery = viewModel.getSearchQuery();
                 if ((modelSearchQuery != null) ? true : false)
                     modelSearchQuery.setValue(inputInput);
             }
@@ -70,7 +70,7 @@ public class SearchListBindingImpl extends SearchListBinding {
     }
 
     public SearchListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 13, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
     }
 
     private SearchListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -110,7 +110,7 @@ public class SearchListBindingImpl extends SearchListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable MainViewModel viewModel) {
+    public void setViewModel(@Nullable SelectAppsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // 0x8 is in the 0x1B, 0x1A and 0x1C masks. A new model causes all three LiveData to be
@@ -185,7 +185,7 @@ public class SearchListBindingImpl extends SearchListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MainViewModel model = this.mViewModel;
+        SelectAppsViewModel model = this.mViewModel;
         boolean textLockVisible = false;
         boolean isViewModelPanelStateEQCOLLAPSE;
         boolean isViewModelPanelStateEQEXPAND;
@@ -198,7 +198,7 @@ public class SearchListBindingImpl extends SearchListBinding {
             if (panelDirty != 0L) {
                 LiveData panelStateData;
                 if (model != null) {
-                    panelStateData = model.panelState;
+                    panelStateData = model.getPanelState();
                 } else {
                     panelStateData = null;
                 }
@@ -239,7 +239,7 @@ public class SearchListBindingImpl extends SearchListBinding {
             if ((dirtyFlags & 0x1CL) != 0L) {
                 LiveData searchQueryData;
                 if (model != null) {
-                    searchQueryData = model.searchQuery;
+                    searchQueryData = model.getSearchQuery();
                 } else {
                     searchQueryData = null;
                 }
@@ -263,7 +263,7 @@ public class SearchListBindingImpl extends SearchListBinding {
         if ((0x40L & dirtyFlags) != 0L) {
             LiveData enabledData;
             if (model != null) {
-                enabledData = model.enabled;
+                enabledData = model.getEnabled();
             } else {
                 enabledData = null;
             }
@@ -290,13 +290,30 @@ public class SearchListBindingImpl extends SearchListBinding {
             ViewBindingAdapters.setVisible(this.divider, isViewModelPanelStateEQEXPAND);
         }
         if ((dirtyFlags & 0x1CL) != 0L)
-            TextBindingAdapter.setText(this.input, viewModelSearchQueryGetValue);
+            TextViewBindingAdapter.setText(this.input, viewModelSearchQueryGetValue);
         // The watcher is attached only on the first bind. Later passes never remove or replace it.
         if ((dirtyFlags & 0x10L) != 0L)
-            TextBindingAdapter.setTextWatcher(this.input, null, null, null, this.textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.textChangeListener);
         // Keyed on the 0x1B mask rather than 0x1A, so textLock also updates when only enabled
         // changes.
         if (panelFlags != 0L)
             ViewBindingAdapters.setVisible(this.textLock, textLockVisible);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setViewModel((SelectAppsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -31,7 +31,7 @@ public class SecurityAnswerBinding extends SecurityQuestionBinding3 {
         VIEWS_BY_ID = new SparseIntArray();
         // Slots 1 to 7; slot 0 is the root FrameLayout assigned below.
         VIEWS_BY_ID.put(R.id.imageClose, 1);
-        VIEWS_BY_ID.put(com.applovin.mediation.R.id.textView, 2);
+        VIEWS_BY_ID.put(com.belsatec.applock.free.protector.R.id.textView, 2);
         VIEWS_BY_ID.put(R.id.textView2, 3);
         VIEWS_BY_ID.put(R.id.spinnerQuestion, 4);
         VIEWS_BY_ID.put(R.id.editAnswer, 5);
@@ -42,12 +42,12 @@ public class SecurityAnswerBinding extends SecurityQuestionBinding3 {
     /**
      * 8 slots: root plus seven mapped views.
      */
-    public SecurityAnswerBinding(@Nullable androidx.databinding.e_2 component, @NonNull View view) {
-        this(component, view, ViewDataBinding.i(component, view, 8,
+    public SecurityAnswerBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null,
                 VIEWS_BY_ID));
     }
 
-    private SecurityAnswerBinding(@Nullable androidx.databinding.e_2 component, @NonNull View view,
+    private SecurityAnswerBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view,
             Object[] bindings) {
         // Casts follow SecurityQuestionBinding3's parameters: answer, close, icon, spinner, save,
         // title, subtitle. A wrong type in a slot throws ClassCastException.
@@ -68,18 +68,18 @@ public class SecurityAnswerBinding extends SecurityQuestionBinding3 {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending while any dirty bit remains; c() resets them to zero.
             if (mDirtyFlags != 0) {
@@ -91,7 +91,20 @@ public class SecurityAnswerBinding extends SecurityQuestionBinding3 {
 
 
     @Override
-    public boolean j(int index, Object object, int fieldId) {
+    public boolean onFieldChange(int index, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

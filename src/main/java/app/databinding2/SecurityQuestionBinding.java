@@ -32,8 +32,8 @@ public class SecurityQuestionBinding extends AbstractSecurityBinding  {
         viewIds = new SparseIntArray();
         // Slots 1 to 13 follow insertion order. The card (12) and the native ad view (13) come
         // last.
-        viewIds.put(com.ironsource.sdk.mediation.R.id.toolbar, 1);
-        viewIds.put(com.ironsource.sdk.mediation.R.id.textTitle, 2);
+        viewIds.put(com.belsatec.applock.free.protector.R.id.toolbar, 1);
+        viewIds.put(com.belsatec.applock.free.protector.R.id.textTitle, 2);
         viewIds.put(com.belsatec.applock.free.protector.R.id.buttonEdit, 3);
         viewIds.put(com.belsatec.applock.free.protector.R.id.buttonSave, 4);
         viewIds.put(com.belsatec.applock.free.protector.R.id.frameEnable, 5);
@@ -50,7 +50,7 @@ public class SecurityQuestionBinding extends AbstractSecurityBinding  {
     public long dirtyFlags = -1L;
     public SecurityQuestionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 14 covers slots 0 to 13.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 14, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
     // The views are mapped once and handed to the superclass.
@@ -78,26 +78,38 @@ public class SecurityQuestionBinding extends AbstractSecurityBinding  {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean j(int fieldId, Object data, int fieldLevelSub) {
+    public boolean onFieldChange(int fieldId, Object data, int fieldLevelSub) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

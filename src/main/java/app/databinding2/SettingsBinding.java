@@ -54,7 +54,7 @@ public class SettingsBinding extends AbstractSettingsBinding  {
     public long dirtyFlags = -1L;
     public SettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 22 covers slots 0 to 21.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 22, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIds));
     }
 
     // The views are mapped once and handed to the superclass.
@@ -93,26 +93,38 @@ public class SettingsBinding extends AbstractSettingsBinding  {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean j(int fieldId, Object data, int fieldLevelSub) {
+    public boolean onFieldChange(int fieldId, Object data, int fieldLevelSub) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

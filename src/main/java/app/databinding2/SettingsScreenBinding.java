@@ -53,13 +53,13 @@ public class SettingsScreenBinding extends SettingsBinding2 {
         VIEWS_BY_ID.put(R.id.settingCmp, 20);
     }
 
-    public SettingsScreenBinding(@Nullable androidx.databinding.e_2 component,
+    public SettingsScreenBinding(@Nullable androidx.databinding.DataBindingComponent component,
                                  @NonNull View view) {
         // 21 slots: root at 0 plus the twenty mapped views.
-        this(component, view, ViewDataBinding.i(component, view, 21, VIEWS_BY_ID));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 21, null, VIEWS_BY_ID));
     }
 
-    private SettingsScreenBinding(@Nullable androidx.databinding.e_2 component,
+    private SettingsScreenBinding(@Nullable androidx.databinding.DataBindingComponent component,
                                   @NonNull View view, Object[] bindings) {
         // Casts follow SettingsBinding2's parameter order, so slots are not in sequence: the first
         // argument is slot 10, the second slot 13.
@@ -94,7 +94,7 @@ public class SettingsScreenBinding extends SettingsBinding2 {
             // value reads as pending.
             this.mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -102,14 +102,14 @@ public class SettingsScreenBinding extends SettingsBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit is set; c() clears them all at once.
             if (mDirtyFlags != 0) {
@@ -120,7 +120,24 @@ public class SettingsScreenBinding extends SettingsBinding2 {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setViewModel((SettingsViewState) variable);
+            return true;
+        }
         return false;
     }
 }

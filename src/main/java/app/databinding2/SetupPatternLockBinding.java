@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lock.PatternLockViewModel;
+import lockstate.PatternLockViewModel;
 
 /**
  * Binds one value from PatternLockViewModel, inStealthMode, onto patternLockView. It has no
@@ -22,10 +22,10 @@ public class SetupPatternLockBinding extends PatternLockBaseBinding2 {
     static {
         // Slots 0 and 1 are not listed: the root ConstraintLayout and patternLockView. Both have
         // their tags reset to null in the constructor.
-        VIEW_INDEXES.put(com.ironsource.sdk.mediation.R.id.toolbar, 2);
+        VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.toolbar, 2);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.buttonShowScanFingerprint, 3);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.buttonRemoveAds, 4);
-        VIEW_INDEXES.put(com.applovin.mediation.R.id.imageView, 5);
+        VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.imageView, 5);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.tvAppName, 6);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.iconLogo, 7);
         VIEW_INDEXES.put(com.belsatec.applock.free.protector.R.id.nativeAdViewCard, 8);
@@ -38,7 +38,7 @@ public class SetupPatternLockBinding extends PatternLockBaseBinding2 {
             @NonNull View root) {
         // 12 is one past the highest slot in VIEW_INDEXES (11).
         this(bindingComponent, root, androidx.databinding.ViewDataBinding
-                .i(bindingComponent, root, 12, VIEW_INDEXES));
+                .mapBindings(bindingComponent, root, 12, null, VIEW_INDEXES));
     }
 
     private SetupPatternLockBinding(androidx.databinding.DataBindingComponent bindingComponent,
@@ -110,12 +110,29 @@ public class SetupPatternLockBinding extends PatternLockBaseBinding2 {
         boolean inStealthMode = false;
         long viewModelDirty = dirtyFlags & 0x3L;
         if (viewModelDirty != 0 && viewModel != null) {
-            inStealthMode = viewModel.inStealthMode;
+            inStealthMode = viewModel.getInStealthMode();
         }
         // 0x3 covers the view model bit and the initial bit, so the first bind always calls
         // setInStealthMode.
         if (viewModelDirty != 0) {
             this.patternLockView.setInStealthMode(inStealthMode);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setViewModel((PatternLockViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -25,13 +25,13 @@ public class SimpleTextBinding extends TitleTextBinding {
     public SimpleTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 covers the root at slot 0 and the text view at slot 1, so no id map is
         // passed.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private SimpleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.text.setTag(null);
+        this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Only the full-rebind bit is left set, so the first pass always writes the text.
@@ -49,7 +49,7 @@ public class SimpleTextBinding extends TitleTextBinding {
     // setters
     @Override
     public void setData(@Nullable AppLockItemHeaderViewState data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -75,10 +75,27 @@ public class SimpleTextBinding extends TitleTextBinding {
             this.dirtyFlags = 0L;
         }
 
-        AppLockItemHeaderViewState data = this.data;
-        // This runs on a data change or a full rebind, whatever the data value, including null.
-        if ((dirtyFlags & 0x3L) != 0L) {
-            this.text.setText(0);
+        AppLockItemHeaderViewState data = this.mData;
+        // This runs on a data change or a full rebind; a null data leaves the text as it is.
+        if ((dirtyFlags & 0x3L) != 0L && data != null) {
+            this.textView.setText(data.getHeaderTextResource());
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setData((AppLockItemHeaderViewState) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public class ThemePreviewBinding extends ThemePreviewBaseBinding {
         // 4 is one past the highest slot in VIEW_INDEXES (3). Slot 0 is the root ConstraintLayout,
         // whose tag is reset below.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding
-                .i(bindingComponent, root, 4, VIEW_INDEXES));
+                .mapBindings(bindingComponent, root, 4, null, VIEW_INDEXES));
     }
 
     private ThemePreviewBinding(androidx.databinding.DataBindingComponent bindingComponent,
@@ -66,5 +66,18 @@ public class ThemePreviewBinding extends ThemePreviewBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

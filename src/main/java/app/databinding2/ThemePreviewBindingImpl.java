@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -27,12 +27,12 @@ public class ThemePreviewBindingImpl extends ThemePreviewBinding2 {
         VIEW_IDS.put(R.id.buttonApply, 3);
     }
 
-    public ThemePreviewBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, VIEW_IDS));
+    public ThemePreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the super constructor
-    private ThemePreviewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ThemePreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (buttonApply) feeds applyButton and slot 2 (imThemePreview) feeds previewImage.
         // The card in slot 1 is passed through.
         super(bindingComponent, root, 0, (MaterialButton) bindings[3], (MaterialCardView) bindings[1], (ImageView) bindings[2]);
@@ -42,11 +42,11 @@ public class ThemePreviewBindingImpl extends ThemePreviewBinding2 {
             // Starting dirty at 1 makes hasPendingBindings report true until c() clears the flag.
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -62,6 +62,19 @@ public class ThemePreviewBindingImpl extends ThemePreviewBinding2 {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

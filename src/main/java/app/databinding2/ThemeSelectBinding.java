@@ -34,7 +34,7 @@ public class ThemeSelectBinding extends ThemeSelectBaseBinding {
     public ThemeSelectBinding(
             @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus mapped slots 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private ThemeSelectBinding(
@@ -54,16 +54,16 @@ public class ThemeSelectBinding extends ThemeSelectBaseBinding {
             // Set before m() so e() returns true until c() resets it.
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,8 +73,21 @@ public class ThemeSelectBinding extends ThemeSelectBaseBinding {
     }
 
     @Override
-    public boolean j(
+    public boolean onFieldChange(
             int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -29,21 +29,21 @@ public class TimeLockDialogBinding extends SpinnerItemBaseBinding {
         // Maps view IDs to slots 1 to 6 of the bindings array; slot 0 is read below as the root.
         VIEWS_BY_ID = new SparseIntArray();
         VIEWS_BY_ID.put(R.id.imageClose, 1);
-        VIEWS_BY_ID.put(com.applovin.mediation.R.id.textView, 2);
+        VIEWS_BY_ID.put(com.belsatec.applock.free.protector.R.id.textView, 2);
         VIEWS_BY_ID.put(R.id.textView2, 3);
         VIEWS_BY_ID.put(R.id.spinnerTime, 4);
         VIEWS_BY_ID.put(R.id.imageView3, 5);
         VIEWS_BY_ID.put(R.id.textSave, 6);
     }
 
-    public TimeLockDialogBinding(@Nullable androidx.databinding.e_2 component, @NonNull View view) {
+    public TimeLockDialogBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // 7 slots: the root at 0 plus the six mapped views. Adding an ID above means raising this
         // count.
-        this(component, view, ViewDataBinding.i(component, view, 7,
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null,
                 VIEWS_BY_ID));
     }
 
-    private TimeLockDialogBinding(@Nullable androidx.databinding.e_2 component, @NonNull View view,
+    private TimeLockDialogBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view,
             Object[] bindings) {
         // Arguments go positionally to the super constructor, so slot order differs; a slot
         // holding another view type throws ClassCastException.
@@ -64,11 +64,11 @@ public class TimeLockDialogBinding extends SpinnerItemBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No expressions to evaluate, so this only clears the dirty flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -76,7 +76,7 @@ public class TimeLockDialogBinding extends SpinnerItemBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending while any dirty bit is still set; c() is what clears them.
             if (mDirtyFlags != 0) {
@@ -88,8 +88,21 @@ public class TimeLockDialogBinding extends SpinnerItemBaseBinding {
 
 
     @Override
-    public boolean j(int index, Object object, int fieldId) {
+    public boolean onFieldChange(int index, Object object, int fieldId) {
         // Always false, whatever index or field is given.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.belsatec.applock.free.protector.R;
 
-import app.viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a title row; holds the ConstraintLayout root and the divider.
@@ -37,11 +37,11 @@ public final class TitleItemBinding {
     @NonNull
     public static TitleItemBinding bind(@NonNull View rootView) {
         int id = R.id.tv1;
-        MaterialTextView titleText = (MaterialTextView) ViewBindingUtils.findChildViewById(rootView, id);
+        MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             // The divider ID comes from the ironsource R class.
-            id = com.ironsource.sdk.mediation.R.id.view;
-            View divider = ViewBindingUtils.findChildViewById(rootView, id);
+            id = com.belsatec.applock.free.protector.R.id.view;
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
                 return new TitleItemBinding((ConstraintLayout) rootView, titleText, divider);
             }

@@ -25,4 +25,9 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     }
 
     public abstract void setData(@Nullable AppLockItemHeaderViewState appLockItemHeaderViewState);
+
+    @Nullable
+    public AppLockItemHeaderViewState getData() {
+        return mData;
+    }
 }

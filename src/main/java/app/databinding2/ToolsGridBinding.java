@@ -35,7 +35,7 @@ public class ToolsGridBinding extends VideoPlayerBaseBinding {
 
     public ToolsGridBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root CardView at 0 and the four layouts at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     private ToolsGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,5 +72,18 @@ public class ToolsGridBinding extends VideoPlayerBaseBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public class UsagePermissionBinding extends SwitchSettingsBinding {
         // int value counts.
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.textView1, 1);
-        viewIdMap.put(com.applovin.mediation.R.id.textView, 2);
+        viewIdMap.put(com.belsatec.applock.free.protector.R.id.textView, 2);
         viewIdMap.put(R.id.linearLayout1, 3);
         viewIdMap.put(R.id.imUsage, 4);
         viewIdMap.put(R.id.tvUsage, 5);
@@ -42,7 +42,7 @@ public class UsagePermissionBinding extends SwitchSettingsBinding {
     public UsagePermissionBinding(
             @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 covers slots 0 to 11, with slot 0 holding the root ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 12, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
     private UsagePermissionBinding(
@@ -71,16 +71,16 @@ public class UsagePermissionBinding extends SwitchSettingsBinding {
             // Taken under the same lock that c() and e() use, so they see this write.
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,8 +90,21 @@ public class UsagePermissionBinding extends SwitchSettingsBinding {
     }
 
     @Override
-    public boolean j(
+    public boolean onFieldChange(
             int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

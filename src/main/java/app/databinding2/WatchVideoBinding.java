@@ -26,7 +26,7 @@ public class WatchVideoBinding extends WatchVideoBaseBinding {
         // 5 is one past the highest slot in VIEW_INDEXES (4). Slot 0 is the root LinearLayout, not
         // a ConstraintLayout as in the sibling bindings.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding
-                .i(bindingComponent, root, 5, VIEW_INDEXES));
+                .mapBindings(bindingComponent, root, 5, null, VIEW_INDEXES));
     }
 
     private WatchVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,5 +67,18 @@ public class WatchVideoBinding extends WatchVideoBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -20,7 +20,6 @@ import app.databinding.RenameDialogBinding;
 import app.databinding.VideoOptionsBinding;
 import app.databinding.VideoPlayerBinding;
 
-import com.applovin.exoplayer2.common.a.f0_2;
 import com.belsatec.applock.free.protector.R;
 
 import java.util.ArrayList;
@@ -95,73 +94,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/activity_home_0".equals(tag)) {
               return new EmptyLayoutBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(f0_2.c("The tag for activity_home is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
           }
           case  2: {
             if ("layout/dialog_accept_permission_0".equals(tag)) {
               return new AllowDenyBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(f0_2.c("The tag for dialog_accept_permission is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_accept_permission is invalid. Received: " + tag);
           }
           case  3: {
             if ("layout/dialog_delete_file_0".equals(tag)) {
               return new ConfirmDialogBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(f0_2.c("The tag for dialog_delete_file is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_delete_file is invalid. Received: " + tag);
           }
           case  4: {
             if ("layout/dialog_unhide_file_0".equals(tag)) {
               return new ConfirmDialogAltBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(f0_2.c("The tag for dialog_unhide_file is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_unhide_file is invalid. Received: " + tag);
           }
           case  5: {
             if ("layout/dilog_rename_file_0".equals(tag)) {
               return new RenameDialogBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(f0_2.c("The tag for dilog_rename_file is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dilog_rename_file is invalid. Received: " + tag);
           }
           case  6: {
             if ("layout/fragment_hiding_media_0".equals(tag)) {
               return new HidingProgressBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(f0_2.c("The tag for fragment_hiding_media is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_hiding_media is invalid. Received: " + tag);
           }
           case  7: {
             if ("layout/fragment_photos_0".equals(tag)) {
               return new MainLayoutBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(f0_2.c("The tag for fragment_photos is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_photos is invalid. Received: " + tag);
           }
           case  8: {
             if ("layout/fragment_photos_view_0".equals(tag)) {
               return new OptionsToolbarBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(f0_2.c("The tag for fragment_photos_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_photos_view is invalid. Received: " + tag);
           }
           case  9: {
             if ("layout/fragment_select_photos_0".equals(tag)) {
               return new ImagePickerBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(f0_2.c("The tag for fragment_select_photos is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_select_photos is invalid. Received: " + tag);
           }
           case  10: {
             if ("layout/fragment_video_preview_0".equals(tag)) {
               return new VideoOptionsBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(f0_2.c("The tag for fragment_video_preview is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_video_preview is invalid. Received: " + tag);
           }
           case  11: {
             if ("layout/item_media_0".equals(tag)) {
               return new PhotoItemBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(f0_2.c("The tag for item_media is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_media is invalid. Received: " + tag);
           }
           case  12: {
             if ("layout/item_video_view_0".equals(tag)) {
               return new VideoPlayerBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(f0_2.c("The tag for item_video_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_video_view is invalid. Received: " + tag);
           }
         }
       }
@@ -185,5 +184,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       return null;
     }
+  }
+
+  /**
+   * Turns a root tag "layout/<name>_0" into the id of that layout when this mapper maps it, else 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIdToIndex.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The hide module's layouts declare no variables; 0 is the id of every property.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

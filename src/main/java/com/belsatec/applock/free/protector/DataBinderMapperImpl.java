@@ -7,7 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.applovin.exoplayer2.common.a.f0_2;
 
 import app.databinding2.AppItemBinding;
 import app.databinding2.AppLockMainBinding;
@@ -35,11 +34,11 @@ import app.databinding2.LockStatusBindingImpl;
 import app.databinding2.LockThemeItemBinding;
 import app.databinding2.LockTypeBindingImpl;
 import app.databinding2.MainBinding;
-import app.databinding2.NativeAdListBinding;
+import app.databinding2.NativeAdListBindingImpl;
 import app.databinding2.NativeAdListBinding2;
 import app.databinding2.PermissionSetupBinding;
 import app.databinding2.PinLockBinding;
-import app.databinding2.PinSetupBinding;
+import app.databinding2.PinSetupBindingImpl;
 import app.databinding2.PromoDialogBinding;
 import app.databinding2.PurchaseBinding;
 import app.databinding2.RecommendItemBindingImpl;
@@ -177,90 +176,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // comparison calls equals on the string literal, so a tag of any type goes through
           // String.equals without a cast.
           if("layout/activity_change_icon_0".equals(tag)) {
-            return new NativeAdListBinding(bindingComponent, view);
+            return new NativeAdListBindingImpl(bindingComponent, view);
           }
           // A tag that is not exactly the expected string is rejected. The message carries the
           // layout name and the tag that was received. A view passed with a layoutId from a
           // different layout ends up here, and not in the wrong binding class.
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_change_icon is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_change_icon is invalid. Received: " + tag);
         }
         case  2: {
           if("layout/activity_change_theme_successfully_0".equals(tag)) {
             return new ChangeIconSuccessBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_change_theme_successfully is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_change_theme_successfully is invalid. Received: " + tag);
         }
         case  3: {
           if("layout/activity_create_new_pattern_0".equals(tag)) {
             return new LockPatternBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_create_new_pattern is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_create_new_pattern is invalid. Received: " + tag);
         }
         case  4: {
           if("layout/activity_create_new_pin_0".equals(tag)) {
-            return new PinSetupBinding(bindingComponent, view);
+            return new PinSetupBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_create_new_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_create_new_pin is invalid. Received: " + tag);
         }
         case  5: {
           if("layout/activity_create_security_question_0".equals(tag)) {
             return new SecurityQuestionBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_create_security_question is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_create_security_question is invalid. Received: " + tag);
         }
         case  6: {
           if("layout/activity_detail_intruder_photo_0".equals(tag)) {
             return new IntruderDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_detail_intruder_photo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_detail_intruder_photo is invalid. Received: " + tag);
         }
         case  7: {
           if("layout/activity_first_setup_completed_0".equals(tag)) {
             return new NativeAdListBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_first_setup_completed is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_first_setup_completed is invalid. Received: " + tag);
         }
         case  8: {
           if("layout/activity_guide_information_0".equals(tag)) {
             return new PromoDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_guide_information is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_guide_information is invalid. Received: " + tag);
         }
         case  9: {
           if("layout/activity_intro_0".equals(tag)) {
             return new GetStartedBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_intro is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
         }
         case  10: {
           if("layout/activity_list_photo_0".equals(tag)) {
             return new RootLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_list_photo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_list_photo is invalid. Received: " + tag);
         }
         case  11: {
           if("layout/activity_main_0".equals(tag)) {
             return new MainBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  12: {
           if("layout/activity_overlay_validation_0".equals(tag)) {
             return new SetupPatternLockBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_overlay_validation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_overlay_validation is invalid. Received: " + tag);
         }
         case  13: {
           if("layout/activity_password_type_0".equals(tag)) {
             return new LockTypeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_password_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_password_type is invalid. Received: " + tag);
         }
         case  14: {
           if("layout/activity_permissions_0".equals(tag)) {
             return new PermissionSetupBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_permissions is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_permissions is invalid. Received: " + tag);
         }
         // activity_pin_validation and view_pin_enter_night are separate layout ids with their own
         // indices. Each builds a different binding class even though the class names are alike.
@@ -268,199 +267,199 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_pin_validation_0".equals(tag)) {
             return new LockScreenBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_pin_validation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_pin_validation is invalid. Received: " + tag);
         }
         case  16: {
           if("layout/activity_remove_ads_0".equals(tag)) {
             return new PurchaseBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_remove_ads is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_remove_ads is invalid. Received: " + tag);
         }
         case  17: {
           if("layout/activity_security_question_0".equals(tag)) {
             return new SecurityQuestionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_security_question is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_security_question is invalid. Received: " + tag);
         }
         case  18: {
           if("layout/activity_select_apps_0".equals(tag)) {
             return new SearchListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_select_apps is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_select_apps is invalid. Received: " + tag);
         }
         case  19: {
           if("layout/activity_splash_0".equals(tag)) {
             return new LoadingProgressBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  20: {
           if("layout/dialog_intruder_time_0".equals(tag)) {
             return new TimeLockDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for dialog_intruder_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_intruder_time is invalid. Received: " + tag);
         }
         case  21: {
           if("layout/dialog_security_question_0".equals(tag)) {
             return new SecurityAnswerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for dialog_security_question is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_security_question is invalid. Received: " + tag);
         }
         case  22: {
           if("layout/dialog_usage_permission_0".equals(tag)) {
             return new UsagePermissionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for dialog_usage_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_usage_permission is invalid. Received: " + tag);
         }
         case  23: {
           if("layout/fragment_close_app_notification_dialog_0".equals(tag)) {
             return new DialogAdAltBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for fragment_close_app_notification_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_close_app_notification_dialog is invalid. Received: " + tag);
         }
         case  24: {
           if("layout/fragment_custom_content_dialog_0".equals(tag)) {
             return new DialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for fragment_custom_content_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_custom_content_dialog is invalid. Received: " + tag);
         }
         case  25: {
           if("layout/fragment_detail_locked_theme_dialog_0".equals(tag)) {
             return new ThemePreviewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for fragment_detail_locked_theme_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_locked_theme_dialog is invalid. Received: " + tag);
         }
         case  26: {
           if("layout/fragment_detail_theme_dialog_0".equals(tag)) {
             return new ThemePreviewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for fragment_detail_theme_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_theme_dialog is invalid. Received: " + tag);
         }
         case  27: {
           if("layout/fragment_feature_recommendation_0".equals(tag)) {
             return new RecommendItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for fragment_feature_recommendation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_feature_recommendation is invalid. Received: " + tag);
         }
         case  28: {
           if("layout/fragment_finger_print_notification_dialog_0".equals(tag)) {
             return new ItemInfoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for fragment_finger_print_notification_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_finger_print_notification_dialog is invalid. Received: " + tag);
         }
         case  29: {
           if("layout/fragment_home_0".equals(tag)) {
             return new SettingsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  30: {
           if("layout/fragment_home2_0".equals(tag)) {
             return new SettingsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for fragment_home2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home2 is invalid. Received: " + tag);
         }
         case  31: {
           if("layout/fragment_intruders_photos_0".equals(tag)) {
             return new IntruderPhotosBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for fragment_intruders_photos is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_intruders_photos is invalid. Received: " + tag);
         }
         case  32: {
           if("layout/fragment_locked_suggest_app_dialog_0".equals(tag)) {
             return new LockPromptBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for fragment_locked_suggest_app_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_locked_suggest_app_dialog is invalid. Received: " + tag);
         }
         case  33: {
           if("layout/fragment_security_0".equals(tag)) {
             return new AppLockMainBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for fragment_security is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_security is invalid. Received: " + tag);
         }
         case  34: {
           if("layout/fragment_settings_0".equals(tag)) {
             return new SettingsScreenBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for fragment_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  35: {
           if("layout/fragment_unlock_dialog_0".equals(tag)) {
             return new DialogAdBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for fragment_unlock_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_unlock_dialog is invalid. Received: " + tag);
         }
         case  36: {
           if("layout/fragment_unlock_theme_success_0".equals(tag)) {
             return new ThemeSelectBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for fragment_unlock_theme_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_unlock_theme_success is invalid. Received: " + tag);
         }
         case  37: {
           if("layout/fragment_vip_feature_0".equals(tag)) {
             return new FeatureItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for fragment_vip_feature is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vip_feature is invalid. Received: " + tag);
         }
         case  38: {
           if("layout/fragment_watch_reward_video_dialog_0".equals(tag)) {
             return new WatchVideoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for fragment_watch_reward_video_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_watch_reward_video_dialog is invalid. Received: " + tag);
         }
         case  39: {
           if("layout/item_app_0".equals(tag)) {
             return new CheckableItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for item_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_app is invalid. Received: " + tag);
         }
         case  40: {
           if("layout/item_app_lock_list_0".equals(tag)) {
             return new LockStatusBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for item_app_lock_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_app_lock_list is invalid. Received: " + tag);
         }
         case  41: {
           if("layout/item_app_small_0".equals(tag)) {
             return new AppItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for item_app_small is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_app_small is invalid. Received: " + tag);
         }
         case  42: {
           if("layout/item_icon_0".equals(tag)) {
             return new ItemCheckBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for item_icon is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_icon is invalid. Received: " + tag);
         }
         case  43: {
           if("layout/item_intruders_photo_0".equals(tag)) {
             return new ItemCardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for item_intruders_photo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_intruders_photo is invalid. Received: " + tag);
         }
         case  44: {
           if("layout/item_locked_list_header_0".equals(tag)) {
             return new SimpleTextBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for item_locked_list_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_locked_list_header is invalid. Received: " + tag);
         }
         case  45: {
           if("layout/item_theme_0".equals(tag)) {
             return new LockThemeItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for item_theme is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_theme is invalid. Received: " + tag);
         }
         case  46: {
           if("layout/layout_main_actions_0".equals(tag)) {
             return new ToolsGridBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for layout_main_actions is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_main_actions is invalid. Received: " + tag);
         }
         case  47: {
           if("layout/layout_number_item_0".equals(tag)) {
             return new ButtonLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for layout_number_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_number_item is invalid. Received: " + tag);
         }
         // The day and night versions of the pattern and pin views are registered as separate
         // layouts. They map to separate indices and binding classes, so each needs its own put and
@@ -469,25 +468,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/view_pattern_overlay_0".equals(tag)) {
             return new LockScreenBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for view_pattern_overlay is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_pattern_overlay is invalid. Received: " + tag);
         }
         case  49: {
           if("layout/view_pattern_overlay_night_0".equals(tag)) {
             return new FingerprintLockBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for view_pattern_overlay_night is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_pattern_overlay_night is invalid. Received: " + tag);
         }
         case  50: {
           if("layout/view_pin_enter_0".equals(tag)) {
             return new PinLockBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for view_pin_enter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_pin_enter is invalid. Received: " + tag);
         }
         case  51: {
           if("layout/view_pin_enter_night_0".equals(tag)) {
             return new LockScreenBindingImpl2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.c("The tag for view_pin_enter_night is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_pin_enter_night is invalid. Received: " + tag);
         }
       }
     }
@@ -520,5 +519,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every path that does not throw ends here. This overload returns null for both mapped and
     // unmapped layouts.
     return null;
+  }
+
+  /**
+   * Turns a root tag "layout/<name>_0" into the id of that layout when this mapper maps it, else 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIdMap.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * Names of the property ids the bindings notify: 1 the item, 2 the view model, 3 the one
+   * variable of the other bindings (data, model, state, itemInfo).
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String[] keys = {"_all", "item", "viewModel", "data"};
+    return localId >= 0 && localId < keys.length ? keys[localId] : null;
   }
 }

@@ -18,21 +18,21 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.belsatec.applock.free.protector.R;
 
-import views.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the security-question step. It declares no variables, so executeBindings only clears the
  * dirty bits.
  */
-public class SecurityQuestionBinding extends DialogInputBinding {
+public class SecurityQuestionBinding2 extends DialogInputBinding {
 
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
         viewIds.put(R.id.stepView3, 2);
-        viewIds.put(com.applovin.mediation.R.id.imageView, 3);
-        viewIds.put(com.ironsource.sdk.mediation.R.id.textTitle, 4);
+        viewIds.put(com.belsatec.applock.free.protector.R.id.imageView, 3);
+        viewIds.put(com.belsatec.applock.free.protector.R.id.textTitle, 4);
         viewIds.put(R.id.textMessage, 5);
         viewIds.put(R.id.relativeLayout2, 6);
         viewIds.put(R.id.spinnerQuestion, 7);
@@ -45,13 +45,13 @@ public class SecurityQuestionBinding extends DialogInputBinding {
     // dirty flag
     public long dirtyFlags = -1L;
 
-    public SecurityQuestionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SecurityQuestionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 11 is one past slot 10, the highest in viewIds. Slots 0 and 1 are read
         // directly.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 11, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
-    private SecurityQuestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SecurityQuestionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 holds the included step view, which is bound separately and may be null.
         super(bindingComponent, root, 0, (MaterialButton) bindings[10], (AppCompatEditText) bindings[9], (ImageView) bindings[3], (ImageView) bindings[8], (ConstraintLayout) bindings[0], (RelativeLayout) bindings[6], (AppCompatSpinner) bindings[7], bindStepView(bindings[2]), (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4]);
         this.spinner.setTag(null);
@@ -70,16 +70,16 @@ public class SecurityQuestionBinding extends DialogInputBinding {
             // The children are checked in order, and missingId always names the first one not
             // found, so the message points at that one.
             int missingId = R.id.materialCardView;
-            MaterialCardView firstCard = (MaterialCardView) ViewBindingUtils.findChildViewById(view, R.id.materialCardView);
+            MaterialCardView firstCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.materialCardView);
             if (firstCard != null) {
                 missingId = R.id.materialCardView2;
-                MaterialCardView secondCard = (MaterialCardView) ViewBindingUtils.findChildViewById(view, R.id.materialCardView2);
+                MaterialCardView secondCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.materialCardView2);
                 if (secondCard != null) {
                     missingId = R.id.materialCardView3;
-                    MaterialCardView thirdCard = (MaterialCardView) ViewBindingUtils.findChildViewById(view, R.id.materialCardView3);
+                    MaterialCardView thirdCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.materialCardView3);
                     if (thirdCard != null) {
-                        missingId = com.ironsource.sdk.mediation.R.id.view;
-                        View lineView = ViewBindingUtils.findChildViewById(view, com.ironsource.sdk.mediation.R.id.view);
+                        missingId = com.belsatec.applock.free.protector.R.id.view;
+                        View lineView = ViewBindings.findChildViewById(view, com.belsatec.applock.free.protector.R.id.view);
                         if (lineView != null) {
                             return new PermissionCardsBinding((ConstraintLayout) view, firstCard, secondCard, thirdCard, lineView);
                         }
@@ -118,5 +118,18 @@ public class SecurityQuestionBinding extends DialogInputBinding {
             // There is nothing to write, so clearing the bits is the whole pass.
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
