@@ -11,14 +11,14 @@ import android.widget.ArrayAdapter
 import androidx.lifecycle.Observer
 import app.listener.BaseVmFragment
 import com.belsatec.applock.free.protector.R
-import com.belsatec.applock.free.protector.databinding.DialogIntruderTimeBinding
+import app.databinding2.SpinnerItemBaseBinding
 import delegate.ViewBindingDelegate
 import ui.main.FirstClickListener
 import ui.main.SecondClickListener
 
 class IntruderTimeDialogFragment: BaseVmFragment<IntruderTimeViewModel>() {
 
-    private val bindingDelegate = ViewBindingDelegate<DialogIntruderTimeBinding>(R.layout.dialog_intruder_time)
+    private val bindingDelegate = ViewBindingDelegate<SpinnerItemBaseBinding>(R.layout.dialog_intruder_time)
     private val binding by bindingDelegate
 
     override fun getViewModelClass(): Class<IntruderTimeViewModel> {

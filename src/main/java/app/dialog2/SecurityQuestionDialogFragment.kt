@@ -11,7 +11,7 @@ import app.camera.ResultCallback
 import app.listener.BaseVmFragment
 import activity.result.PassThroughIntentContract
 import com.belsatec.applock.free.protector.R
-import com.belsatec.applock.free.protector.databinding.DialogSecurityQuestionBinding
+import app.databinding2.SecurityQuestionBinding3
 import com.belsatec.applock.free.protector.ui.newpattern.CreateNewPatternActivity
 import delegate.ViewBindingDelegate
 import security.SaveClickListener
@@ -20,7 +20,7 @@ class SecurityQuestionDialogFragment : BaseVmFragment<SecurityQuestionViewModel>
 
     companion object
 
-    private val bindingDelegate = ViewBindingDelegate<DialogSecurityQuestionBinding>(R.layout.dialog_security_question)
+    private val bindingDelegate = ViewBindingDelegate<SecurityQuestionBinding3>(R.layout.dialog_security_question)
     private val binding by bindingDelegate
 
     /**

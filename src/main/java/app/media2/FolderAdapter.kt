@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.belsatec.applock.free.protector.R
 import com.belsatec.hide.module.data.model.FolderModel
-import databinding.ItemMediaBinding
+import app.databinding.PhotoItemBaseBinding
 import formatter.DurationFormatter
 import imageloader.ImageLoader
 import model.FileType
@@ -107,7 +107,7 @@ class FolderAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding: ItemMediaBinding =
+        val binding: PhotoItemBaseBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.item_media, parent, false, null)
         return FolderViewHolder(
             binding,
@@ -118,7 +118,7 @@ class FolderAdapter(
     }
 
     class FolderViewHolder(
-        val binding: ItemMediaBinding,
+        val binding: PhotoItemBaseBinding,
         val onItemClick: ((Int, ImageView) -> Unit)?,
         val onSelectionChanged: (() -> Unit)?,
         val onItemLongClick: ((Int) -> Unit)?

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.belsatec.applock.free.protector.R
-import databinding.ItemMediaBinding
+import app.databinding.PhotoItemBaseBinding
 import formatter.DurationFormatter
 import imageloader.ImageLoader
 import model.ItemMediaModel
@@ -65,7 +65,7 @@ class MediaAdapter(val onItemClick: ((Int) -> Unit)? = null) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding: ItemMediaBinding =
+        val binding: PhotoItemBaseBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.item_media, parent, false, null)
         return MediaViewHolder(
             binding,
@@ -74,7 +74,7 @@ class MediaAdapter(val onItemClick: ((Int) -> Unit)? = null) :
     }
 
     class MediaViewHolder(
-        val binding: ItemMediaBinding,
+        val binding: PhotoItemBaseBinding,
         val onItemClick: ((Int) -> Unit)?
     ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.listener.BaseFragment
 import com.belsatec.applock.free.protector.R
-import com.belsatec.applock.free.protector.databinding.FragmentFeatureRecommendationBinding
-import viewbinding.ViewBindingDelegate
+import app.databinding2.RecommendItemBinding
+import delegate.ViewBindingDelegate
 
 /**
  * Shows one feature recommendation card at a time, picked from the step index stored in shared
@@ -17,7 +17,7 @@ import viewbinding.ViewBindingDelegate
  */
 class RecommendationFragment : BaseFragment<RecommendationViewModel>() {
 
-    val binding: FragmentFeatureRecommendationBinding by ViewBindingDelegate(R.layout.fragment_feature_recommendation)
+    val binding: RecommendItemBinding by ViewBindingDelegate(R.layout.fragment_feature_recommendation)
 
     fun showRecommendation() {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import applock.model.IconAlias
 import com.belsatec.applock.free.protector.R
-import com.belsatec.applock.free.protector.databinding.ItemIconBinding
+import app.databinding2.AbstractItemCheckBinding
 
 /**
  * Lists icon aliases. A tap reports the bound item's aliasName, and does nothing when no listener
@@ -41,7 +41,7 @@ class IconAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IconViewHolder {
-        val binding = ItemIconBinding.inflate(
+        val binding = AbstractItemCheckBinding.inflate(
             LayoutInflater.from(parent.context), parent,
             false
         )
@@ -49,7 +49,7 @@ class IconAdapter(
     }
 
     class IconViewHolder(
-        val binding: ItemIconBinding,
+        val binding: AbstractItemCheckBinding,
         private val clickListener: ((String) -> Unit)? = null,
     ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 

@@ -25,7 +25,7 @@ import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import com.belsatec.applock.free.protector.BuildConfig
 import com.belsatec.applock.free.protector.R
-import com.belsatec.applock.free.protector.databinding.FragmentSettingsBinding
+import app.databinding2.SettingsBinding2
 import delegate.ViewBindingDelegate
 import theme.ThemeItem
 import ui.listeners.ActionClickListener
@@ -35,7 +35,7 @@ import ui.listeners.ActionClickListener
  * two receivers react to in-app broadcasts.
  */
 class SettingsFragment : BaseFragment<SettingsViewModel>() {
-    val binding by ViewBindingDelegate<FragmentSettingsBinding>(R.layout.fragment_settings)
+    val binding by ViewBindingDelegate<SettingsBinding2>(R.layout.fragment_settings)
 
     override fun getViewModelClass(): Class<SettingsViewModel> {
         return SettingsViewModel::class.java

@@ -20,11 +20,11 @@ import androidx.annotation.RequiresApi
 import androidx.fragment.app.setFragmentResult
 import app.analytics.AnalyticsLogger
 import app.listener.BaseVmDialogFragment
-import app.viewbinding.ViewBindingDelegate
+import delegate.ViewBindingDelegate
 import bundle.BundleFactory
 import com.belsatec.applock.free.protector.MainApplication
 import com.belsatec.applock.free.protector.R
-import com.belsatec.applock.free.protector.databinding.DialogUsagePermissionBinding
+import app.databinding2.SwitchSettingsBinding
 import com.belsatec.applock.free.protector.service.PermissionService
 import com.belsatec.applock.free.protector.ui.main.MainActivity
 import com.belsatec.applock.free.protector.ui.selectapps.SelectAppsActivity
@@ -35,7 +35,7 @@ class UsagePermissionDialog :
     companion object {
     }
 
-    private val bindingDelegate = ViewBindingDelegate<DialogUsagePermissionBinding>(
+    private val bindingDelegate = ViewBindingDelegate<SwitchSettingsBinding>(
         R.layout.dialog_usage_permission
     )
     private val binding by bindingDelegate

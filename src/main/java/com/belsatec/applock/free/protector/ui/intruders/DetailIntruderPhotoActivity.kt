@@ -4,9 +4,9 @@ import analytics.AnalyticsLogger
 import android.app.Activity
 import android.os.Bundle
 import app.listener.BaseVmActivity
-import bindingdelegate.ActivityViewBindingDelegate
+import delegate.ActivityViewBindingDelegate
 import com.belsatec.applock.free.protector.R
-import com.belsatec.applock.free.protector.databinding.ActivityDetailIntruderPhotoBinding
+import app.databinding2.ToolbarBaseBinding
 import imageload.ImageCache
 import imageload.ImageDispatcher
 import imageload.ImageExecutorService
@@ -19,7 +19,7 @@ import intruders.NavigationClickListener
 import java.io.File
 
 class DetailIntruderPhotoActivity : BaseVmActivity<IntrudersViewModel>() {
-    val binding by ActivityViewBindingDelegate<ActivityDetailIntruderPhotoBinding>(R.layout.activity_detail_intruder_photo)
+    val binding by ActivityViewBindingDelegate<ToolbarBaseBinding>(R.layout.activity_detail_intruder_photo)
 
     var filePath = ""
 

@@ -15,9 +15,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.listener.BaseFragment
-import bindingdelegate.ViewBindingDelegate
+import delegate.ViewBindingDelegate
 import com.belsatec.applock.free.protector.R
-import com.belsatec.applock.free.protector.databinding.FragmentIntrudersPhotosBinding
+import app.databinding2.MainSettingsBinding
 import ui.listeners.CaptureSwitchListener
 import ui.listeners.DialogClickListener
 import intruders.IntruderListAdapter
@@ -25,7 +25,7 @@ import intruders.IntrudersViewModel
 import widgets.ItemSelectedAdapter
 
 class IntrudersPhotosFragment : BaseFragment<IntrudersViewModel>() {
-    val binding by ViewBindingDelegate<FragmentIntrudersPhotosBinding>(R.layout.fragment_intruders_photos)
+    val binding by ViewBindingDelegate<MainSettingsBinding>(R.layout.fragment_intruders_photos)
 
     /**
      * Result launchers must be registered before the fragment starts. Property initializers meet

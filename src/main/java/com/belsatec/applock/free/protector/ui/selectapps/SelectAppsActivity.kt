@@ -12,7 +12,7 @@ import base.BaseActivity
 import callbacks.ListCommitCallback
 import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.ui.main.MainActivity
-import databinding.ActivitySelectAppsBinding
+import app.databinding2.SearchListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -24,7 +24,7 @@ import selection.CheckableItem
 import selection.SelectAppsViewModel
 
 class SelectAppsActivity : BaseActivity<SelectAppsViewModel>() {
-    lateinit var binding: ActivitySelectAppsBinding
+    lateinit var binding: SearchListBinding
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -8,14 +8,14 @@ import app.listener.BaseVmActivity
 import app.ui.click.ChangeIconClickListener
 import app.ui.click.ChangeIconDialogClickListener
 import com.belsatec.applock.free.protector.R
-import com.belsatec.applock.free.protector.databinding.ActivityChangeIconBinding
+import app.databinding2.NativeAdListBinding
 import delegate.ViewBindingDelegate
 import applock.model.IconAlias
 import app.settings.IconAdapter
 import app.settings.SettingsViewModel
 
 class ChangeIconActivity : BaseVmActivity<SettingsViewModel>() {
-    val binding: ActivityChangeIconBinding by ViewBindingDelegate(R.layout.activity_change_icon)
+    val binding: NativeAdListBinding by ViewBindingDelegate(R.layout.activity_change_icon)
     val adapter: IconAdapter by lazy {
         // The pick is kept in currentAlias so the apply step can read it; the stored alias changes
         // only there.

@@ -8,7 +8,7 @@ import checkchange.LockCheckListener
 import app.permission.PermissionListener
 import app.ui.click.PasswordTypeClickListener
 import com.belsatec.applock.free.protector.R
-import com.belsatec.applock.free.protector.databinding.ActivityPasswordTypeBinding
+import app.databinding2.LockTypeBinding
 import activity.result.PassThroughIntentContract
 import delegate.ViewBindingDelegate
 import applock.model.LockType
@@ -17,7 +17,7 @@ import app.settings.SettingsViewState
 
 class PasswordTypeActivity : BaseVmActivity<SettingsViewModel>() {
 
-    val binding: ActivityPasswordTypeBinding by ViewBindingDelegate(R.layout.activity_password_type)
+    val binding: LockTypeBinding by ViewBindingDelegate(R.layout.activity_password_type)
     
     /**
      * Registered as a property so it happens during construction, before the activity is started,

@@ -7,7 +7,7 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.belsatec.applock.free.protector.MainApplication
 import com.belsatec.applock.free.protector.R
-import com.belsatec.applock.free.protector.databinding.ActivitySplashBinding
+import app.databinding2.ProgressBinding
 import com.belsatec.applock.free.protector.ui.intro.IntroActivity
 import adloader.AdLoaderHelper
 import app.ads.AdManager
@@ -21,7 +21,7 @@ import app.ads2.RunOnUiThreadIfAlive
 import theme.ThemeItem
 
 class SplashActivity : BaseVmActivity<SplashViewModel>() {
-    private lateinit var binding: ActivitySplashBinding
+    private lateinit var binding: ProgressBinding
 
     var adManager: AdLoaderHelper? = null
     var navigateOnLoad = true

@@ -8,7 +8,7 @@ import analytics.AnalyticsLogger
 import app.listener.BaseVmActivity
 import app.ui.click.FirstSetupClickListener
 import com.belsatec.applock.free.protector.R
-import com.belsatec.applock.free.protector.databinding.ActivityFirstSetupCompletedBinding
+import app.databinding2.AdListBinding
 import lockedapps.FirstSetupAdapter
 import setup.FirstSetupViewModel
 
@@ -18,7 +18,7 @@ class FirstSetupCompletedActivity : BaseVmActivity<FirstSetupViewModel>() {
         FirstSetupAdapter(this)
     }
 
-    private lateinit var binding: ActivityFirstSetupCompletedBinding
+    private lateinit var binding: AdListBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
