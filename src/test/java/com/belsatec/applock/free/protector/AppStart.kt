@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
+import android.os.Looper
 import java.io.File
 import java.time.Duration
 
@@ -38,7 +38,7 @@ class AppStart {
             launch.setClassName(app, info.name)).setup().get()
         show(activity)
         repeat(System.getProperty("start.steps", "3").toInt()) {
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(System.getProperty("start.seconds", "20").toLong()))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(System.getProperty("start.seconds", "20").toLong()))
             val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity ?: return@repeat
             val cls = Class.forName(next.component!!.className) as Class<Activity>
             activity = Robolectric.buildActivity(cls, next).setup().get()
