@@ -10,7 +10,7 @@ import app.adconfig.AdConfigHolder
 import app.adconfig.AdItem
 import app.ads.AdManager
 import app.ads.ResultCallback
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.config.LocalStoreFactory
 import app.config.RemoteConfigStore
 import app.config.RemoteStoreFactory

@@ -7,7 +7,7 @@ import android.view.View;
 import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity;
 import com.belsatec.applock.free.protector.ui.removeads.RemoveAdsActivity;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.dialog.AcceptPermissionDialog;
 import app.locker.tasks.LockerRunnable;
 import app.settings.SettingsFragment;

@@ -1,6 +1,6 @@
 package app.galnezo
 
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.dialog.DeleteFileDialog
 import com.belsatec.hide.module.data.model.FolderModel
 import com.belsatec.hide.module.ui.photo.GalneZoFragment
@@ -8,7 +8,7 @@ import com.belsatec.hide.module.ui.photo.GalneZoFragment
 class ConfirmDeleteAction(val fragment: GalneZoFragment) : (FolderModel) -> Unit {
     override fun invoke(item: FolderModel) {
         with(fragment) {
-            AnalyticsLogger.INSTANCE.logEvent(requireContext(), "event_click_delete_image_viewer", null)
+            AnalyticsLogger.logEvent(requireContext(), "event_click_delete_image_viewer", null)
             DeleteFileDialog {
                 // Runs only on confirmation. The delete is issued before the reload.
                 viewModel.deleteFolder(item.path)

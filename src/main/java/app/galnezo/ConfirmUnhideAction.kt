@@ -1,6 +1,6 @@
 package app.galnezo
 
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.dialog.UnhideFileDialog
 import app.navigation.NavigationUtils
 import com.belsatec.applock.free.protector.R
@@ -11,7 +11,7 @@ import ui.hide.args.HidingMediaFragmentArgs
 class ConfirmUnhideAction(val fragment: GalneZoFragment) : (FolderModel) -> Unit {
     override fun invoke(item: FolderModel) {
         with(fragment) {
-            AnalyticsLogger.INSTANCE.logEvent(requireContext(), "event_click_unhide_image_viewer", null)
+            AnalyticsLogger.logEvent(requireContext(), "event_click_unhide_image_viewer", null)
             // Navigation runs only after the user confirms in the dialog, not when the action
             // fires.
             UnhideFileDialog {

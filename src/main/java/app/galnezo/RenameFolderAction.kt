@@ -1,6 +1,6 @@
 package app.galnezo
 
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.belsatec.hide.module.data.model.FolderModel
 import com.belsatec.hide.module.ui.photo.GalneZoFragment
 
@@ -10,7 +10,7 @@ import com.belsatec.hide.module.ui.photo.GalneZoFragment
 class RenameFolderAction(val fragment: GalneZoFragment) : (FolderModel) -> Unit {
     override fun invoke(item: FolderModel) {
         with(fragment) {
-            AnalyticsLogger.INSTANCE.logEvent(requireContext(), "event_click_rename_image_viewer", null)
+            AnalyticsLogger.logEvent(requireContext(), "event_click_rename_image_viewer", null)
             showRenameDialog(item)
         }
     }

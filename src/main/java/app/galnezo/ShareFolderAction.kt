@@ -3,7 +3,7 @@ package app.galnezo
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.belsatec.applock.free.protector.R
 import com.belsatec.hide.module.data.model.FolderModel
 import com.belsatec.hide.module.ui.photo.GalneZoFragment
@@ -12,7 +12,7 @@ import java.io.File
 class ShareFolderAction(val fragment: GalneZoFragment) : (FolderModel) -> Unit {
     override fun invoke(item: FolderModel) {
         with(fragment) {
-            AnalyticsLogger.INSTANCE.logEvent(requireContext(), "event_click_share_image_viewer", null)
+            AnalyticsLogger.logEvent(requireContext(), "event_click_share_image_viewer", null)
             val context = requireContext()
 
             // Starts as a file URI so sharing still has a target if the provider lookup below

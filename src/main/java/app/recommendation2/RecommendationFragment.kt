@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsLogger as AnalyticsTracker
 import app.databinding.FragmentRecommendationListBinding
 import com.belsatec.applock.free.protector.R
 import org.koin.androidx.viewmodel.ext.android.viewModel

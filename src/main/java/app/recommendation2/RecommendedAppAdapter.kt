@@ -12,7 +12,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsLogger as AnalyticsTracker
 import com.bg.recommendation.ItemRecommendedApp
 import com.bumptech.glide.Glide
 import com.belsatec.applock.free.protector.R

@@ -34,7 +34,7 @@ import startup.ShowRunnable;
 
 import text.ToStringBuilder;
 
-import tracking.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 /**
  * Splash routing. A startTime of 0 means no first-active time is stored yet. In that case it

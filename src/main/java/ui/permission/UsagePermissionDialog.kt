@@ -18,7 +18,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.setFragmentResult
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.listener.BaseVmDialogFragment
 import app.viewbinding.ViewBindingDelegate
 import bundle.BundleFactory

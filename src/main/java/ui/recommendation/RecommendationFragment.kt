@@ -12,7 +12,7 @@ import com.belsatec.applock.free.protector.R
 import activity.result.PassThroughIntentContract
 import app.recommendation2.RecommendationFragment as ChildRecommendationFragment
 import app.intercept.FinishCallback
-import app.base.AnalyticsLogger
+import analytics.AnalyticsLogger
 
 class RecommendationFragment : Fragment() {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.belsatec.applock.free.protector.ui.settings.ChangeIconActivity;
 import com.belsatec.applock.free.protector.ui.settings.ChangeIconActivity.AliasApplier;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.dialog2.CloseAppDialogFragment;
 import app.reflect.DelegatedProperty;
 

@@ -10,7 +10,7 @@ import app.ads.AdPoolEntry;
 import app.ads.AdRegistry;
 import app.ads.InterstitialManager;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import app.setup.AdCompletionRunnable;
 

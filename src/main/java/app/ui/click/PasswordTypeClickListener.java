@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import com.applovin.exoplayer2.ui.n_2;
 import com.belsatec.applock.free.protector.ui.settings.PasswordTypeActivity;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import app.lock.ui.PatternOverlayView;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belsatec.applock.free.protector.MainApplication;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import di.e_2;
 

@@ -3,7 +3,7 @@ package app.ui.click;
 import android.content.Context;
 import android.view.View;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import app.misc.mq2;
 

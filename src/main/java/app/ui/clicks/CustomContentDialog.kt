@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.databinding2.ItemActionBaseBinding
 import com.belsatec.applock.free.protector.R
 

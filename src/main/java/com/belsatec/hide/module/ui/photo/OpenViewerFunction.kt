@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
 import android.widget.ImageView
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.file.FileType
 import app.folder.FolderItemView
 import app.galnezo.ClearFolderCallback

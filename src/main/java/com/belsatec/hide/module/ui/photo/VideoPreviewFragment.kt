@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.base.BindingFragment
 import app.databinding.VideoOptionsBaseBinding
 import app.errors.ErrorConsumer
