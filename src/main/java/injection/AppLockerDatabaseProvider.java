@@ -33,7 +33,7 @@ public final class AppLockerDatabaseProvider implements javax.inject.Provider {
     Objects.requireNonNull(module);
     Intrinsics.checkNotNullParameter(context, "context");
     RoomDatabase.Builder<AppLockerDatabase> builder = Room.databaseBuilder(context, AppLockerDatabase.class, "applocker.db");
-    builder.allowMainThreadQueries();
+    builder.fallbackToDestructiveMigration();
     return (AppLockerDatabase) builder.build();
   }
 }
