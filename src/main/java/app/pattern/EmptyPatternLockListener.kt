@@ -14,6 +14,6 @@ open class EmptyPatternLockListener : PatternLockListener {
     /**
      * The detected dots are ignored here and are neither read nor kept.
      */
-    override fun onPatternDetected(pattern: List<PatternLockView.Dot>) {
+    override fun onPatternDetected(pattern: List<PatternLockView.Dot>?) {
     }
 }

@@ -17,7 +17,7 @@ import com.belsatec.applock.free.protector.customviews.pinlockview.PinLockView
 import com.belsatec.applock.free.protector.service.AppLockerService
 import app.ads2.NativeLockAds
 import concurrent.ViewAnimations
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 import theme.ThemeItem
 
 class LockScreenView : RelativeLayout {
@@ -99,8 +99,8 @@ class LockScreenView : RelativeLayout {
     fun setThemeBackground(theme: ThemeItem) {
         layoutBackground.setBackgroundResource(theme.backgroundRes())
         // The title and the error text both use the theme's text colour.
-        textTitle.setTextColor(DrawableLoader.getColor(context, theme.textColorRes()))
-        textError.setTextColor(DrawableLoader.getColor(context, theme.textColorRes()))
+        textTitle.setTextColor(ContextCompat.getColor(context, theme.textColorRes()))
+        textError.setTextColor(ContextCompat.getColor(context, theme.textColorRes()))
         if (theme.showsLogo())
             iconLogo.visibility = View.VISIBLE
         else

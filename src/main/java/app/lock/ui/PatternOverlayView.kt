@@ -15,6 +15,7 @@ import com.belsatec.applock.free.protector.MainApplication
 import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.customviews.patternlockview.PatternLockView
 import com.belsatec.applock.free.protector.service.AppLockerService
+import androidx.core.content.ContextCompat
 import concurrent.animateView
 import theme.ThemeItem
 
@@ -24,7 +25,7 @@ class PatternOverlayView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, null, defStyleAttr) {
 
-    var onPatternComplete: ((pattern: List<PatternLockView.Cell>) -> Unit)? = null
+    var onPatternComplete: ((pattern: List<PatternLockView.Dot>) -> Unit)? = null
 
     /**
      * These views are looked up on every access, so they resolve only after init has inflated the
@@ -154,12 +155,12 @@ class PatternOverlayView @JvmOverloads constructor(
         layoutBackground.setBackgroundResource(theme.backgroundResId())
         // All three dot states take the same theme colour, so wrong and correct input look alike
         // on the dots.
-        patternLockView.setNormalStateColor(e1.b_2.b(context, theme.dotColorResId()))
-        patternLockView.setWrongStateColor(e1.b_2.b(context, theme.dotColorResId()))
-        patternLockView.setCorrectStateColor(e1.b_2.b(context, theme.dotColorResId()))
-        patternLockView.setLineColor(e1.b_2.b(context, theme.lineColorResId()))
-        textTitle.setTextColor(e1.b_2.b(context, theme.textColorResId()))
-        textError.setTextColor(e1.b_2.b(context, theme.textColorResId()))
+        patternLockView.setNormalStateColor(ContextCompat.getColor(context, theme.dotColorResId()))
+        patternLockView.setWrongStateColor(ContextCompat.getColor(context, theme.dotColorResId()))
+        patternLockView.setCorrectStateColor(ContextCompat.getColor(context, theme.dotColorResId()))
+        patternLockView.setLineColor(ContextCompat.getColor(context, theme.lineColorResId()))
+        textTitle.setTextColor(ContextCompat.getColor(context, theme.textColorResId()))
+        textError.setTextColor(ContextCompat.getColor(context, theme.textColorResId()))
         iconLogo.visibility = if (theme.showsLogo()) View.VISIBLE else View.GONE
     }
 }

@@ -1,15 +1,14 @@
 package app.locker.tasks
 
 import app.lock.data.LockedAppEntity
-import app.reflect.LambdaBase
 import com.belsatec.applock.free.protector.service.AppLockerService
 
-class LockedAppsUpdater(val service: AppLockerService) : LambdaBase(1), (Any?) -> Any {
+class LockedAppsUpdater(val service: AppLockerService) : (Any?) -> Any {
     override fun invoke(value: Any?): Any {
         val v = value as List<LockedAppEntity>
         service.lockedPackages.clear()
         v.forEach { locked ->
-            val packageName = locked.packageName.substring(0, locked.packageName.indexOf("/"))
+            val packageName = locked.packageName.substringBefore("/")
             service.lockedPackages.add(packageName)
         }
         // Added after every rebuild, whatever the list holds.

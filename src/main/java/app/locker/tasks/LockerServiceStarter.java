@@ -2,7 +2,6 @@ package app.locker.tasks;
 
 import com.belsatec.applock.free.protector.service.AppLockerService;
 
-import app.misc.NullChecks;
 
 /**
  * Runs the service update as its own runnable type. This is the same work as kind 0 of
@@ -19,7 +18,6 @@ public final class LockerServiceStarter implements Runnable {
     public final void run() {
         AppLockerService appLockerService = this.service;
         int state = AppLockerService.STATE;
-        NullChecks.checkNotNullParameter(appLockerService, "this$0");
         appLockerService.update();
     }
 }

@@ -1,11 +1,10 @@
 package app.locker.tasks
 
 import android.content.Intent
-import app.reflect.LambdaBase
 import com.belsatec.applock.free.protector.service.AppLockerService
 import com.belsatec.applock.free.protector.ui.removeads.RemoveAdsActivity
 
-class RemoveAdsLauncher(val service: AppLockerService) : LambdaBase(0), () -> Any {
+class RemoveAdsLauncher(val service: AppLockerService) : () -> Any {
     override fun invoke(): Any {
         service.apply {
             val intent = Intent(

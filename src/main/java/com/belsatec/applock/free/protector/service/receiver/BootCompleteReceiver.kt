@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import com.belsatec.applock.free.protector.service.AppLockerService
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 
 class BootCompleteReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -16,7 +16,7 @@ class BootCompleteReceiver : BroadcastReceiver() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val startServiceIntent = Intent(context, AppLockerService::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                DrawableLoader.ServiceStarter.startCompat(context, startServiceIntent)
+                ContextCompat.startForegroundService(context, startServiceIntent)
             } else {
                 context.startService(startServiceIntent)
             }

@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.belsatec.applock.free.protector.service.AppLockerService
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 
 class ServiceCheckerWorker(context: Context, workerParameters: WorkerParameters) : Worker(context, workerParameters) {
     override fun doWork(): Result {
@@ -15,13 +15,13 @@ class ServiceCheckerWorker(context: Context, workerParameters: WorkerParameters)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent = Intent(context, AppLockerService::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                DrawableLoader.ServiceStarter.startCompat(context, intent)
+                ContextCompat.startForegroundService(context, intent)
             } else {
                 context.startService(intent)
             }
         } else {
             context.startService(Intent(context, AppLockerService::class.java))
         }
-        return Result.Success()
+        return Result.success()
     }
 }
