@@ -21,13 +21,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.lock.data.LockedAppDao
 import com.bumptech.glide.Glide
 import com.belsatec.applock.free.protector.R
-import d6.g_2
-import o5.k_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 class SuggestLockOverlay(
-    private val context: Context,
+    val context: Context,
     packageName: String?,
-    private val dao: LockedAppDao,
+    val dao: LockedAppDao,
     isPopular: Boolean
 ) {
     private lateinit var windowManager: WindowManager
@@ -37,9 +37,9 @@ class SuggestLockOverlay(
 
     init {
         if (isPopular) {
-            AnalyticsLogger.instance.logEvent(context, "event_show_suggest_locking_window", null)
-        } else {
             AnalyticsLogger.instance.logEvent(context, "event_show_suggest_locking_popular", null)
+        } else {
+            AnalyticsLogger.instance.logEvent(context, "event_show_suggest_locking_window", null)
         }
 
         layoutParams = LayoutParams(
@@ -50,9 +50,9 @@ class SuggestLockOverlay(
             PixelFormat.TRANSLUCENT
         )
         // Reading view here inflates the layout during construction, not on first add.
-        view.findViewById<ImageView>(R.id.buttonExit).setOnClickListener(ExitClickListener(this, 0))
+        view.findViewById<ImageView>(R.id.buttonExit)!!.setOnClickListener(ExitClickListener(this, 0))
 
-        view.findViewById<TextView>(R.id.buttonLock).setOnClickListener(LockClickListener(packageName, this))
+        view.findViewById<TextView>(R.id.buttonLock)!!.setOnClickListener(LockClickListener(packageName, this))
 
         val title = if (packageName != null) {
             // Throws NameNotFoundException when packageName is not installed, so construction
@@ -61,8 +61,8 @@ class SuggestLockOverlay(
         } else {
             context.getString(R.string.new_application_text)
         }
-        view.findViewById<AppCompatTextView>(R.id.appTitle).text = title
-        view.findViewById<TextView>(R.id.textView).text = if (isPopular) {
+        view.findViewById<AppCompatTextView>(R.id.appTitle)!!.text = title
+        view.findViewById<TextView>(R.id.textView)!!.text = if (isPopular) {
             context.getString(R.string.suggest_lock_popular_app_text)
         } else {
             SpannableStringBuilder().apply {
@@ -73,10 +73,10 @@ class SuggestLockOverlay(
         }
 
         if (packageName != null) {
-            Glide.with(context).j().z(context.packageManager.getApplicationIcon(packageName))
-                .a(g_2.s(k_2.a)).into(view.findViewById<ImageView>(R.id.imageIcon))
+            Glide.with(context).asDrawable().load(context.packageManager.getApplicationIcon(packageName))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(view.findViewById<ImageView>(R.id.imageIcon)!!)
         } else {
-            Glide.with(context).load(R.drawable.ic_lock).into(view.findViewById<ImageView>(R.id.imageIcon))
+            Glide.with(context).load(R.drawable.ic_lock).into(view.findViewById<ImageView>(R.id.imageIcon)!!)
         }
         // Takes effect because these same params are passed to addView.
         layoutParams?.gravity = Gravity.CENTER

@@ -26,6 +26,7 @@ import app.locker.tasks.PermissionNotifier
 import app.locker.tasks.PinEnterHandler
 import app.locker.tasks.RemoveAdsLauncher
 import app.lockstate.LockScreenHelper
+import app.overlay.SuggestLockOverlay
 import app.lockstate.LockStateTracker
 import app.pin.data.PinDao
 import app.usage.AppUsageTracker
@@ -103,6 +104,16 @@ class AppLockerService : Service() {
         }
     }
 
+    /** A newly installed app gets the "lock this app?" card when the setting is on. */
+    private val packageReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val pkg = intent.data?.schemeSpecificPart ?: return
+            if (!intent.getBooleanExtra(Intent.EXTRA_REPLACING, false) && appLockerPreferences.isPromptLockNewlyApp()) {
+                SuggestLockOverlay(this@AppLockerService, pkg, lockedAppDao, false).addOverlay()
+            }
+        }
+    }
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onCreate() {
@@ -116,6 +127,7 @@ class AppLockerService : Service() {
         }
         if (Build.VERSION.SDK_INT >= 33) registerReceiver(authReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         else registerReceiver(authReceiver, filter)
+        registerReceiver(packageReceiver, IntentFilter(Intent.ACTION_PACKAGE_ADDED).apply { addDataScheme("package") })
         val lockedApps = LockedAppsUpdater(this)
         disposables.add(lockedAppDao.observeLockedApps().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ lockedApps.invoke(it) }, { it.printStackTrace() }))
@@ -279,6 +291,7 @@ class AppLockerService : Service() {
         removeOverlays()
         disposables.clear()
         unregisterReceiver(authReceiver)
+        unregisterReceiver(packageReceiver)
         super.onDestroy()
     }
 
