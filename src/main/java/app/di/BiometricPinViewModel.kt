@@ -6,8 +6,7 @@ import android.hardware.biometrics.BiometricPrompt
 import android.os.Build
 import android.os.CancellationSignal
 import androidx.annotation.RequiresApi
-import androidx.lifecycle.t_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.listener.BaseViewModel
 import app.pin.data.PinDao
 import applock.model.AppLockerPreferences
@@ -23,11 +22,11 @@ class BiometricPinViewModel(
     BaseViewModel(application) {
 
     private val application: Application
-    private val biometricHelper: BiometricHelper = BiometricHelper(getApplication())
-    val pinMatched = t_2<Boolean>()
-    val biometricSucceeded = t_2<Boolean>()
-    val biometricCancelled = v_2<Int>()
-    val lockoutTime = v_2<String>()
+    private val biometricHelper: BiometricHelper = BiometricHelper(getApplication<Application>())
+    val pinMatched = MutableLiveData<Boolean>()
+    val biometricSucceeded = MutableLiveData<Boolean>()
+    val biometricCancelled = MutableLiveData<Int>()
+    val lockoutTime = MutableLiveData<String>()
     var failedAttempts = 0
 
     init {
@@ -50,11 +49,11 @@ class BiometricPinViewModel(
                 ) {
                     when (errorCode) {
                         BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED -> {
-                            lockoutTime.k(System.currentTimeMillis().toString())
+                            lockoutTime.setValue(System.currentTimeMillis().toString())
                         }
 
                         BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT -> {
-                            biometricCancelled.k(0)
+                            biometricCancelled.setValue(0)
                         }
                     }
                 }
@@ -72,7 +71,7 @@ class BiometricPinViewModel(
 
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult?) {
                     super.onAuthenticationSucceeded(result)
-                    biometricSucceeded.k(true)
+                    biometricSucceeded.setValue(true)
                 }
             }
         val biometricPrompt =

@@ -11,6 +11,6 @@ class PinMatchHandler(
         val isMatched =
             pinEntity.pinMetadata.pattern.joinToString("") == enteredPin
         if (!isMatched) viewModel.failedAttempts++
-        viewModel.pinMatched.l(isMatched)
+        viewModel.pinMatched.postValue(isMatched)
     }
 }
