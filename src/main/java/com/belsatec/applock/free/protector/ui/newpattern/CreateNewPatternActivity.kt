@@ -151,7 +151,7 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
         // and picks the analytics event and step indicator from them.
         updateStepUi(0, tintColor)
         binding.patternLockView.listeners.add(object : EmptyPatternLockListener() {
-            override fun onPatternDetected(pattern: MutableList<PatternLockView.PatternDot>?) {
+            override fun onPatternDetected(pattern: List<PatternLockView.Dot>?) {
                 val vm = viewModel
                 // An empty first pattern means this is the first drawing. Otherwise the input is
                 // treated as the confirmation. First drawings with fewer than 4 dots are ignored

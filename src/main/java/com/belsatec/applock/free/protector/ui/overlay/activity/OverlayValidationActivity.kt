@@ -250,7 +250,7 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
             }
         }
         binding.patternLockView.patternListeners.add(object : EmptyPatternLockListener() {
-            override fun onPatternDetected(pattern: List<PatternLockView.Cell>?) {
+            override fun onPatternDetected(pattern: List<PatternLockView.Dot>?) {
                 // A null pattern is ignored.
                 pattern?.let { viewModel.patternChecker.checkPattern(PatternConverter.toDots(it)) }
             }
@@ -283,7 +283,8 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
         @JvmField
         val launchPending = AtomicBoolean(false)
 
-        fun newIntent(context: Context, startMain: Boolean): Intent {
+        @JvmStatic
+        fun createIntent(context: Context, startMain: Boolean): Intent {
             launchPending.set(true)
             val intent = Intent(context, OverlayValidationActivity::class.java)
             intent.putExtra("KEY_START_MAIN", startMain)
