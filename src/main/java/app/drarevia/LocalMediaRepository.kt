@@ -16,8 +16,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Date
-import mh.b_2
-import uh.d_2
+import io.reactivex.Observable
+import androidx.loader.content.CursorLoader
 
 /**
  * Keeps hidden folders in app-specific external storage and reads the device media list through
@@ -27,20 +27,20 @@ class LocalMediaRepository(val context: Context) : MediaRepository {
 
     /* ------------------- Folder access ------------------- */
 
-    override fun getHiddenVideoFolders(): b_2<List<FolderModel>> =
-        d_2(
+    override fun getHiddenVideoFolders(): Observable<List<FolderModel>> =
+        Observable.just(
             FolderManager.getAllFolder(context.getExternalFilesDir("Hidden Videos")?.absolutePath ?: "")
         )
 
-    override fun getHiddenPictureFolders(): b_2<List<FolderModel>> =
-        b_2.b(
+    override fun getHiddenPictureFolders(): Observable<List<FolderModel>> =
+        Observable.just(
             FolderManager.getAllFolder(context.getExternalFilesDir("Hidden Picture")?.absolutePath.toString())
         )
 
     /* ------------------- Media list (MediaStore) ------------------- */
 
     @SuppressLint("Range")
-    override fun getAllMediaFiles(): b_2<List<MediaModel>> {
+    override fun getAllMediaFiles(): Observable<List<MediaModel>> {
         val mediaList = mutableListOf<MediaModel>()
         val projection = mutableListOf(
             MediaStore.Files.FileColumns._ID,
@@ -66,7 +66,7 @@ class LocalMediaRepository(val context: Context) : MediaRepository {
         // Newest additions come first.
         val sortOrder = "${MediaStore.Files.FileColumns.DATE_ADDED} DESC"
 
-        val cursor = j2.b_2(context, collection, projection.toTypedArray(), selection, null, sortOrder).f()
+        val cursor = CursorLoader(context, collection, projection.toTypedArray(), selection, null, sortOrder).loadInBackground()
         // On an empty cursor moveToFirst leaves it after the last row, so the loop never runs and
         // an empty list is returned.
         cursor?.moveToFirst()
@@ -80,24 +80,21 @@ class LocalMediaRepository(val context: Context) : MediaRepository {
                 val dateAdded = Date(dateModified * 1000)
                 val duration = getLong(getColumnIndexOrThrow(MediaStore.Video.Media.DURATION))
                 val path = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    projection.add(MediaStore.MediaColumns.RELATIVE_PATH)
                     // Drops everything before the first slash, e.g. "DCIM/Camera/" becomes
-                    // "/Camera/".
-                    getString(getColumnIndex(MediaStore.MediaColumns.RELATIVE_PATH)).run { substring(indexOf("/")) }
+                    // "/Camera/". A missing value, or one without a slash, gives "" or the whole value.
+                    getString(getColumnIndex(MediaStore.MediaColumns.RELATIVE_PATH))?.run { substring(maxOf(indexOf("/"), 0)) } ?: ""
                 } else {
-                    projection.add(MediaStore.MediaColumns.DATA)
-                    getString(getColumnIndex(MediaStore.MediaColumns.DATA)).run { substring(indexOf("/")) }
+                    getString(getColumnIndex(MediaStore.MediaColumns.DATA))?.run { substring(maxOf(indexOf("/"), 0)) } ?: ""
                 }
                 val type = getInt(getColumnIndex(MediaStore.Files.FileColumns.MEDIA_TYPE))
 
-                // The model receives whether the path is empty, as text
-                mediaList.add(MediaModel(id, uri, dateAdded, duration, (path == "").toString(), type))
+                mediaList.add(MediaModel(id, uri, dateAdded, duration, path, type))
                 moveToNext()
             }
             close()
         }
 
-        return d_2(mediaList)
+        return Observable.just(mediaList)
     }
 
 
@@ -110,8 +107,8 @@ class LocalMediaRepository(val context: Context) : MediaRepository {
     }
 
     /**
-     * Copies each URI into the private folder and then deletes the source. Each URI has its own
-     * try, so one failure does not stop the rest.
+     * Copies each URI into the private folder and deletes the source only after a complete copy.
+     * Each URI has its own try, so one failure does not stop the rest.
      */
     override fun importToPrivateFolder(uris: List<Uri>, privateFolder: String) {
         uris.forEach { uri ->
@@ -133,11 +130,11 @@ class LocalMediaRepository(val context: Context) : MediaRepository {
                             }
                             out.flush()
                         }
+                        context.contentResolver.delete(uri, null, null)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
-                context.contentResolver.delete(uri, null, null)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -166,6 +163,7 @@ class LocalMediaRepository(val context: Context) : MediaRepository {
             try {
                 // A shared public folder, so moved files become visible to other apps.
                 val dir = Environment.getExternalStoragePublicDirectory("Calculator Hide")
+                dir.mkdirs()
                 val fileName = context.contentResolver.query(uri, null, null, null, null)
                     ?.use { it.run { val i = getColumnIndex(OpenableColumns.DISPLAY_NAME); moveToFirst(); getString(i) } }
                 val file = fileInFolder(dir, fileName!!)
@@ -178,14 +176,15 @@ class LocalMediaRepository(val context: Context) : MediaRepository {
                             }
                             out.flush()
                         }
+                        // Asks the media scanner to index the new file so it shows up in galleries; the
+                        // completion callback does nothing.
+                        MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), null) { _, _ -> }
+                        // The hidden copy goes only after a complete copy.
+                        context.contentResolver.delete(uri, null, null)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
-                // Asks the media scanner to index the new file so it shows up in galleries; the
-                // completion callback does nothing.
-                MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), null) { _, _ -> }
-                context.contentResolver.delete(uri, null, null)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

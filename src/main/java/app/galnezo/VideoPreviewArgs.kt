@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.belsatec.hide.module.data.model.FolderModel
 import java.io.Serializable
-import l2.e_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments of the video preview screen.
  */
 class VideoPreviewArgs(
     val folder: FolderModel
-) : e_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

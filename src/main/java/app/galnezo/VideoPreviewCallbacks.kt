@@ -11,12 +11,12 @@ class VideoPreviewCallbacks(
 ) : CustomVideoView.PlayPauseListener {
 
 
-    override fun onPlay() {
-        fragment.onPlaybackStarted()
+    override fun onStart() {
+        fragment.hidePreview()
     }
 
     override fun onPause() {
-        fragment.onPlaybackPaused()
+        fragment.showPreview()
     }
 
 }

@@ -2,17 +2,26 @@ package app.hide.folders
 
 import android.net.Uri
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.drarevia.MediaRepository
 import com.belsatec.hide.module.data.model.FolderModel
 import java.io.File
 import java.util.Stack
-import livedata.LiveEvent
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.schedulers.Schedulers
+import com.hadilq.liveevent.LiveEvent
 
 class FolderHideViewModel(
     val appRepository: MediaRepository
 ) : ViewModel() {
-    val disposables = nh.a_2()
+    val disposables = CompositeDisposable()
     private val folderHistory = Stack<String>()
 
     val visibleFolders = LiveEvent<List<FolderModel>>()
@@ -23,8 +32,8 @@ class FolderHideViewModel(
 
     val filteredFolders = LiveEvent<List<FolderModel>>()
 
-    private val isLoading = v_2<Boolean>()
-    private val showInfoDialog = v_2<Boolean>()
+    private val isLoading = MutableLiveData<Boolean>()
+    private val showInfoDialog = MutableLiveData<Boolean>()
     // Refresh finished
     val refreshFinished = LiveEvent<Boolean>()
 
@@ -32,14 +41,17 @@ class FolderHideViewModel(
         appRepository.deleteFile(path)
     }
 
+    fun renameFolder(path: String, newName: String) {
+        appRepository.renameFile(path, newName)
+    }
+
     fun loadVisibleFolders() {
-        val folderVarietyConsumer = object : ph.b_2<List<FolderModel>> {
+        val folderVarietyConsumer = object : Consumer<List<FolderModel>> {
             override fun accept(sourceFolders: List<FolderModel>) {
                 val hiddenFolders = ArrayList<FolderModel>()
                 for (folder in sourceFolders) {
-                    // Only folders for which this check on the name and "." returns false are
-                    // kept.
-                    if (!ui.g_2.o(folder.name, ".", false, 2)) {
+                    // Names starting with "." are dropped.
+                    if (!folder.name.startsWith(".")) {
                         hiddenFolders.add(folder)
                     }
                 }
@@ -48,38 +60,37 @@ class FolderHideViewModel(
             }
         }
 
-        val errorHandler = object : ph.b_2<Throwable> {
+        val errorHandler = object : Consumer<Throwable> {
             // Errors are only printed, so visibleFolders keeps its previous value.
             override fun accept(throwable: Throwable) {
                 throwable.printStackTrace()
             }
         }
 
-        disposables.a(
+        disposables.add(
             appRepository.getHiddenPictureFolders()
-                .f(zh.a_2.a)
-                .c(lh.b_2.a())
-                .d(folderVarietyConsumer, errorHandler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(folderVarietyConsumer, errorHandler)
         )
     }
 
-    fun hideFiles(folderUris: List<Uri>?, dest: String?) {
-        val source = uh.d_2<List<Uri>>(folderUris)
-        // dest is passed through unchanged and may be null.
-        val importFunction = ph.c_2<List<Uri>, Unit> { appRepository.importToPrivateFolder(it, dest) }
-        val observable: mh.b_2<Unit> = uh.e_2(source, importFunction)
-            .f(zh.a_2.a)
-            .c(lh.b_2.a())
-        val onImported = ph.b_2<Unit> {
+    fun hideFiles(folderUris: List<Uri>?, dest: String) {
+        val source = Observable.just<List<Uri>>(folderUris.orEmpty())
+        val importFunction = Function<List<Uri>, Unit> { appRepository.importToPrivateFolder(it, dest) }
+        val observable: Observable<Unit> = source.map(importFunction)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        val onImported = Consumer<Unit> {
             // This fires once for each value the import emits.
             importCompleted.value = true
         }
-        val onError = ph.b_2<Throwable> {
+        val onError = Consumer<Throwable> {
             // On failure importCompleted is never set, so observers see no completion.
             it.printStackTrace()
         }
-        val onComplete: ph.a_2 = rh.a_2.b
-        observable.a(th.c_2(onImported, onError, onComplete, rh.a_2.c))
+        val onComplete: Action = Functions.EMPTY_ACTION
+        observable.subscribe(LambdaObserver(onImported, onError, onComplete, Functions.emptyConsumer()))
     }
 
 }

@@ -1,14 +1,15 @@
 package app.hide.folders
 
 import com.belsatec.hide.module.data.model.FolderModel
+import io.reactivex.functions.Consumer
 
 class FolderListConsumer(
     val viewModel: FolderHideViewModel
-) : ph.b_2<List<FolderModel>> {
+) : Consumer<List<FolderModel>> {
     override fun accept(sourceFolders: List<FolderModel>) {
         // This is the same name filter as loadVisibleFolders, but the result goes to
         // filteredFolders.
-        val hiddenFolders = sourceFolders.filter { !ui.g_2.o(it.name, ".", false, 2) }
+        val hiddenFolders = sourceFolders.filter { !it.name.startsWith(".") }
         viewModel.filteredFolders.value = hiddenFolders
     }
 }

@@ -1,10 +1,11 @@
 package app.hide.folders
 
 import android.net.Uri
+import io.reactivex.functions.Function
 
 class FolderSaveFunction(
     val viewModel: FolderHideViewModel
-) : ph.c_2<List<Uri>, Unit> {
+) : Function<List<Uri>, Unit> {
     /**
      * Hands the whole Uri list to moveToPublicFolder in one call.
      */

@@ -3,6 +3,7 @@ package ui.hide.args
 import android.os.Bundle
 import com.belsatec.hide.module.data.model.FolderModel
 import com.belsatec.hide.module.data.model.MediaModel
+import androidx.navigation.NavArgs
 
 /**
  * Arrays in a data class compare by reference, so equals and hashCode ignore their contents.
@@ -13,7 +14,7 @@ data class HidingMediaFragmentArgs(
     val folderModel: Array<FolderModel>?,
     val isPath: Boolean = false,
     val isUnhide: Boolean = false
-) : l2.e_2 {
+) : NavArgs {
 
     fun toBundle(): Bundle {
         return Bundle().apply {
