@@ -2,13 +2,13 @@ package app.dialog
 
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import analytics.AnalyticsLogger
 import app.base.BindingDialogFragment
 import app.databinding.TwoTextBase
 import app.di.ClickHandler
 import app.locker.tasks.PhotoPermissionHandler
 import app.settings.PermissionClickListener
-import activity.result.PassThroughIntentContract
 import com.belsatec.applock.free.protector.R
 
 class AcceptPermissionDialog() : BindingDialogFragment<TwoTextBase>() {
@@ -17,25 +17,28 @@ class AcceptPermissionDialog() : BindingDialogFragment<TwoTextBase>() {
      * set up as a property initializer at construction.
      */
     val permissionLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(PassThroughIntentContract(), PhotoPermissionHandler(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PhotoPermissionHandler(this))
 
-    override fun getLayoutId(): Int {
-        return R.layout.dialog_accept_permission
-    }
+    override val layoutId: Int
+        get() = R.layout.dialog_accept_permission
 
     override fun setupViews() {
         val context = requireContext()
         AnalyticsLogger.instance.logEvent(context, "event_show_dialog_manage_file", null)
 
         binding.firstText.setOnClickListener(
-            PermissionClickListener(this, type = 1)
+            PermissionClickListener(this, 1)
         )
         binding.secondText.setOnClickListener(
-            ClickHandler(this, type = 2)
+            ClickHandler(this, 2)
         )
     }
 
     override fun onPause() {
         super.onPause()
+    }
+
+    companion object {
+        const val defaultMode = 0
     }
 }

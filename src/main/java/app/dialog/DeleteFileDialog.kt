@@ -10,19 +10,22 @@ import ui.listeners.DialogClickListener
 /**
  * The callback takes Unit, so call sites must invoke it as onDelete(Unit).
  */
-class DeleteFileDialog(val onDelete: (Unit) -> Unit) : BindingDialogFragment<ConfirmDialogBase>() {
-    override fun getLayoutId(): Int {
-        return R.layout.dialog_delete_file
-    }
+class DeleteFileDialog(@JvmField val onDelete: (Unit) -> Unit) : BindingDialogFragment<ConfirmDialogBase>() {
+    override val layoutId: Int
+        get() = R.layout.dialog_delete_file
 
     override fun setupViews() {
         val context = requireContext()
         AnalyticsLogger.instance.logEvent(context, "event_show_dialog_delete", null)
         binding.iconView.setOnClickListener(
-            DialogClickListener(this, type = 2)
+            DialogClickListener(this, 2)
         )
         binding.confirmButton.setOnClickListener(
-            DeleteClickListener(this, type = 1)
+            DeleteClickListener(this, 1)
         )
+    }
+
+    companion object {
+        const val defaultMode = 0
     }
 }

@@ -10,9 +10,8 @@ import com.belsatec.applock.free.protector.R
  * onRename receives a String; the layout id must match the resource file name exactly as written.
  */
 class RenameFileDialog(val onRename: (String) -> Unit) : BindingDialogFragment<RenameDialogBase>() {
-    override fun getLayoutId(): Int {
-        return R.layout.dilog_rename_file
-    }
+    override val layoutId: Int
+        get() = R.layout.dilog_rename_file
 
     override fun setupViews() {
         val context = requireContext()
@@ -22,7 +21,7 @@ class RenameFileDialog(val onRename: (String) -> Unit) : BindingDialogFragment<R
             RenameSaveClickListener(this)
         )
         binding.cancelText.setOnClickListener(
-            SwitchClickListener(this, type = 1)
+            SwitchClickListener(this, 1)
         )
     }
 }

@@ -11,20 +11,19 @@ import com.belsatec.applock.free.protector.R
  * onUnhide takes no argument, unlike the delete and rename dialogs' callbacks, so it is invoked as
  * onUnhide().
  */
-class UnhideFileDialog(val onUnhide: () -> Unit) : BindingDialogFragment<ConfirmDialogAltBase>() {
+class UnhideFileDialog(@JvmField val onUnhide: () -> Unit) : BindingDialogFragment<ConfirmDialogAltBase>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.dialog_unhide_file
-    }
+    override val layoutId: Int
+        get() = R.layout.dialog_unhide_file
 
     override fun setupViews() {
         val context = requireContext()
         AnalyticsLogger.instance.logEvent(context, "event_show_dialog_unhide", null)
         binding.confirmButton.setOnClickListener(
-            SettingsClickListener(this, type = 1)
+            SettingsClickListener(this, 1)
         )
         binding.iconView.setOnClickListener(
-            DarkModeClickListener(this, type = 1)
+            DarkModeClickListener(this, 1)
         )
     }
 }

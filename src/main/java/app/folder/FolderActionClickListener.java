@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belsatec.hide.module.data.model.FolderModel;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share handler. The folder is fixed at construction, so a view rebound to another folder needs a
@@ -24,8 +24,8 @@ public final class FolderActionClickListener implements View.OnClickListener {
         FolderItemView folderItemView = this.owner;
         FolderModel folderModel = this.folder;
         
-        mq2.g(folderItemView, "this$0");
-        mq2.g(folderModel, "$folderModel");
+        Intrinsics.checkNotNullParameter(folderItemView, "this$0");
+        Intrinsics.checkNotNullParameter(folderModel, "$folderModel");
 
         folderItemView.onShareClick.invoke(folderModel);
     }

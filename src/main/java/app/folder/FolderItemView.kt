@@ -25,11 +25,11 @@ class FolderItemView(
     /**
      * Defaults are no-ops, so a click before a handler is assigned never hits an unset callback.
      */
-    var onDeleteClick: (FolderModel) -> Unit = OnDeleteClickDefault
-    var onShareClick: (FolderModel) -> Unit = OnShareClickDefault
-    var onRenameClick: (FolderModel) -> Unit = OnRenameClickDefault
-    var onUnHideClick: (FolderModel) -> Unit = OnUnHideClickDefault
-    var onBackClick: (Unit) -> Unit = OnBackClickDefault
+    @JvmField var onDeleteClick: (FolderModel) -> Unit = OnDeleteClickDefault
+    @JvmField var onShareClick: (FolderModel) -> Unit = OnShareClickDefault
+    @JvmField var onRenameClick: (FolderModel) -> Unit = OnRenameClickDefault
+    @JvmField var onUnHideClick: (FolderModel) -> Unit = OnUnHideClickDefault
+    @JvmField var onBackClick: (Unit) -> Unit = OnBackClickDefault
 
     init {
         // Transparent, so whatever is behind this view shows through.
@@ -42,14 +42,14 @@ class FolderItemView(
             // Every bind sets new listeners holding the current folderModel, so a rebound view
             // never acts on the previous folder.
             overlay.setOnClickListener(OverlayClickListener(this@FolderItemView, 2))
-            deleteButton.setOnClickListener(FolderActionClickListener(this@FolderItemView, folderModel))
-            shareButton.setOnClickListener(
+            shareButton.setOnClickListener(FolderActionClickListener(this@FolderItemView, folderModel))
+            renameButton.setOnClickListener(
                 FolderSecondActionClickListener(this@FolderItemView, folderModel)
             )
-            renameButton.setOnClickListener(
+            unHideButton.setOnClickListener(
                 FolderThirdActionClickListener(this@FolderItemView, folderModel)
             )
-            unHideButton.setOnClickListener(
+            deleteButton.setOnClickListener(
                 ItemClickDispatcher(this@FolderItemView, folderModel, 2)
             )
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belsatec.hide.module.data.model.FolderModel;
 
-import app.misc.mq2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unhide handler. The folder is fixed at construction, so a view rebound to another folder needs a
@@ -25,8 +25,8 @@ public final class FolderThirdActionClickListener implements View.OnClickListene
         FolderItemView folderItemView = this.owner;
         FolderModel folderModel = this.folder;
 
-        mq2.g(folderItemView, "this$0");
-        mq2.g(folderModel, "$folderModel");
+        Intrinsics.checkNotNullParameter(folderItemView, "this$0");
+        Intrinsics.checkNotNullParameter(folderModel, "$folderModel");
 
         folderItemView.onUnHideClick.invoke(folderModel);
     }

@@ -11,8 +11,8 @@ class ConfirmDeleteAction(val fragment: GalneZoFragment) : (FolderModel) -> Unit
             AnalyticsLogger.logEvent(requireContext(), "event_click_delete_image_viewer", null)
             DeleteFileDialog {
                 // Runs only on confirmation. The delete is issued before the reload.
-                viewModel.deleteFolder(item.path)
-                viewModel.reloadFolders()
+                viewModel.hideFile(item.path)
+                viewModel.loadVisibleFolders()
                 fragment.renameCallback?.dismiss()
             }.let {
                 // Skipped when the fragment is not added, since showing the dialog would throw.

@@ -2,7 +2,7 @@ package app.galnezo
 
 import analytics.AnalyticsLogger
 import app.dialog.UnhideFileDialog
-import app.navigation.NavigationUtils
+import navigation.FragmentNavigation
 import com.belsatec.applock.free.protector.R
 import com.belsatec.hide.module.data.model.FolderModel
 import com.belsatec.hide.module.ui.photo.GalneZoFragment
@@ -15,7 +15,7 @@ class ConfirmUnhideAction(val fragment: GalneZoFragment) : (FolderModel) -> Unit
             // Navigation runs only after the user confirms in the dialog, not when the action
             // fires.
             UnhideFileDialog {
-                NavigationUtils.navigate(fragment, R.id.hidingMediaFragment,
+                FragmentNavigation.navigate(fragment, R.id.hidingMediaFragment,
                     HidingMediaFragmentArgs(
                         R.layout.fragment_select_photos,
                         arrayOf(),

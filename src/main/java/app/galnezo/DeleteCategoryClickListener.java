@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.belsatec.hide.module.ui.photo.GalneZoFragment;
-import com.belsatec.hide.module.ui.photo.GalneZoFragment.UnhideSelectedAction;
+import com.belsatec.hide.module.ui.photo.UnhideSelectedAction;
 
 import analytics.AnalyticsLogger;
 import app.dialog.DeleteFileDialog;
-import app.misc.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,11 +32,11 @@ public final class DeleteCategoryClickListener implements View.OnClickListener {
       GalneZoFragment fragment = this.fragment;
       List currentList = this.currentList;
       int defaultValue = GalneZoFragment.DEFAULT_VALUE;
-      NullChecks.checkParameter(fragment, "this$0");
-      NullChecks.checkParameter(currentList, "$currentList");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(currentList, "$currentList");
       AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
       Context context = fragment.requireContext();
-      NullChecks.checkExpression(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       logger.logEvent(context, "event_click_delete_category_photo", null);
       // The action holds both the list and the fragment, so the dialog can act on them after it is
       // confirmed.

@@ -7,8 +7,7 @@ import com.belsatec.hide.module.data.model.FolderModel;
 import com.belsatec.hide.module.ui.photo.GalneZoFragment;
 
 import analytics.AnalyticsLogger;
-import app.misc.NullChecks;
-import collections.ListElements;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,15 +29,22 @@ public final class RenameCategoryClickListener implements View.OnClickListener {
       GalneZoFragment fragment = this.fragment;
       List currentList = this.currentList;
       int defaultValue = GalneZoFragment.DEFAULT_VALUE;
-      NullChecks.checkParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // currentList is the list captured at construction, not re-read from the adapter at click
       // time.
-      NullChecks.checkParameter(currentList, "$currentList");
+      Intrinsics.checkNotNullParameter(currentList, "$currentList");
       AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
       Context context = fragment.requireContext();
-      NullChecks.checkExpression(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       logger.logEvent(context, "event_click_rename_category_photo", null);
-      // The element must be a FolderModel; anything else fails here with a ClassCastException.
-      fragment.showRenameDialog((FolderModel)ListElements.elementOf(currentList));
+      // Rename is enabled only with exactly one item selected: that item is renamed.
+      FolderModel selected = null;
+      for (Object item : currentList) {
+         if (((FolderModel)item).isSelected()) {
+            selected = (FolderModel)item;
+            break;
+         }
+      }
+      fragment.showRenameDialog(selected);
    }
 }

@@ -12,8 +12,8 @@ import com.belsatec.hide.module.data.model.FolderModel;
 import com.belsatec.hide.module.ui.photo.GalneZoFragment;
 
 import analytics.AnalyticsLogger;
-import app.misc.NullChecks;
-import collections.IterableSizes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,11 +36,11 @@ public final class ShareCategoryClickListener implements View.OnClickListener {
       GalneZoFragment fragment = this.fragment;
       Iterable currentList = (Iterable)this.currentList;
       int defaultValue = GalneZoFragment.DEFAULT_VALUE;
-      NullChecks.checkParameter(fragment, "this$0");
-      NullChecks.checkParameter(currentList, "$currentList");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(currentList, "$currentList");
       AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
       Context context = fragment.requireContext();
-      NullChecks.checkExpression(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       logger.logEvent(context, "event_click_share_category_photo", null);
       ArrayList<FolderModel> selected = new ArrayList<>();
 
@@ -52,7 +52,7 @@ public final class ShareCategoryClickListener implements View.OnClickListener {
          }
       }
 
-      ArrayList<Uri> uris = new ArrayList<>(IterableSizes.sizeOrDefault(selected, 10));
+      ArrayList<Uri> uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
 
       for(FolderModel model : selected) {
          Context providerContext = fragment.requireContext();
@@ -67,7 +67,7 @@ public final class ShareCategoryClickListener implements View.OnClickListener {
       ArrayList<Uri> streams = new ArrayList<>();
       streams.addAll(uris);
       Context shareContext = fragment.requireContext();
-      NullChecks.checkExpression(shareContext, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(shareContext, "requireContext()");
       Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
       // A wildcard type lets photos and videos go out together in one share.
       intent.setType("*/*");

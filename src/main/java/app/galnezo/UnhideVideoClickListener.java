@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.belsatec.hide.module.ui.photo.VideoPreviewFragment;
-import com.belsatec.hide.module.ui.photo.VideoPreviewFragment.OpenSelectPhotosAction;
+import com.belsatec.hide.module.ui.photo.VideoPreviewFragment.OpenHidingMediaCallback;
 
 import analytics.AnalyticsLogger;
 import app.dialog.UnhideFileDialog;
-import app.misc.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for confirmation before unhiding the video shown in the preview; the action runs only from
@@ -27,14 +27,14 @@ public final class UnhideVideoClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       VideoPreviewFragment fragment = this.fragment;
       int defaultPosition = VideoPreviewFragment.DEFAULT_POSITION;
-      NullChecks.checkParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
       Context context = fragment.requireContext();
-      NullChecks.checkExpression(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       logger.logEvent(context, "event_click_unhide_video_viewer", null);
       // The action keeps a reference to the fragment so the dialog can act on it after
       // confirmation.
-      DialogFragment dialog = new UnhideFileDialog(new OpenSelectPhotosAction(fragment));
+      DialogFragment dialog = new UnhideFileDialog(new OpenHidingMediaCallback(fragment));
       // getChildFragmentManager throws when the fragment is not attached, so a click then shows
       // nothing.
       if (fragment.isAdded() && !fragment.isDetached()) {

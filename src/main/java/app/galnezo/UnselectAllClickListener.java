@@ -11,7 +11,7 @@ import com.belsatec.hide.module.ui.photo.GalneZoFragment;
 
 import analytics.AnalyticsLogger;
 import app.databinding.MainLayoutBase;
-import app.misc.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.IterableSizes;
 import model.FileType;
 import util.ListUtils;
@@ -35,13 +35,13 @@ public final class UnselectAllClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       GalneZoFragment fragment = this.fragment;
       int defaultValue = GalneZoFragment.DEFAULT_VALUE;
-      NullChecks.checkParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
       Context context = fragment.requireContext();
-      NullChecks.checkExpression(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       logger.logEvent(context, "event_click_un_select_all_category_photo", null);
       Iterable items = fragment.getAdapter().differ.currentItems;
-      NullChecks.checkExpression(items, "privateMediaAdapter.currentList");
+      Intrinsics.checkNotNullExpressionValue(items, "privateMediaAdapter.currentList");
       // Copies the adapter's current items into a fresh list so that list, not the adapter's own,
       // is what gets submitted back.
       ArrayList<FolderModel> models = new ArrayList<>(IterableSizes.sizeOrDefault(items, 10));
@@ -66,7 +66,7 @@ public final class UnselectAllClickListener implements View.OnClickListener {
       // The count is taken from the adapter's list after the submit, so any folder still selected
       // is included.
       Iterable updatedItems = fragment.getAdapter().differ.currentItems;
-      NullChecks.checkExpression(updatedItems, "privateMediaAdapter.currentList");
+      Intrinsics.checkNotNullExpressionValue(updatedItems, "privateMediaAdapter.currentList");
       ArrayList<FolderModel> updatedModels = new ArrayList<>(IterableSizes.sizeOrDefault(updatedItems, 10));
       iterator = updatedItems.iterator();
 
@@ -93,17 +93,17 @@ public final class UnselectAllClickListener implements View.OnClickListener {
 
       TextView title = ((MainLayoutBase)fragment.getBinding()).appbarTitle;
       String format = fragment.getString(R.string.title_format_string);
-      NullChecks.checkExpression(format, "getString(R.string.title_format_string)");
+      Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.title_format_string)");
       // The format string receives exactly one argument, the selected count, for example 0 when
       // only files were selected.
       String text = String.format(format, Arrays.copyOf(new Object[]{selectedCount}, 1));
-      NullChecks.checkExpression(text, "format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(text, "format(format, *args)");
       title.setText(text);
       // hides the select icon, shows the unselect icon, then hides the options bar
       MainLayoutBase binding = (MainLayoutBase)VisibilityHelper.applyVisibility(((MainLayoutBase)fragment.getBinding()).selectIcon, "binding.ivSelect", 8, fragment);
       binding = (MainLayoutBase)VisibilityHelper.applyVisibility(binding.unselectIcon, "binding.ivUnselect", 0, fragment);
       View options = binding.optionsLayout;
-      NullChecks.checkExpression(options, "binding.clOptions");
+      Intrinsics.checkNotNullExpressionValue(options, "binding.clOptions");
       // 8 is View.GONE, so the options bar is hidden once nothing is selected.
       options.setVisibility(8);
    }

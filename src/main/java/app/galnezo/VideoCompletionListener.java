@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.belsatec.hide.module.ui.photo.VideoPreviewFragment;
 
-import app.misc.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the video preview fragment to its preview state when playback reaches the end.
@@ -20,7 +20,7 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
    public final void onCompletion(MediaPlayer player) {
       VideoPreviewFragment fragment = this.fragment;
       int defaultPosition = VideoPreviewFragment.DEFAULT_POSITION;
-      NullChecks.checkParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Runs on every natural end of playback, not when playback is stopped early.
       fragment.showPreview();
    }

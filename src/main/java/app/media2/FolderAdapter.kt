@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.belsatec.applock.free.protector.R
 import com.belsatec.hide.module.data.model.FolderModel
-import databinding.ItemMediaBinding
+import app.databinding.PhotoItemBaseBinding
 import formatter.DurationFormatter
 import imageloader.ImageLoader
-import model.FileType
+import enums.FileType
 import java.io.File
 
 /**
@@ -29,16 +29,18 @@ class FolderAdapter(
 
     companion object {
         val folderDiffCallback = object : DiffUtil.ItemCallback<FolderModel>() {
-            override fun a(oldItem: FolderModel, newItem: FolderModel): Boolean {
+            override fun areContentsTheSame(oldItem: FolderModel, newItem: FolderModel): Boolean {
                 return oldItem.name == newItem.name
                         && oldItem.date == newItem.date
                         && oldItem.count == newItem.count
                         && oldItem.path == newItem.path
+                        // Items are changed in place, so old and new are the same object here;
+                        // this makes a selection change redraw the tile.
                         && oldItem.isSelected == !newItem.isSelected
                         && oldItem.type == newItem.type
             }
 
-            override fun b(oldItem: FolderModel, newItem: FolderModel): Boolean {
+            override fun areItemsTheSame(oldItem: FolderModel, newItem: FolderModel): Boolean {
                 return oldItem == newItem
             }
         }
@@ -52,14 +54,14 @@ class FolderAdapter(
         viewHolder.folder = currentItem
 
         ImageLoader.load(
-            viewHolder.binding.ivPhoto,
+            viewHolder.binding.photoImage,
             currentItem.path
         )
 
         when (currentItem.type) {
             FileType.MP4 -> {
-                viewHolder.binding.ivIsVideo.visibility = View.VISIBLE
-                viewHolder.binding.tvDuration.visibility = View.VISIBLE
+                viewHolder.binding.isVideoIcon.visibility = View.VISIBLE
+                viewHolder.binding.durationText.visibility = View.VISIBLE
 
                 // The video is read through a content URI from the app's FileProvider rather than
                 // through the raw path.
@@ -69,20 +71,22 @@ class FolderAdapter(
                     File(currentItem.path)
                 )
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(viewHolder.itemView.context, uri)
-                // without a readable duration the rest of the binding is skipped
-                val duration =
+                // An unreadable video shows no duration; the selection icons below are still set.
+                val duration = try {
+                    retriever.setDataSource(viewHolder.itemView.context, uri)
                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                        ?: return
-                // The duration comes back as a decimal string, and toLong() throws
-                // NumberFormatException if it is not numeric.
-                viewHolder.binding.tvDuration.text = DurationFormatter.format(duration.toLong())
+                } catch (e: Exception) {
+                    null
+                } finally {
+                    retriever.release()
+                }
+                viewHolder.binding.durationText.text = duration?.toLongOrNull()?.let { DurationFormatter.format(it) } ?: ""
 
             }
 
             FileType.IMAGE -> {
-                viewHolder.binding.ivIsVideo.visibility = View.GONE
-                viewHolder.binding.tvDuration.visibility = View.GONE
+                viewHolder.binding.isVideoIcon.visibility = View.GONE
+                viewHolder.binding.durationText.visibility = View.GONE
             }
 
             else -> {}
@@ -90,24 +94,24 @@ class FolderAdapter(
 
         // Both icons are hidden when selection mode is off. In selection mode the block below
         // shows exactly one of them, depending on isSelected.
-        viewHolder.binding.ivUnselect.visibility =
+        viewHolder.binding.unselectImage.visibility =
             if (currentItem.isShowSelect) View.VISIBLE else View.GONE
-        viewHolder.binding.ivSelect.visibility =
+        viewHolder.binding.selectImage.visibility =
             if (currentItem.isShowSelect) View.VISIBLE else View.GONE
         if (currentItem.isSelected && currentItem.isShowSelect) {
-            viewHolder.binding.ivUnselect.visibility = View.GONE
-            viewHolder.binding.ivSelect.visibility = View.VISIBLE
+            viewHolder.binding.unselectImage.visibility = View.GONE
+            viewHolder.binding.selectImage.visibility = View.VISIBLE
         } else {
             if (!currentItem.isSelected && currentItem.isShowSelect) {
-                viewHolder.binding.ivUnselect.visibility = View.VISIBLE
-                viewHolder.binding.ivSelect.visibility = View.GONE
+                viewHolder.binding.unselectImage.visibility = View.VISIBLE
+                viewHolder.binding.selectImage.visibility = View.GONE
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding: ItemMediaBinding =
+        val binding: PhotoItemBaseBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.item_media, parent, false, null)
         return FolderViewHolder(
             binding,
@@ -118,7 +122,7 @@ class FolderAdapter(
     }
 
     class FolderViewHolder(
-        val binding: ItemMediaBinding,
+        val binding: PhotoItemBaseBinding,
         val onItemClick: ((Int, ImageView) -> Unit)?,
         val onSelectionChanged: (() -> Unit)?,
         val onItemLongClick: ((Int) -> Unit)?
@@ -142,13 +146,13 @@ class FolderAdapter(
         override fun onClick(view: View?) {
             if (folder.isShowSelect) {
                 folder.isSelected = !folder.isSelected
-                binding.ivSelect.visibility =
+                binding.selectImage.visibility =
                     if (folder.isSelected) View.VISIBLE else View.GONE
-                binding.ivUnselect.visibility =
+                binding.unselectImage.visibility =
                     if (folder.isSelected) View.GONE else View.VISIBLE
                 onSelectionChanged?.invoke()
             } else {
-                onItemClick?.invoke(layoutPosition, binding.ivPhoto)
+                onItemClick?.invoke(layoutPosition, binding.photoImage)
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.belsatec.applock.free.protector.R
-import databinding.ItemMediaBinding
+import app.databinding.PhotoItemBaseBinding
 import formatter.DurationFormatter
 import imageloader.ImageLoader
 import model.ItemMediaModel
@@ -22,12 +22,12 @@ class MediaAdapter(val onItemClick: ((Int) -> Unit)? = null) :
 
     companion object {
         val diffCallback = object : DiffUtil.ItemCallback<ItemMediaModel>() {
-            override fun a(oldItem: ItemMediaModel, newItem: ItemMediaModel): Boolean {
+            override fun areContentsTheSame(oldItem: ItemMediaModel, newItem: ItemMediaModel): Boolean {
                 return oldItem.selected == newItem.selected
             }
 
-            override fun b(oldItem: ItemMediaModel, newItem: ItemMediaModel): Boolean {
-                return oldItem.mediaModel.id == newItem.mediaModel.id
+            override fun areItemsTheSame(oldItem: ItemMediaModel, newItem: ItemMediaModel): Boolean {
+                return oldItem.media.id == newItem.media.id
             }
 
         }
@@ -42,30 +42,30 @@ class MediaAdapter(val onItemClick: ((Int) -> Unit)? = null) :
         val currentItem = getItem(position)
         viewHolder.item = currentItem
         ImageLoader.load(
-            viewHolder.binding.ivPhoto,
-            currentItem.mediaModel.uri.toString()
+            viewHolder.binding.photoImage,
+            currentItem.media.uri.toString()
         )
 
         // media type 3 marks a video
-        if (currentItem.mediaModel.mediaType == 3) {
-            viewHolder.binding.ivIsVideo.visibility = View.VISIBLE
-            viewHolder.binding.tvDuration.visibility = View.VISIBLE
-            viewHolder.binding.tvDuration.text = DurationFormatter.format(currentItem.mediaModel.duration)
+        if (currentItem.media.mediaType == 3) {
+            viewHolder.binding.isVideoIcon.visibility = View.VISIBLE
+            viewHolder.binding.durationText.visibility = View.VISIBLE
+            viewHolder.binding.durationText.text = DurationFormatter.format(currentItem.media.duration)
         } else {
-            viewHolder.binding.ivIsVideo.visibility = View.GONE
-            viewHolder.binding.tvDuration.visibility = View.GONE
+            viewHolder.binding.isVideoIcon.visibility = View.GONE
+            viewHolder.binding.durationText.visibility = View.GONE
         }
 
         // Exactly one of the select and unselect icons is visible, depending on item.selected.
-        viewHolder.binding.ivSelect.visibility =
+        viewHolder.binding.selectImage.visibility =
             if (viewHolder.item.selected) View.VISIBLE else View.GONE
-        viewHolder.binding.ivUnselect.visibility =
+        viewHolder.binding.unselectImage.visibility =
             if (viewHolder.item.selected) View.GONE else View.VISIBLE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding: ItemMediaBinding =
+        val binding: PhotoItemBaseBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.item_media, parent, false, null)
         return MediaViewHolder(
             binding,
@@ -74,7 +74,7 @@ class MediaAdapter(val onItemClick: ((Int) -> Unit)? = null) :
     }
 
     class MediaViewHolder(
-        val binding: ItemMediaBinding,
+        val binding: PhotoItemBaseBinding,
         val onItemClick: ((Int) -> Unit)?
     ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
@@ -93,8 +93,8 @@ class MediaAdapter(val onItemClick: ((Int) -> Unit)? = null) :
          * Any change to selected is left to the callback.
          */
         override fun onClick(view: View?) {
-            binding.ivSelect.visibility = if (item.selected) View.VISIBLE else View.GONE
-            binding.ivUnselect.visibility = if (item.selected) View.GONE else View.VISIBLE
+            binding.selectImage.visibility = if (item.selected) View.VISIBLE else View.GONE
+            binding.unselectImage.visibility = if (item.selected) View.GONE else View.VISIBLE
             onItemClick?.invoke(layoutPosition)
         }
     }

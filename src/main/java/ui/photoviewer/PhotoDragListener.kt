@@ -1,11 +1,11 @@
 package ui.photoviewer
 
-import p6.h_2
-import p6.j_2
+import io.getstream.photoview.OnViewDragListener
+import io.getstream.photoview.PhotoView
 
-class PhotoDragListener(val photoView: j_2) : h_2 {
+class PhotoDragListener(val photoView: PhotoView) : OnViewDragListener {
 
-    override fun a(dx: Float, dy: Float) {
+    override fun onDrag(dx: Float, dy: Float) {
         // Edge drags pass to the parent only while the photo sits at exactly scale 1f.
         photoView.setAllowParentInterceptOnEdge(photoView.scale == 1f)
     }

@@ -3,11 +3,11 @@ package ui.photoviewer
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import app.camera.PhotoOwner
+import app.imageloader.FolderImageLoader
 import com.belsatec.hide.module.data.model.FolderModel
 import com.belsatec.hide.module.ui.photo.GalneZoFragment
-import image.ImageLoader
-import p6.j_2
+import imageloader.ImageLoader
+import io.getstream.photoview.PhotoView
 import java.util.Objects
 
 /**
@@ -17,7 +17,7 @@ import java.util.Objects
 class PhotoPagerAdapter<T>(
     val context: Context,
     items: List<T>,
-    val owner: PhotoOwner,
+    val owner: FolderImageLoader,
     val enabled: Boolean
 ) : eg.a_2() {
 
@@ -47,7 +47,7 @@ class PhotoPagerAdapter<T>(
         parent: ViewGroup,
         viewType: Int
     ): eg.a_2.b_2 {
-        return j_2(context).run {
+        return PhotoView(context).run {
             // Each page takes the adapter's enabled flag once, when its view is created.
             isEnabled = this@PhotoPagerAdapter.enabled
             setOnViewDragListener(PhotoDragListener(this))
@@ -58,6 +58,6 @@ class PhotoPagerAdapter<T>(
 
     inner class PhotoViewHolder(view: View) : eg.a_2.b_2(view) {
 
-        val photoView: j_2 = view as j_2
+        val photoView: PhotoView = view as PhotoView
     }
 }

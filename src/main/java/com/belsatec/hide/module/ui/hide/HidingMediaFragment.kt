@@ -4,12 +4,14 @@ import analytics.AnalyticsLogger
 import android.net.Uri
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.navOptions
 import app.base.BindingFragment
 import app.databinding.HidingProgressBase
 import app.hide.folders.FolderHideViewModel
 import app.hide.folders.FolderLoadFunction
 import app.hide.folders.FolderSaveFunction
 import app.hide.folders.RefreshCompleteObserver
+import app.navigation.ClearBackStackOptions
 import com.belsatec.applock.free.protector.R
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -37,11 +39,11 @@ class HidingMediaFragment : BindingFragment<HidingProgressBase>() {
      * A missing args array is treated as an empty list, so the mapping below never sees null.
      */
     private  val mediaList by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (args.mediaModels ?: arrayOf()).toList()
+        (args.mediaModel ?: arrayOf()).toList()
     }
 
     private val folderList by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (args.folderModels ?: arrayOf()).toList()
+        (args.folderModel ?: arrayOf()).toList()
     }
 
 
@@ -83,9 +85,9 @@ class HidingMediaFragment : BindingFragment<HidingProgressBase>() {
             {
                 binding.hidingText.text = getString(com.belsatec.applock.free.protector.R.string.title_unhiding)
                 viewModel.apply {
-                    // Each folder URI is saved, then reloaded, on the io scheduler; results and
-                    // completion arrive on the main thread, and errors are only printed.
-                    Observable.fromIterable(folders)
+                    // The folder URIs are saved as one list, then reloaded, on the io scheduler;
+                    // results and completion arrive on the main thread, and errors are only printed.
+                    Observable.just<List<Uri>>(folders)
                         .map(FolderSaveFunction(this))
                         .flatMap(FolderLoadFunction(this))
                         .subscribeOn(Schedulers.io())
@@ -115,14 +117,18 @@ class HidingMediaFragment : BindingFragment<HidingProgressBase>() {
         viewModel.importCompleted.observe(viewLifecycleOwner) {
             // Only a true value navigates; false emissions are ignored.
             if (it) {
-                FragmentNavigation.navigate(this, R.id.galneZoFragment)
+                FragmentNavigation.navigate(this, R.id.galneZoFragment, null, navOptions(ClearBackStackOptions))
             }
         }
 
         viewModel.refreshFinished.observe(viewLifecycleOwner) {
             if (it)
-                FragmentNavigation.navigate(this, R.id.galneZoFragment)
+                FragmentNavigation.navigate(this, R.id.galneZoFragment, null, navOptions(ClearBackStackOptions))
         }
 
+    }
+
+    companion object {
+        const val requestCode = 0
     }
 }

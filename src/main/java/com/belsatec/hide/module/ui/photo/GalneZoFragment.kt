@@ -2,13 +2,18 @@ package com.belsatec.hide.module.ui.photo
 
 import ads.provider.NativeAdProvider
 import analytics.AnalyticsLogger
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Build
+import android.os.Environment
+import androidx.core.content.ContextCompat
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BindingFragment
 import app.databinding.MainLayoutBase
+import app.dialog.AcceptPermissionDialog
 import app.dialog.RenameFileDialog
 import app.folder.FolderItemView
 import app.hide.folders.FolderHideViewModel
@@ -17,14 +22,13 @@ import app.galnezo.RenameCategoryClickListener
 import app.galnezo.ShareCategoryClickListener
 import app.galnezo.UnhideCategoryClickListener
 import app.media2.FolderAdapter
+import app.viewer.ImageViewer
 import com.belsatec.applock.free.protector.R
 import com.belsatec.hide.module.data.model.FolderModel
 import navigation.FragmentNavigation
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import selection.SelectionCallback
-import types.FileType
-import ui.hide.args.HidingMediaFragmentArgs
+import enums.FileType
 
 /**
  * Shows visible folders in a grid with a selection mode; the view model is Koin's activity-scoped
@@ -37,6 +41,8 @@ class  GalneZoFragment() : BindingFragment<MainLayoutBase>() {
     private val adLoader: NativeAdProvider by inject()
 
     var folderController: FolderItemView? = null
+
+    var overlayView: FolderItemView? = null
 
     val viewModel: FolderHideViewModel by sharedViewModel()
 
@@ -57,26 +63,22 @@ class  GalneZoFragment() : BindingFragment<MainLayoutBase>() {
         )
     }
 
-    var renameCallback: SelectionCallback<FolderModel>? = null
+    /** The open full-screen viewer, closed by the overlay actions. */
+    var renameCallback: ImageViewer? = null
 
     override fun setupListeners() {
         binding.apply {
 
-            binding.fabAddPhoto.setOnClickListener {
-                // Opens the hiding screen in hide mode with no preselected media or folders.
-                FragmentNavigation.navigate(
-                    this@GalneZoFragment,
-                    R.id.hidingMediaFragment,
-                    HidingMediaFragmentArgs(
-                        R.layout.fragment_select_photos,
-                        arrayOf(),
-                        arrayOf(),
-                        isUnhide = false
-                    ).toBundle()
-                )
+            binding.addPhotoButton.setOnClickListener {
+                // With storage access the picker opens; otherwise the dialog asks for it first.
+                if (hasStorageAccess()) {
+                    FragmentNavigation.navigate(this@GalneZoFragment, R.id.selectPhotosFragment)
+                } else if (isAdded && !isDetached) {
+                    AcceptPermissionDialog().show(childFragmentManager, null)
+                }
             }
 
-            binding.ivBack.setOnClickListener {
+            binding.backButton.setOnClickListener {
                 findNavController().popBackStack()
             }
 
@@ -84,7 +86,7 @@ class  GalneZoFragment() : BindingFragment<MainLayoutBase>() {
                 findNavController().popBackStack()
             }
 
-            ivUnselect.setOnClickListener {
+            selectIcon.setOnClickListener {
                 // Clears isSelected on every item, folders included, but leaves showSelect as it
                 // was.
                 val list = privateMediaAdapter.currentList.map {
@@ -93,31 +95,32 @@ class  GalneZoFragment() : BindingFragment<MainLayoutBase>() {
                 }
                 privateMediaAdapter.submitList(list)
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                ivSelect.setVisibility(8)
-                ivUnselect.setVisibility(0)
+                selectIcon.setVisibility(8)
+                unselectIcon.setVisibility(0)
                 appbarTitle.text = getString(com.belsatec.applock.free.protector.R.string.title_photo)
-                clOptions.setVisibility(8)
-                fabAddPhoto.setVisibility(0)
-                ivClose.setVisibility(8)
+                optionsLayout.setVisibility(8)
+                addPhotoButton.setVisibility(0)
+                closeButton.setVisibility(8)
             }
 
-            binding.ivSelect.setOnClickListener {
+            binding.unselectIcon.setOnClickListener {
                 // Folders are never selected or given a select marker; every other item is both.
                 val list = privateMediaAdapter.currentList.map {
                     it.isSelected = it.type != FileType.FOLDER
-                    it.showSelect = it.type != FileType.FOLDER
+                    it.isShowSelect = it.type != FileType.FOLDER
                     it
                 }
                 privateMediaAdapter.submitList(list)
-                ivSelect.setVisibility(0)
-                ivUnselect.setVisibility(8)
+                updateSelectionState(list)
+                selectIcon.setVisibility(0)
+                unselectIcon.setVisibility(8)
                 appbarTitle.text = getString(com.belsatec.applock.free.protector.R.string.title_select_photo)
-                clOptions.setVisibility(0)
-                fabAddPhoto.setVisibility(8)
-                ivClose.setVisibility(0)
+                optionsLayout.setVisibility(0)
+                addPhotoButton.setVisibility(8)
+                closeButton.setVisibility(0)
             }
 
-            ivClose.setOnClickListener { clearSelection() }
+            closeButton.setOnClickListener { clearSelection() }
         }
     }
 
@@ -138,7 +141,7 @@ class  GalneZoFragment() : BindingFragment<MainLayoutBase>() {
         // Load ad
         adLoader.showAd(
             requireActivity(),
-            binding.nativeAdView
+            binding.nativeAdContainer
         )
     }
 
@@ -147,10 +150,10 @@ class  GalneZoFragment() : BindingFragment<MainLayoutBase>() {
             privateMediaAdapter.submitList(folders)
             // Empty-state views show only for an empty list, and ivUnselect only for a non-empty
             // one.
-            binding.tvNoFile.visibility = if (folders.isEmpty()) View.VISIBLE else View.GONE
-            binding.tvContentAdd.visibility = if (folders.isEmpty()) View.VISIBLE else View.GONE
-            binding.ivEmpty.visibility = if (folders.isEmpty()) View.VISIBLE else View.GONE
-            binding.ivUnselect.visibility = if (!folders.isEmpty()) View.VISIBLE else View.GONE
+            binding.noFileText.visibility = if (folders.isEmpty()) View.VISIBLE else View.GONE
+            binding.addContentText.visibility = if (folders.isEmpty()) View.VISIBLE else View.GONE
+            binding.emptyImage.visibility = if (folders.isEmpty()) View.VISIBLE else View.GONE
+            binding.unselectIcon.visibility = if (!folders.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 
@@ -159,7 +162,7 @@ class  GalneZoFragment() : BindingFragment<MainLayoutBase>() {
         privateMediaAdapter.currentList.map {
             if (it.type != FileType.FOLDER) {
                 it.isSelected = false
-                it.showSelect = false
+                it.isShowSelect = false
                 it
             } else {
                 it
@@ -176,12 +179,12 @@ class  GalneZoFragment() : BindingFragment<MainLayoutBase>() {
      */
     fun hideSelectionOptions() {
         binding.apply {
-            ivSelect.visibility = View.GONE
-            ivUnselect.visibility = View.VISIBLE
-            clOptions.visibility = View.GONE
-            fabAddPhoto.visibility = View.VISIBLE
-            ivBack.visibility = View.VISIBLE
-            ivClose.visibility = View.GONE
+            selectIcon.visibility = View.GONE
+            unselectIcon.visibility = View.VISIBLE
+            optionsLayout.visibility = View.GONE
+            addPhotoButton.visibility = View.VISIBLE
+            backButton.visibility = View.VISIBLE
+            closeButton.visibility = View.GONE
         }
     }
 
@@ -196,14 +199,14 @@ class  GalneZoFragment() : BindingFragment<MainLayoutBase>() {
         val totalItems = (viewModel.visibleFolders.value ?: emptyList()).size
 
         binding.appbarTitle.text = String.format(getString(com.belsatec.applock.free.protector.R.string.title_format_string), selectedCount)
-        binding.clOptions.visibility = if (selectedCount != 0) View.VISIBLE else View.GONE
+        binding.optionsLayout.visibility = if (selectedCount != 0) View.VISIBLE else View.GONE
 
         if (selectedCount == totalItems) {
-            binding.ivSelect.visibility = View.VISIBLE
-            binding.ivUnselect.visibility = View.GONE
+            binding.selectIcon.visibility = View.VISIBLE
+            binding.unselectIcon.visibility = View.GONE
         } else {
-            binding.ivUnselect.visibility = View.VISIBLE
-            binding.ivSelect.visibility = View.GONE
+            binding.unselectIcon.visibility = View.VISIBLE
+            binding.selectIcon.visibility = View.GONE
         }
 
         // Rename is enabled only when exactly one item is selected; the disable overlay is toggled
@@ -211,11 +214,11 @@ class  GalneZoFragment() : BindingFragment<MainLayoutBase>() {
         if (selectedCount == 1) {
             binding.renameLayout.isEnabled = true
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                binding.idViewDisableRename.visibility = View.GONE
+                binding.disableRenameView.visibility = View.GONE
         } else {
             binding.renameLayout.isEnabled = false
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                binding.idViewDisableRename.visibility = View.VISIBLE
+                binding.disableRenameView.visibility = View.VISIBLE
         }
 
         // Each call replaces all four listeners with ones bound to the given items.
@@ -253,11 +256,10 @@ class  GalneZoFragment() : BindingFragment<MainLayoutBase>() {
             val newName = it + "." + file.name.substringAfterLast(".")
             viewModel.renameFolder(file.path, newName)
 
-            // Reloads so the renamed folder appears, then drops the selection held by
-            // renameCallback.
+            // Reloads so the renamed folder appears, then closes the viewer if it is open.
             viewModel.loadVisibleFolders()
 
-            renameCallback?.clear()
+            renameCallback?.close()
 
             binding.appbarTitle.text = getString(com.belsatec.applock.free.protector.R.string.title_photo)
             hideSelectionOptions()
@@ -270,4 +272,16 @@ class  GalneZoFragment() : BindingFragment<MainLayoutBase>() {
         }
     }
 
+    /** All-files access from API 30, the storage permission below. */
+    private fun hasStorageAccess(): Boolean =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            Environment.isExternalStorageManager()
+        } else {
+            ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+                    PackageManager.PERMISSION_GRANTED
+        }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.util.Log
 import android.widget.ImageView
 import analytics.AnalyticsLogger
-import app.file.FileType
+import enums.FileType
 import app.folder.FolderItemView
 import app.galnezo.ClearFolderCallback
 import app.galnezo.ConfirmDeleteAction
@@ -14,10 +14,9 @@ import app.galnezo.RenameFolderAction
 import app.galnezo.ShareFolderAction
 import app.galnezo.VideoPreviewArgs
 import app.imageloader.FolderImageLoader
-import app.navigation.navigate
+import navigation.FragmentNavigation
 import app.viewer.ImageViewer
 import app.viewer.data.ViewerOptions
-import com.applovin.exoplayer2.a.i0_2
 import com.belsatec.applock.free.protector.R
 import com.belsatec.hide.module.data.model.FolderModel
 import java.io.Serializable
@@ -52,16 +51,16 @@ class OpenViewerFunction(
             // Parcelable is used first, then Serializable, else it throws. The key matches the
             // folderModel argument.
             if (Parcelable::class.java.isAssignableFrom(FolderModel::class.java)) {
-                options.putParcelable("folderModel", args.folderModel as Parcelable)
+                options.putParcelable("folderModel", args.folder as Parcelable)
             } else {
                 if (!Serializable::class.java.isAssignableFrom(FolderModel::class.java)) {
                     throw UnsupportedOperationException(
                         FolderModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
                     )
                 }
-                options.putSerializable("folderModel", args.folderModel as Serializable)
+                options.putSerializable("folderModel", args.folder as Serializable)
             }
-            navigate(
+            FragmentNavigation.navigate(
                 fragment,
                 R.id.videoPreviewFragment,
                 options
@@ -71,14 +70,14 @@ class OpenViewerFunction(
             val context = fragment.requireContext()
             val viewerOptions = ViewerOptions(foldersList, FolderImageLoader(fragment))
             viewerOptions.startPosition = position
-            viewerOptions.imageChangeListener = i0_2(fragment, foldersList)
+            viewerOptions.imageChangeListener = ViewerPageChangeFunction(fragment, foldersList)
             val folderItemView = FolderItemView(context = fragment.requireContext())
             folderItemView.bind(foldersList[position])
-            folderItemView.setOnBackClick(ClearFolderCallback(fragment))
-            folderItemView.setOnShareClick(ShareFolderAction(fragment))
-            folderItemView.setOnRenameClick(RenameFolderAction(fragment))
-            folderItemView.setOnUnHideClick(ConfirmUnhideAction(fragment))
-            folderItemView.setOnDeleteClick(ConfirmDeleteAction(fragment))
+            folderItemView.onBackClick = ClearFolderCallback(fragment)
+            folderItemView.onShareClick = ShareFolderAction(fragment)
+            folderItemView.onRenameClick = RenameFolderAction(fragment)
+            folderItemView.onUnHideClick = ConfirmUnhideAction(fragment)
+            folderItemView.onDeleteClick = ConfirmDeleteAction(fragment)
             // The fragment keeps the overlay and, below, the viewer, so they can be reached after
             // this call returns.
             fragment.overlayView = folderItemView
@@ -100,7 +99,7 @@ class OpenViewerFunction(
                     "Images list cannot be empty! Viewer ignored."
                 )
             }
-            fragment.imageViewer = viewer
+            fragment.renameCallback = viewer
         }
 
     }

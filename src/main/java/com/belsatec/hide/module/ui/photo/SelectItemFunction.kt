@@ -23,9 +23,9 @@ class SelectItemFunction(private val fragment: GalneZoFragment) : (Int) -> Unit 
             count
         )
         // Selection mode shows the options bar and swaps the back button for close.
-        fragment.binding.clOptions.visibility = View.VISIBLE
-        fragment.binding.fabAddPhoto.visibility = View.GONE
+        fragment.binding.optionsLayout.visibility = View.VISIBLE
+        fragment.binding.addPhotoButton.visibility = View.GONE
         fragment.binding.backButton.visibility = View.INVISIBLE
-        fragment.binding.ivClose.visibility = View.VISIBLE
+        fragment.binding.closeButton.visibility = View.VISIBLE
     }
 }

@@ -11,7 +11,7 @@ class UnhideSelectedAction(
         // Only selected folders are passed to hideFolder; with none selected, nothing is passed.
         folders.filter { it.isSelected }
             .forEach { folder ->
-                fragment.viewModel.hideFolder(folder.path)
+                fragment.viewModel.hideFile(folder.path)
             }
 
         // The list reload and toolbar reset run even when no folder was selected.

@@ -9,26 +9,28 @@ import analytics.AnalyticsLogger
 import app.base.BindingFragment
 import app.databinding.VideoOptionsBaseBinding
 import app.errors.ErrorConsumer
-import app.functions.RxDefaults
 import app.hide.folders.FolderHideViewModel
 import app.hide.folders.FolderListConsumer
 import app.galnezo.DeleteVideoClickListener
 import app.galnezo.UnhideVideoClickListener
 import app.galnezo.VideoPreviewArgs
-import app.hidingmedia.HidingMediaArgs
-import app.io.IoSchedulers
 import app.listener.ViewClickListener
 import app.navigation.ClearBackStackOptions
-import app.navigation.navigate
-import app.observers.CallbackObserver
 import app.overlay.OverlayClickListener
 import app.pattern.PatternClickListener
-import app.scheduler.MainSchedulers
 import app.ui.listener.ActionClickListener
 import com.belsatec.applock.free.protector.R
 import com.belsatec.hide.module.data.model.FolderModel
 import com.belsatec.hide.module.data.model.MediaModel
+import imageloader.ImageLoader
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+import navigation.FragmentNavigation
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import ui.hide.args.HidingMediaFragmentArgs
 
 /**
  * Shows one hidden video, taken from the navigation args, with play, back, share, rename, delete
@@ -41,25 +43,31 @@ class VideoPreviewFragment : BindingFragment<VideoOptionsBaseBinding>() {
     private val viewModel: FolderHideViewModel by sharedViewModel()
 
     private val args by navArgs<VideoPreviewArgs>()
+    /** Set after a rename, so later actions use the new name and path. */
+    private var renamedFolder: FolderModel? = null
+
     /**
-     * Read once from the navigation args on first use and shared by the callbacks below, so it
+     * Read from the navigation args (or the renamed copy) and shared by the callbacks below, so it
      * must not be touched before the fragment has its arguments.
      */
-    val folder: FolderModel by lazy { args.folderModel }
+    val folder: FolderModel get() = renamedFolder ?: args.folder
+
+    fun getVideoFile(): File = File(folder.path)
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupViews() {
         binding.titleText.text = folder.name
+        ImageLoader.load(binding.previewImage, folder.path)
         AnalyticsLogger.logEvent(requireContext(), "event_show_screen_video_viewer", null)
         // Loads in the background, delivers on the main thread and keeps the subscription in the view model
-        val source = viewModel.repository.loadItems()
-            .subscribeOn(IoSchedulers.IO)
-            .observeOn(MainSchedulers.mainThread())
-        val observer = CallbackObserver(
+        val source = viewModel.appRepository.getHiddenPictureFolders()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        val observer = LambdaObserver(
             FolderListConsumer(viewModel),
             ErrorConsumer,
-            RxDefaults.EMPTY_ACTION,
-            RxDefaults.EMPTY_CONSUMER
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer()
         )
         source.subscribe(observer)
         // Disposal follows the shared view model, not this fragment, so the load can still deliver
@@ -68,7 +76,7 @@ class VideoPreviewFragment : BindingFragment<VideoOptionsBaseBinding>() {
     }
 
     override fun setupListeners() {
-        binding.ivPlay.setOnClickListener(ViewClickListener(this, 1))
+        binding.playButton.setOnClickListener(ViewClickListener(this, 1))
 
         binding.backButton.setOnClickListener(OverlayClickListener(this, 2))
 
@@ -91,9 +99,9 @@ class VideoPreviewFragment : BindingFragment<VideoOptionsBaseBinding>() {
      * theirs (INVISIBLE), so the layout does not shift.
      */
     fun hidePreview() {
-        binding.ivPreview.visibility = View.GONE
-        binding.ivPlay.visibility = View.GONE
-        binding.optionysLayout.visibility = View.INVISIBLE
+        binding.previewImage.visibility = View.GONE
+        binding.playButton.visibility = View.GONE
+        binding.optionsLayout.visibility = View.INVISIBLE
         binding.toolbar.visibility = View.INVISIBLE
     }
 
@@ -101,8 +109,8 @@ class VideoPreviewFragment : BindingFragment<VideoOptionsBaseBinding>() {
      * The preview image is not made visible again here; after hidePreview it stays GONE.
      */
     fun showPreview() {
-        binding.ivPlay.visibility = View.VISIBLE
-        binding.optionysLayout.visibility = View.VISIBLE
+        binding.playButton.visibility = View.VISIBLE
+        binding.optionsLayout.visibility = View.VISIBLE
         binding.toolbar.visibility = View.VISIBLE
     }
 
@@ -113,15 +121,17 @@ class VideoPreviewFragment : BindingFragment<VideoOptionsBaseBinding>() {
             // "holiday.mp4". With no dot the whole name is used, so "clip" gives "holiday.clip".
             val newNameWithExtension = newName + "." + fragment.folder.name.substringAfterLast(".")
             val path = fragment.folder.path
-            fragment.viewModel.repository.rename(path, newNameWithExtension)
-            fragment.viewModel.get()
+            fragment.viewModel.appRepository.renameFile(path, newNameWithExtension)
+            fragment.renamedFolder = fragment.folder.copy(name = newNameWithExtension, path = File(File(path).parent, newNameWithExtension).path)
+            fragment.binding.titleText.text = newNameWithExtension
+            fragment.viewModel.loadVisibleFolders()
         }
     }
 
     /** Deletes the file and returns to the hidden photos screen. */
     class DeleteCallback(private val fragment: VideoPreviewFragment) : (Unit) -> Unit {
         override fun invoke(result: Unit) {
-            fragment.viewModel.deleteFile(fragment.folder.path)
+            fragment.viewModel.hideFile(fragment.folder.path)
             // requireActivity and findNavController throw when detached or without a controller.
             // The file is already deleted by then, so the error is only printed.
             try {
@@ -141,11 +151,15 @@ class VideoPreviewFragment : BindingFragment<VideoOptionsBaseBinding>() {
             // opens in unhide mode.
             val medias = arrayOf<MediaModel>()
             val folders = arrayOf(fragment.folder)
-            navigate(
+            FragmentNavigation.navigate(
                 fragment,
                 R.id.hidingMediaFragment,
-                HidingMediaArgs(R.layout.fragment_select_photos, medias, folders, isUnhide = true).toBundle()
+                HidingMediaFragmentArgs(R.layout.fragment_select_photos, medias, folders, isUnhide = true).toBundle()
             )
         }
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
     }
 }

@@ -6,13 +6,15 @@ import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BindingFragment
 import com.belsatec.applock.free.protector.R
 import app.databinding.ImagePickerBaseBinding
-import extensions.onBackPressed
 import app.media2.MediaAdapter
+import navigation.FragmentNavigation
 import org.koin.android.ext.android.inject
+import ui.hide.args.HidingMediaFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.PhotoViewModel
 
@@ -22,7 +24,7 @@ import viewmodel.PhotoViewModel
  */
 class SelectPhotosFragment : BindingFragment<ImagePickerBaseBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_select_photos
+    override val layoutId: Int get() = R.layout.fragment_select_photos
 
     val viewModel: PhotoViewModel by viewModel<PhotoViewModel>()
 
@@ -37,27 +39,38 @@ class SelectPhotosFragment : BindingFragment<ImagePickerBaseBinding>() {
 
     override fun setupListeners() {
         binding.unselectImage.setOnClickListener {
-            toggleSelectAll(false)
+            toggleSelectAll(true)
         }
 
         binding.selectImage.setOnClickListener {
-            toggleSelectAll(true)
+            toggleSelectAll(false)
         }
 
         binding.backButton.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        // System back finishes the whole activity rather than popping this fragment.
-        onBackPressed(this) {
-            requireActivity().finish()
+        // System back returns to the grid.
+        FragmentNavigation.handleBackPress(this) {
+            findNavController().navigateUp()
         }
 
         binding.closeButton.setOnClickListener {
             toggleSelectAll(false)
         }
         binding.hideButton.setOnClickListener {
-
+            AnalyticsLogger.logEvent(requireContext(), "event_click_button_hide_pick_photo", null)
+            hideSelected()
         }
+    }
+
+    /** Opens the hiding screen with the selected device items. */
+    fun hideSelected() {
+        val selected = viewModel.photos.value.orEmpty().filter { it.selected }.map { it.media }.toTypedArray()
+        FragmentNavigation.navigate(
+            this,
+            R.id.hidingMediaFragment,
+            HidingMediaFragmentArgs(R.layout.fragment_select_photos, selected, arrayOf(), isUnhide = false).toBundle()
+        )
     }
 
     override fun setupViews() {
@@ -75,7 +88,7 @@ class SelectPhotosFragment : BindingFragment<ImagePickerBaseBinding>() {
         viewModel.apply {
             // Lấy danh sách hình ảnh từ LiveData
             photos.observe(viewLifecycleOwner) { photoList ->
-                adapter.differ.submitList(photoList)
+                adapter.submitList(photoList)
                 // An empty list falls back to DEFAULT_INDEX, so the zero-selection branch runs.
                 val selectedCount = photoList.takeIf { it.isNotEmpty() }
                     ?.count { it.selected } ?: DEFAULT_INDEX
@@ -132,12 +145,11 @@ class SelectPhotosFragment : BindingFragment<ImagePickerBaseBinding>() {
     }
 
     /**
-     * Mutates the existing items in place and reassigns the same list; the assignment is what
-     * re-triggers the photos observer and its count.
+     * Posts a new list of new items, so the adapter's diff sees the change and redraws the tiles;
+     * the assignment also re-triggers the photos observer and its count.
      */
     private fun toggleSelectAll(isSelected: Boolean) {
         val currentPhotos = viewModel.photos.value.orEmpty() // Lấy danh sách hiện tại
-        currentPhotos.forEach { it.selected = isSelected } // Thay đổi trạng thái selected của tất cả các item
-        viewModel.photos.value = currentPhotos // Cập nhật danh sách photos trong ViewModel
+        viewModel.photos.value = currentPhotos.map { it.copy(selected = isSelected) } // Cập nhật danh sách photos trong ViewModel
     }
 }
