@@ -33,7 +33,7 @@ class PhotoPagerAdapter<T>(
         holder: eg.a_2.b_2,
         position: Int
     ) {
-        (holder as PhotoViewHolder).apply {
+        (holder as PhotoPagerAdapter<*>.PhotoViewHolder).apply {
             // bound position
             this.a = position
             val fragment = owner.fragment as GalneZoFragment

@@ -6,6 +6,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import com.belsatec.applock.free.protector.R
 import app.databinding.EmptyLayoutBase
 import org.koin.android.ext.android.inject
@@ -16,7 +17,7 @@ class MainHideActivity : AppCompatActivity() {
     private val helper: LockChecker by inject()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = EmptyLayoutBase.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_home, null, false)
         // This lock check decides both the night mode and the system bar flags below.
         val isNightMode = helper.isLocked(this)
         if (isNightMode) {

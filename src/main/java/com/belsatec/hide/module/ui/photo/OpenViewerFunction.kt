@@ -20,23 +20,14 @@ import app.viewer.data.ViewerOptions
 import com.belsatec.applock.free.protector.R
 import com.belsatec.hide.module.data.model.FolderModel
 import java.io.Serializable
-import kotlin.jvm.internal.FunctionReference
 
 /**
  * Bound reference to GalneZoFragment.openViewer(Int, ImageView). The arity and signature must
  * match the Function2 it implements.
  */
 class OpenViewerFunction(
-    fragment: GalneZoFragment
-) : FunctionReference(
-    /* arity = */ 2,
-    /* receiver = */ fragment,
-    /* owner = */ GalneZoFragment::class.java,
-    /* name = */ "openViewer",
-    /* signature = */"openViewer(ILandroid/widget/ImageView;)V",
-    /* flags = */0
-), Function2<Int, ImageView, Unit> {
-    private val fragment = receiver as GalneZoFragment
+    private val fragment: GalneZoFragment
+) : Function2<Int, ImageView, Unit> {
 
     override fun invoke(position: Int, imageView: ImageView) {
         AnalyticsLogger.logEvent(fragment.requireContext(), "event_open_viewer_photo", null)
