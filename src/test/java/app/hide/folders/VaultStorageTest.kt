@@ -6,6 +6,8 @@ import android.os.Environment
 import androidx.core.content.FileProvider
 import app.drarevia.LocalMediaRepository
 import com.belsatec.applock.free.protector.R
+import enums.FileType
+import formatter.DurationFormatter
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -67,6 +69,15 @@ class VaultStorageTest {
         assertEquals("b.png", b.readText())
         vm.loadVisibleFolders()
         assertEquals(setOf("a.jpg", "b.png"), vm.visibleFolders.value!!.map { it.name }.toSet())
+    }
+
+    @Test
+    fun listMarksVideosAndShowsTheirDuration() {
+        File(hidden, "clip.mp4").writeText("v")
+        File(hidden, "a.jpg").writeText("p")
+        vm.loadVisibleFolders()
+        assertEquals(mapOf("clip.mp4" to FileType.MP4, "a.jpg" to FileType.IMAGE), vm.visibleFolders.value!!.associate { it.name to it.type })
+        assertEquals("1:05", DurationFormatter.format(65_000))
     }
 
     @Test
