@@ -8,8 +8,10 @@ base="$1"; target="$2"; excluded="$3"; res="$4"
 aars="$target/aars"; un="$target/aar-unpacked"
 mkdir -p "$target/classes" "$target/test-classes" "$un"
 
-# 1. AAR classes (once per clean build)
-if [ ! -f "$un/.stamp" ]; then
+# 1. AAR classes (again whenever the set of AARs changes)
+aarlist=$(ls "$aars"/main "$aars"/test 2>/dev/null)
+if [ "$(cat "$un/.stamp" 2>/dev/null)" != "$aarlist" ]; then
+  rm -f "$target/android/resources.ap_"
   for kind in main test; do
     dest="$target/classes"; [ "$kind" = test ] && dest="$target/test-classes"
     for aar in "$aars/$kind"/*.aar; do
@@ -24,7 +26,7 @@ if [ ! -f "$un/.stamp" ]; then
   find "$un/main" -path '*/res/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} +
   find "$un/main" -path '*/res/values*' -name '*.xml' -exec perl -0pi -e 's{(<declare-styleable[^>]*>.*?</declare-styleable>)}{ my $s=$1; $s =~ s/(<attr name="android:[^"]+")\s+format="[^"]*"/$1/g; $s =~ s/<attr format="[^"]*"\s+(name="android:)/<attr $1/g; $s }gse' {} +
   find "$un/main" -path '*/res/*' ! -path '*/res/values*' -name '*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
-  touch "$un/.stamp"
+  echo "$aarlist" > "$un/.stamp"
 fi
 
 # 2. Staged sources
