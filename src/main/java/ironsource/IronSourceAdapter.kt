@@ -1,17 +1,17 @@
 package ironsource
 
-import ads.LoadCallback
-import ads.LoadedAd
-import ads.ShowCallback
+import adapi.LoadCallback
+import adapi.LoadedAd
+import adapi.ShowCallback
 import android.app.Activity
 import android.util.Log
 import com.ironsource.mediationsdk.IronSource
-import app.misc.AppGlobals
+import app.AdsConfigHolder
 import app.ads.AdNetwork
 
 class IronSourceAdapter : LoadedAd {
     override fun load(activity: Activity, callback: LoadCallback?): LoadedAd {
-        if (AppGlobals.debugConfig!!.loggingEnabled) {
+        if (AdsConfigHolder.config!!.loggingEnabled) {
             Log.d("Ironsource", "Load ads ironsource")
         }
         IronSourceInterstitialManager.load(activity, callback)
@@ -24,7 +24,7 @@ class IronSourceAdapter : LoadedAd {
         if (IronSource.isInterstitialReady()) {
             IronSourceInterstitialManager.show(activity, callback)
         } else {
-            callback?.onFinished(AdNetwork.IRONSOURCE)
+            callback?.onAdClosed(AdNetwork.IRONSOURCE)
         }
     }
 }

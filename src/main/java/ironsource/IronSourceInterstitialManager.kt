@@ -1,15 +1,15 @@
 package ironsource
 
-import ads.LoadCallback
-import ads.LoadedAd
-import ads.ShowCallback
+import adapi.LoadCallback
+import adapi.LoadedAd
+import adapi.ShowCallback
 import android.app.Activity
 import android.util.Log
 import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
-import app.misc.AppGlobals
+import app.AdsConfigHolder
 import app.ads.AdNetwork
 
 object IronSourceInterstitialManager : LevelPlayInterstitialListener, LoadedAd {
@@ -28,9 +28,9 @@ object IronSourceInterstitialManager : LevelPlayInterstitialListener, LoadedAd {
         // The callback is queued even while a load is in flight; every queued callback gets the
         // result of that one load.
         callback?.let { loadCallbacks.add(it) }
-        synchronized(isLoading) {
+        synchronized(this) {
             if (!isLoading) {
-                if (AppGlobals.debugConfig!!.loggingEnabled) {
+                if (AdsConfigHolder.config!!.loggingEnabled) {
                     Log.d("IronsourceLoader", "loadInterstitial: ")
                 }
                 IronSource.loadInterstitial()
@@ -44,14 +44,14 @@ object IronSourceInterstitialManager : LevelPlayInterstitialListener, LoadedAd {
 
     override fun show(activity: Activity, callback: ShowCallback?) {
         val isReady = IronSource.isInterstitialReady()
-        if (AppGlobals.debugConfig!!.loggingEnabled) {
+        if (AdsConfigHolder.config!!.loggingEnabled) {
             Log.d("IronsourceLoader", "show: $isReady")
         }
         callback?.let { showCallbacks.add(it) }
         if (isReady) {
             IronSource.showInterstitial()
         } else {
-            callback?.onFinished(AdNetwork.IRONSOURCE)
+            callback?.onAdClosed(AdNetwork.IRONSOURCE)
             // A fresh load starts without a callback, so a later show can find an ad ready.
             load(activity, null)
         }
@@ -59,7 +59,7 @@ object IronSourceInterstitialManager : LevelPlayInterstitialListener, LoadedAd {
 
     override fun onAdReady(adInfo: AdInfo?) {
         isLoading = false
-        if (AppGlobals.debugConfig!!.loggingEnabled) {
+        if (AdsConfigHolder.config!!.loggingEnabled) {
             Log.d("IronsourceLoader", "onAdReady: ")
         }
         loadCallbacks.forEach { it.onLoaded(this) }
@@ -68,32 +68,32 @@ object IronSourceInterstitialManager : LevelPlayInterstitialListener, LoadedAd {
     }
 
     override fun onAdLoadFailed(error: IronSourceError?) {
-        if (AppGlobals.debugConfig!!.loggingEnabled) {
+        if (AdsConfigHolder.config!!.loggingEnabled) {
             Log.d("IronsourceLoader", "onAdLoadFailed: ${error?.errorMessage}")
         }
         isLoading = false
         // A missing error or message is reported as an empty string.
-        loadCallbacks.forEach { it.onLoadFailed(error?.errorMessage ?: "") }
+        loadCallbacks.forEach { it.onFailed(error?.errorMessage ?: "") }
         loadCallbacks.clear()
     }
 
     override fun onAdOpened(adInfo: AdInfo?) {
-        if (AppGlobals.debugConfig!!.loggingEnabled) {
+        if (AdsConfigHolder.config!!.loggingEnabled) {
             Log.d("IronsourceLoader", "onAdOpened: ")
         }
     }
 
     override fun onAdShowSucceeded(adInfo: AdInfo?) {
-        if (AppGlobals.debugConfig!!.loggingEnabled) {
+        if (AdsConfigHolder.config!!.loggingEnabled) {
             Log.d("IronsourceLoader", "onAdShowSucceeded: ")
         }
         // Callbacks are kept after a successful show so that onAdClosed can still deliver
         // onFinished.
-        showCallbacks.forEach { it.onShown(AdNetwork.IRONSOURCE) }
+        showCallbacks.forEach { it.onAdShown(AdNetwork.IRONSOURCE) }
     }
 
     override fun onAdShowFailed(error: IronSourceError?, adInfo: AdInfo?) {
-        if (AppGlobals.debugConfig!!.loggingEnabled) {
+        if (AdsConfigHolder.config!!.loggingEnabled) {
             Log.d("IronsourceLoader", "onAdShowFailed: ${error?.errorMessage}")
         }
         showCallbacks.forEach { it.onShowFailed(error?.errorMessage ?: "") }
@@ -101,16 +101,16 @@ object IronSourceInterstitialManager : LevelPlayInterstitialListener, LoadedAd {
     }
 
     override fun onAdClicked(adInfo: AdInfo?) {
-        if (AppGlobals.debugConfig!!.loggingEnabled) {
+        if (AdsConfigHolder.config!!.loggingEnabled) {
             Log.d("IronsourceLoader", "onAdClicked: ")
         }
     }
 
     override fun onAdClosed(adInfo: AdInfo?) {
-        if (AppGlobals.debugConfig!!.loggingEnabled) {
+        if (AdsConfigHolder.config!!.loggingEnabled) {
             Log.d("IronsourceLoader", "onAdClosed: ")
         }
-        showCallbacks.forEach { it.onFinished(AdNetwork.IRONSOURCE) }
+        showCallbacks.forEach { it.onAdClosed(AdNetwork.IRONSOURCE) }
         showCallbacks.clear()
     }
 }

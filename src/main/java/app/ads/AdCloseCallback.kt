@@ -12,7 +12,7 @@ class AdCloseCallback(private val onComplete: Runnable?) : ShowCallback {
         onComplete?.run()
     }
 
-    override fun onShowFailed(error: String?) {
+    override fun onShowFailed(error: String) {
         onComplete?.run()
     }
 }

@@ -4,20 +4,22 @@ import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.misc.AppGlobals
+import app.AdsConfigHolder
 import com.veltelix.ads.AdmobOpenAppManager
 import com.veltelix.ads.AdxOpenAppManager
 import com.veltelix.ads.NativeAdView
 import adconfig.AdConfigHolder
 import adconfig.AdItem
 import dialogs.DialogDismissCallback
-import openapp.OpenAppCallback
+import com.veltelix.ads.AdmobOpenAppManager.ForwardingCallback as OpenAppCallback
 
 /**
  * Entry point for all ad types. Each manager is lazy and built on first use with the context given
  * here. The constructor is private, and the companion holds a nullable instance.
  */
-class AdManager private constructor(context: Context) {
+class AdManager(context: Context) {
+
+    constructor(context: Context, marker: Any?) : this(context)
 
 
     private val nativeAdManager: Lazy<InterstitialAdLoader> =
@@ -33,7 +35,7 @@ class AdManager private constructor(context: Context) {
         RewardManagerFactory(context)
     )
 
-    private val bannerManager: Lazy<AdRepository> = lazy(
+    private val bannerManager: Lazy<BannerAdLoader> = lazy(
         RepositoryProvider(context)
     )
 
@@ -54,7 +56,7 @@ class AdManager private constructor(context: Context) {
     )
 
     private val consentManager: Lazy<ConsentManager> = lazy(
-        ServiceFactory()
+        ServiceFactory
     )
 
 
@@ -72,8 +74,8 @@ class AdManager private constructor(context: Context) {
      * Uses the first enabled item for activityName. Its network selects the AdMob or Ad Manager
      * open-app loader, and any other network loads nothing. The listener is never called here.
      */
-    fun loadAppOpen(activityName: String, listener: AdLoadCallback<Unit>): AdManager {
-        val instance: AdOpenAppHolder = AdOpenAppHolder.Companion.getInstance()!!
+    fun loadAppOpen(activityName: String, listener: ResultCallback<Unit>?): AdManager {
+        val instance: AdOpenAppHolder = AdOpenAppHolder.instance!!
         val config = (instance.appManager.value as AdConfigHolder).config
         var adOpenKey: String? = null
         var item: AdItem? = null
@@ -108,7 +110,7 @@ class AdManager private constructor(context: Context) {
                             val adxItem = adxAds.firstOrNull { it.enabled }
                             if (adxItem != null) {
                                 // Debug builds load the test app-open unit instead of the configured one
-                                adOpenKey = if (AppGlobals.debugConfig!!.isDebug) {
+                                adOpenKey = if (AdsConfigHolder.config!!.isDebug) {
                                     "/6499/example/app-open"
                                 } else {
                                     adxItem.unitId
@@ -142,8 +144,20 @@ class AdManager private constructor(context: Context) {
         return rewardManager.value
     }
 
+    fun getBannerLoader(): BannerAdLoader {
+        return bannerManager.value
+    }
+
     companion object {
+        @JvmField
         var instance: AdManager? = null
+
+        fun getInstance(context: Context): AdManager {
+            if (instance == null) {
+                instance = AdManager(context)
+            }
+            return instance!!
+        }
     }
 
     /**
@@ -245,7 +259,7 @@ class AdManager private constructor(context: Context) {
     }
 
     fun showNativeAd(activity: Context, placement: String, view: NativeAdView): AdManager {
-        getAdLoader().showInView(activity, placement, false, view)
+        getAdLoader().show(activity, placement, false, view)
         return this
     }
 
@@ -297,11 +311,11 @@ class AdManager private constructor(context: Context) {
      * already exist, or !! throws.
      */
     fun unregisterLifecycleObservers(): AdManager {
-        AdOpenAppHolder.Companion.getInstance()!!
-        val admobOpenAppManager = AdmobOpenAppManager.Companion.getInstance()!!
+        AdOpenAppHolder.instance!!
+        val admobOpenAppManager = AdmobOpenAppManager.instance!!
         val lifecycleOwner = ProcessLifecycleOwner.get()
         lifecycleOwner.lifecycle.removeObserver(admobOpenAppManager)
-        val adxOpenAppManager = AdxOpenAppManager.Companion.getInstance()!!
+        val adxOpenAppManager = AdxOpenAppManager.instance!!
         lifecycleOwner.lifecycle.removeObserver(adxOpenAppManager)
         return this
     }

@@ -5,6 +5,7 @@ import adconfig.AdConfigHolder
 
 class AdRegistry(context: Context) {
 
+    @JvmField
     val adPool: MutableMap<String, AdPoolEntry> = HashMap()
 
     /**

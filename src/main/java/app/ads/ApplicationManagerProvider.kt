@@ -2,7 +2,7 @@ package app.ads
 
 import android.app.Application
 
-import app.config.AdConfigHolder
+import adconfig.AdConfigHolder
 
 class ApplicationManagerProvider(private val application: Application) :
     () -> AdConfigHolder {

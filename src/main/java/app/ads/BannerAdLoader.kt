@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ads3.AdManagerBanner
 import app.rennorex.AdmobBanner
-import app.misc.AppGlobals
+import app.AdsConfigHolder
 import com.google.android.gms.ads.AdSize
 import adconfig.AdItem
 import adapi.BannerCallback
@@ -54,13 +54,13 @@ class BannerAdLoader(context: Context) {
                     }
                     ad = AdmobBanner(size, selectedUnit.unitId)
                 } else {
-                    ad = AdmobBanner(null, if (AppGlobals.adSettings!!.testMode) "ca-app-pub-3940256099942544/6300978111" else selectedUnit.unitId)
+                    ad = AdmobBanner(null, if (AdsConfigHolder.config!!.testMode) "ca-app-pub-3940256099942544/6300978111" else selectedUnit.unitId)
                 }
             }
 
             AdNetwork.AD_MANAGER -> {
                 // Ad Manager banners always use BANNER, whatever size is configured.
-                ad = AdManagerBanner(AdSize.BANNER, if (AppGlobals.adSettings!!.testMode) "/6499/example/banner" else selectedUnit.unitId)
+                ad = AdManagerBanner(AdSize.BANNER, if (AdsConfigHolder.config!!.testMode) "/6499/example/banner" else selectedUnit.unitId)
             }
 
             else -> {}

@@ -2,7 +2,7 @@ package app.ads
 
 import android.app.Activity
 import android.content.Context
-import androidx.preference.PreferenceManager
+import android.preference.PreferenceManager
 import adapi.ConsentCallback
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform

@@ -2,11 +2,11 @@ package app.ads;
 
 import android.app.Activity;
 
-import app.misc.Intrinsics;
-import functions.Callback;
-import functions.ProviderFunction;
-import messaging.ConsentForm;
-import messaging.ConsentPlatform;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * When the form is loaded successfully, it is shown.
@@ -15,7 +15,7 @@ import messaging.ConsentPlatform;
  * @param onErrorListener   Listener invoked when the consent form finishes with an error.
  * @param onSuccessListener Listener invoked when the consent form finishes without error.
  */
-public final class ConsentShowTask implements ConsentPlatform.OnFormLoadedListener {
+public final class ConsentShowTask implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     /**
      * Activity used to perform the consent form lifecycle operations.
      */
@@ -23,11 +23,11 @@ public final class ConsentShowTask implements ConsentPlatform.OnFormLoadedListen
     /**
      * Listener invoked when the consent form finishes with an error.
      */
-    public final Callback onErrorListener;
+    public final Function1 onErrorListener;
     /**
      * Listener invoked when the consent form finishes without error.
      */
-    public final ProviderFunction onSuccessListener;
+    public final Function0 onSuccessListener;
 
     /**
      * Called when the consent form has loaded; shows it.
@@ -35,10 +35,10 @@ public final class ConsentShowTask implements ConsentPlatform.OnFormLoadedListen
      * @param consentForm The loaded {@link ConsentForm}.
      */
     @Override
-    public final void onFormLoaded(ConsentForm consentForm) {
+    public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
         Activity activity = this.activity;
-        Callback onErrorListener = this.onErrorListener;
-        ProviderFunction onSuccessListener = this.onSuccessListener;
+        Function1 onErrorListener = this.onErrorListener;
+        Function0 onSuccessListener = this.onSuccessListener;
         Intrinsics.checkNotNull(activity, "$activity");
         Intrinsics.checkNotNull(onErrorListener, "$onErrorListener");
         Intrinsics.checkNotNull(onSuccessListener, "$onSuccessListener");
@@ -51,7 +51,7 @@ public final class ConsentShowTask implements ConsentPlatform.OnFormLoadedListen
     /**
      * Only stores references; nothing is checked until a form loads.
      */
-    public ConsentShowTask(Activity activity, Callback onErrorListener, ProviderFunction onSuccessListener) {
+    public ConsentShowTask(Activity activity, Function1 onErrorListener, Function0 onSuccessListener) {
         this.activity = activity;
         this.onErrorListener = onErrorListener;
         this.onSuccessListener = onSuccessListener;

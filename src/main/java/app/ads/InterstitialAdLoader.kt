@@ -2,7 +2,7 @@ package app.ads
 
 import android.app.Activity
 import android.content.Context
-import app.misc.AppGlobals
+import app.AdsConfigHolder
 import app.rennorex.AdmobAd
 import app.ads3.AdManagerAds
 import mintegral.MintegralAd
@@ -41,7 +41,7 @@ class InterstitialAdLoader(context: Context) {
 
         when (network) {
             AdNetwork.ADMOB -> {
-                ad = AdmobAd(if (AppGlobals.adSettings!!.testMode) "ca-app-pub-3940256099942544/1033173712" else unit.unitId)
+                ad = AdmobAd(if (AdsConfigHolder.config!!.testMode) "ca-app-pub-3940256099942544/1033173712" else unit.unitId)
             }
 
             AdNetwork.AD_MANAGER -> {
@@ -51,7 +51,7 @@ class InterstitialAdLoader(context: Context) {
             }
 
             AdNetwork.MINTEGRAL -> {
-                val testMode = AppGlobals.adSettings!!.testMode
+                val testMode = AdsConfigHolder.config!!.testMode
                 // Without a configured appId, the same id used in test mode is used.
                 ad = MintegralAd(if (testMode) "290653" else unit.appId ?: "290653",
                     if (testMode) "462374" else unit.unitId)
@@ -72,12 +72,12 @@ class InterstitialAdLoader(context: Context) {
         ad.load(activity, object : LoadCallback {
             // onLoaded fires before show, while onComplete waits until the ad closes or fails to
             // show.
-            override fun onLoaded(e: LoadedAd?) {
+            override fun onLoaded(e: LoadedAd) {
                 onLoaded?.run()
                 e?.show(activity, AdCloseCallback(onComplete))
             }
 
-            override fun onFailed(error: String?) {
+            override fun onFailed(error: String) {
                 // The failed unit is removed in place, so the caller's list shrinks too.
                 units?.remove(unit) // Remove failed ad
                 loadInterstitialAd(activity, units, onComplete, onLoaded) // Try next

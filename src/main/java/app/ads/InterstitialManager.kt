@@ -3,12 +3,12 @@ package app.ads
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import adcore.LoadCallback
-import adcore.LoadedAd
-import adcore.ShowCallback
+import adapi.LoadCallback
+import adapi.LoadedAd
+import adapi.ShowCallback
 import app.rennorex.AdmobAd
 import app.ads3.AdManagerAds
-import app.misc.AppGlobals
+import app.AdsConfigHolder
 import mintegral.MintegralAd
 import adconfig.AdConfigHolder
 import adconfig.AdItem
@@ -22,6 +22,7 @@ class InterstitialManager(context: Context) {
 
     val configManager: AdConfigHolder
 
+    @JvmField
     val loadedAds: MutableMap<String, LoadedAd> = HashMap()
 
     /**
@@ -49,7 +50,7 @@ class InterstitialManager(context: Context) {
      * onInit runs on every early return, and when the load chain ends in either success or error.
      */
     fun loadAd(activity: Activity, configKey: String, onInit: Runnable? = null) {
-        if (AppGlobals.debugConfig!!.isDebug) {
+        if (AdsConfigHolder.config!!.isDebug) {
             android.util.Log.d("TAG::", "load $configKey")
         }
         val config = this.configManager.config
@@ -83,12 +84,12 @@ class InterstitialManager(context: Context) {
         }
         this.tryLoadAd(activity, configKey, list, object : LoadCallback {
 
-            override fun onAdError(message: String) {
+            override fun onFailed(message: String) {
                 onInit?.run()
             }
 
-            override fun onAdLoaded(ad: LoadedAd) {
-                if (AppGlobals.debugConfig!!.isDebug) {
+            override fun onLoaded(ad: LoadedAd) {
+                if (AdsConfigHolder.config!!.isDebug) {
                     android.util.Log.d(
                         "TAG::",
                         "onAdLoaded: ${ad} ${this@InterstitialManager.loadedAds}"
@@ -115,15 +116,15 @@ class InterstitialManager(context: Context) {
     ) {
         val item = adQueue.firstOrNull { it.enabled }
         if (item == null) {
-            callback?.onAdError("load ads error, ad was not configured")
+            callback?.onFailed("load ads error, ad was not configured")
             return
         }
-        val adNetwork = AdNetwork.fromValue(item.network)
+        val adNetwork = AdNetwork.fromName(item.network)
         val managerAds: LoadedAd? = when {
             adNetwork == AdNetwork.ADMOB -> {
                 val placement = item.unitId
                 // Debug builds use a fixed test unit instead of the configured one.
-                if (AppGlobals.debugConfig!!.isDebug) {
+                if (AdsConfigHolder.config!!.isDebug) {
                     AdmobAd("ca-app-pub-3940256099942544/1033173712")
                 } else {
                     AdmobAd(placement)
@@ -131,7 +132,7 @@ class InterstitialManager(context: Context) {
             }
 
             adNetwork == AdNetwork.MINTEGRAL -> {
-                if (AppGlobals.debugConfig!!.isDebug) {
+                if (AdsConfigHolder.config!!.isDebug) {
                     MintegralAd("YOUR_MINTEGRAL_APP_ID", "YOUR_MINTEGRAL_UNIT_ID")
                 } else {
                     // A missing appId falls back to the same placeholder used in debug builds.
@@ -145,21 +146,21 @@ class InterstitialManager(context: Context) {
 
             adNetwork == AdNetwork.AD_MANAGER -> {
                 val placement = item.unitId
-                AdManagerAds.Companion.createAd(placement)
+                AdManagerAds.create(placement)
             }
 
             else -> null
         }
         if (managerAds == null) {
-            callback?.onAdError("load ads error, Ad was not configured")
+            callback?.onFailed("load ads error, Ad was not configured")
             return
         }
         managerAds.load(activity = activity, callback = object : LoadCallback {
-            override fun onAdLoaded(ad: LoadedAd) {
-                callback!!.onAdLoaded(ad)
+            override fun onLoaded(ad: LoadedAd) {
+                callback!!.onLoaded(ad)
             }
 
-            override fun onAdError(message: String) {
+            override fun onFailed(message: String) {
                 adQueue.remove(item)
                 tryLoadAd(activity, key, adQueue, callback)
             }
@@ -173,7 +174,7 @@ class InterstitialManager(context: Context) {
      * otherwise runs onInit.
      */
     fun showAd(activity: Activity, key: String, isReload: Boolean, onInit: Runnable?) {
-        if (AppGlobals.debugConfig!!.isDebug) {
+        if (AdsConfigHolder.config!!.isDebug) {
             Log.d("InterstitialAds", "show $key")
         }
         var ads: List<AdItem>? = null
@@ -188,7 +189,7 @@ class InterstitialManager(context: Context) {
 
         if (this.loadedAds.containsKey(key)) {
             val apply = "show: adsPool contain key $key "
-            if (AppGlobals.debugConfig!!.isDebug) {
+            if (AdsConfigHolder.config!!.isDebug) {
                 android.util.Log.d("TAG::", apply)
             }
             val loadedAd = loadedAds[key]
@@ -212,16 +213,16 @@ class InterstitialManager(context: Context) {
             }
 
             loadedAd.show(activity, object : ShowCallback {
-                override fun onAdFailedToShow(message: String) {
-                    if (AppGlobals.debugConfig!!.isDebug) {
+                override fun onShowFailed(message: String) {
+                    if (AdsConfigHolder.config!!.isDebug) {
                         android.util.Log.d("TAG::", "onAdFailedToShowFullScreenContent: ")
                     }
                     isShowing = false
                     showBackupAd(activity, onInit)
                 }
 
-                override fun onAdShowed(adNetwork: AdNetwork) {
-                    if (AppGlobals.debugConfig!!.isDebug) {
+                override fun onAdShown(adNetwork: AdNetwork) {
+                    if (AdsConfigHolder.config!!.isDebug) {
                         android.util.Log.d("TAG::", "onAdShowedFullScreenContent: ")
                     }
                     isShowing = true
@@ -234,8 +235,8 @@ class InterstitialManager(context: Context) {
                     }
                 }
 
-                override fun onAdDismissed(adNetwork: AdNetwork) {
-                    if (AppGlobals.debugConfig!!.isDebug) {
+                override fun onAdClosed(adNetwork: AdNetwork) {
+                    if (AdsConfigHolder.config!!.isDebug) {
                         android.util.Log.d("TAG::", "onAdDismissedFullScreenContent: ")
                     }
                     // The interval is measured from dismissal, not from when the ad showed.
@@ -276,7 +277,7 @@ class InterstitialManager(context: Context) {
                 }
             }
             if (!(ads ?: emptyList()).isEmpty()) {
-                if (AppGlobals.debugConfig!!.isDebug) {
+                if (AdsConfigHolder.config!!.isDebug) {
                     android.util.Log.d(
                         "TAG::",
                         "showBackup: "
@@ -284,7 +285,7 @@ class InterstitialManager(context: Context) {
                 }
                 showBackupAd(activity, onInit)
             } else {
-                if (AppGlobals.debugConfig!!.isDebug) {
+                if (AdsConfigHolder.config!!.isDebug) {
                     android.util.Log.d(
                         "TAG::",
                         "no ads loaded: "
@@ -302,32 +303,32 @@ class InterstitialManager(context: Context) {
      */
     fun showBackupAd(activity: Activity, onInit: Runnable?) {
         val callback: ShowCallback = object : ShowCallback {
-            override fun onAdDismissed(adNetwork: AdNetwork) {
+            override fun onAdClosed(adNetwork: AdNetwork) {
                 if (onInit != null) {
                     onInit.run()
                 }
             }
 
-            override fun onAdFailedToShow(message: String) {
+            override fun onShowFailed(message: String) {
                 if (onInit != null) {
                     onInit.run()
                 }
             }
 
-            override fun onAdShowed(adNetwork: AdNetwork) {
+            override fun onAdShown(adNetwork: AdNetwork) {
             }
         }
-        if (AppGlobals.debugConfig!!.isDebug) {
+        if (AdsConfigHolder.config!!.isDebug) {
             Log.d("InterstitialAds", "showBackupInterstitialInNeed")
         }
         if (this.placementKey.isNotEmpty() && this.loadedAds.containsKey(this.placementKey)) {
             val message = "showBackupInterstitialInNeed success " + this.placementKey
-            if (AppGlobals.debugConfig!!.isDebug) {
+            if (AdsConfigHolder.config!!.isDebug) {
                 Log.d("InterstitialAds", message)
             }
             val loadedAd: LoadedAd? = this.loadedAds.get(this.placementKey)
             if (loadedAd == null) {
-                callback.onAdFailedToShow("No ad loaded")
+                callback.onShowFailed("No ad loaded")
                 return
             }
             val config = this.configManager.config
@@ -335,7 +336,7 @@ class InterstitialManager(context: Context) {
             val showTimeout = (showInterval?.seconds ?: 30) * 1000L
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - lastShownAt < showTimeout) {
-                callback.onAdFailedToShow("Interval does not matches")
+                callback.onShowFailed("Interval does not matches")
                 return
             }
             // InterstitialShowCallback clears loadedAds for placementKey, sets isShowing and
@@ -343,7 +344,7 @@ class InterstitialManager(context: Context) {
             loadedAd.show(activity, InterstitialShowCallback(callback, this, activity))
             return
         }
-        callback.onAdFailedToShow("No ad loaded")
+        callback.onShowFailed("No ad loaded")
     }
 
     /**
@@ -352,7 +353,7 @@ class InterstitialManager(context: Context) {
      */
     fun showDirectAd(activity: Activity, key: String, isReload: Boolean, onInit: Runnable?) {
         val s = "show direct $key"
-        if (AppGlobals.debugConfig!!.isDebug) {
+        if (AdsConfigHolder.config!!.isDebug) {
             Log.d("InterstitialAds", s)
         }
         if (AdConfigHolder.Companion.getInstance() == null) {
@@ -371,7 +372,7 @@ class InterstitialManager(context: Context) {
                 return
             }
             loadedAd.show(activity, object : ShowCallback {
-                override fun onAdDismissed(adNetwork: AdNetwork) {
+                override fun onAdClosed(adNetwork: AdNetwork) {
                     lastShownAt = System.currentTimeMillis()
                     if (onInit != null) {
                         onInit.run()
@@ -384,12 +385,12 @@ class InterstitialManager(context: Context) {
                     }
                 }
 
-                override fun onAdFailedToShow(message: String) {
+                override fun onShowFailed(message: String) {
                     isShowing = false
                     showBackupAd(activity, onInit)
                 }
 
-                override fun onAdShowed(adNetwork: AdNetwork) {
+                override fun onAdShown(adNetwork: AdNetwork) {
                     isShowing = true
                     this@InterstitialManager.loadedAds.remove(key)
                     if (isReload && adNetwork != AdNetwork.IRONSOURCE) {

@@ -1,7 +1,7 @@
 package app.ads
 
 import android.app.Activity
-import adcore.ShowCallback
+import adapi.ShowCallback
 
 /**
  * Used for backup shows. It forwards each event to the listener, then updates the manager's
@@ -13,21 +13,21 @@ class InterstitialShowCallback constructor(
     private val activity: Activity
 ) : ShowCallback {
 
-    override fun onAdFailedToShow(message: String) {
-        listener?.onAdFailedToShow(message)
+    override fun onShowFailed(message: String) {
+        listener?.onShowFailed(message)
         this.manager.isShowing = false
     }
 
-    override fun onAdShowed(adNetwork: AdNetwork) {
-        this.listener?.onAdShowed(adNetwork)
+    override fun onAdShown(adNetwork: AdNetwork) {
+        this.listener?.onAdShown(adNetwork)
         this.manager.loadedAds.remove(this.manager.placementKey)
         this.manager.isShowing = true
         // Reloads placementKey right after showing, so a backup ad is ready again next time.
         this.manager.loadAd(this.activity,this.manager.placementKey)
     }
 
-    override fun onAdDismissed(adNetwork: AdNetwork) {
-        this.listener?.onAdDismissed(adNetwork)
+    override fun onAdClosed(adNetwork: AdNetwork) {
+        this.listener?.onAdClosed(adNetwork)
         this.manager.isShowing = false
         this.manager.lastShownAt = System.currentTimeMillis()
     }

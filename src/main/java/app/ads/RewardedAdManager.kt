@@ -3,8 +3,8 @@ package app.ads
 import android.app.Activity
 import android.content.Context
 import app.ads3.RewardedAdManager as AdManagerRewardedAd
-import app.rennorex.AdmobRewarded
-import app.misc.AppGlobals
+import app.ads3.RewardedAdManager as AdmobRewarded
+import app.AdsConfigHolder
 import adapi.Reward
 import adapi.RewardListener
 import adapi.RewardedAd
@@ -20,6 +20,9 @@ import adconfig.AdItem
 class RewardedAdManager(context: Context) {
     val manager: AdConfigHolder
     val loadedAds: MutableMap<String, RewardedAd?> = HashMap()
+
+    /** True while a rewarded ad is on screen; the app-open ad waits for it. */
+    var isRewardShowing: Boolean = false
 
     init {
         if (AdConfigHolder.instance == null) {
@@ -87,13 +90,13 @@ class RewardedAdManager(context: Context) {
         when (network) {
             AdNetwork.ADMOB -> {
                 ad = AdmobRewarded(
-                    if (AppGlobals.adSettings!!.testMode) "ca-app-pub-3940256099942544/5224354917" else selectedAd.unitId
+                    if (AdsConfigHolder.config!!.testMode) "ca-app-pub-3940256099942544/5224354917" else selectedAd.unitId
                 )
             }
 
             AdNetwork.AD_MANAGER -> {
                 ad = AdManagerRewardedAd(
-                    if (AppGlobals.adSettings!!.testMode) "/6499/example/rewarded" else selectedAd.unitId
+                    if (AdsConfigHolder.config!!.testMode) "/6499/example/rewarded" else selectedAd.unitId
                 )
             }
 

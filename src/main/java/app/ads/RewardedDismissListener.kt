@@ -16,6 +16,7 @@ class RewardedDismissListener(
      * optionally starts the next load.
      */
     override fun onAdShown() {
+        loader.isRewardShowing = true
         loader.loadedAds.remove(id)
         if (reloadOnDismiss) {
             loader.loadRewardedAd(activity, id, null)
@@ -24,10 +25,12 @@ class RewardedDismissListener(
 
 
     override fun onAdReady(e: Reward) {
+        loader.isRewardShowing = false
         parent?.onAdReady(e)
     }
 
     override fun onAdError(error: String?) {
+        loader.isRewardShowing = false
         parent?.onAdError(error)
     }
 }

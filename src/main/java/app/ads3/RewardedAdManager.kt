@@ -1,9 +1,9 @@
 package app.ads3
 
-import app.ads.core.AdLoadListener
-import app.ads.core.AdUnit
-import app.ads.core.RewardListener
-import app.ads.core.ShowListener
+import adapi.RewardedLoadCallback as AdLoadListener
+import adapi.RewardedAd as AdUnit
+import adapi.RewardListener
+import adapi.RewardedShowCallback as ShowListener
 import android.app.Activity
 import app.ads.RewardedAdManager.RewardedListener
 import com.google.android.gms.ads.AdError
@@ -38,7 +38,7 @@ class RewardedAdManager(private val adUnitId: String?) : AdUnit {
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         // Cleared so isLoaded stays false after a failed load.
                         ad = null
-                        callback?.onError(loadAdError.message)
+                        callback?.onFailed(loadAdError.message)
                     }
                 })
         }
@@ -74,17 +74,17 @@ class RewardedAdManager(private val adUnitId: String?) : AdUnit {
         FullScreenContentCallback() {
         override fun onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent()
-            listener?.onDismissed()
+            listener?.onAdDismissed()
         }
 
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             super.onAdFailedToShowFullScreenContent(adError)
-            listener?.onError(adError.message)
+            listener?.onShowFailed(adError.message)
         }
 
         override fun onAdShowedFullScreenContent() {
             super.onAdShowedFullScreenContent()
-            listener?.onShown()
+            listener?.onAdShown()
         }
     }
 

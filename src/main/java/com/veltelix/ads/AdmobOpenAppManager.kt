@@ -10,18 +10,17 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.recyclerview.widget.r_2
 
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback
 
-import app.misc.AppGlobals
+import app.AdsConfigHolder
 import app.ads.AdNetwork
 import app.ads.AdManager
 import app.ads.ResultCallback
 
-import config.AdConfigHolder
+import adconfig.AdConfigHolder
 
 import callbacks.AdmobFullScreenCallback
 import callbacks.AdmobLoadCallback
@@ -61,14 +60,14 @@ class AdmobOpenAppManager(
         val adOpenAppUnitId = AdConfigHolder.getInstance(application).run {
             getConfig()
                 ?.takeIf { isEnabled() }
-                ?.adUnits
+                ?.placements
                 ?.get(unitId)
                 ?.let { ids ->
                     ids.filter { it.network == AdNetwork.ADMOB.adName && it.enabled }
                         .map { unit ->
                             when {
                                 // Google's test unit id replaces the configured one in test mode
-                                AppGlobals.debugConfig!!.useTestIds -> "ca-app-pub-3940256099942544/9257395921"
+                                AdsConfigHolder.config!!.useTestIds -> "ca-app-pub-3940256099942544/9257395921"
                                 else -> unit.unitId
                             }
                         }
@@ -96,11 +95,11 @@ class AdmobOpenAppManager(
                 callback?.onFailure(NullPointerException("No ads found"))
                 return
             }
-            loadAd(unitId, FallbackCallback(callback, unitIds, this, unitId))
+            loadUnit(unitId, FallbackCallback(callback, unitIds, this, unitId))
         }
     }
 
-    private fun loadAd(unitId: String?, callback: ResultCallback<AppOpenAd>?) {
+    private fun loadUnit(unitId: String?, callback: ResultCallback<AppOpenAd>?) {
         if (unitId == null) {
             callback?.onFailure(NullPointerException("Unit id is null or empty"))
             return
@@ -134,10 +133,10 @@ class AdmobOpenAppManager(
 
             var isInterstitialShowing = try {
                 with(AdManager.getInstance(application)) {
-                    rewardManager.let {
+                    getRewardManager().let {
                         isRewardShowing = it.isRewardShowing
                     }
-                    isInterstitialShowing
+                    isInterstitialShowing()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -148,7 +147,7 @@ class AdmobOpenAppManager(
 
             // A loaded ad is only used for four hours
             val dateVersion =
-                (r_2.a() - lastLoadTime) < (1000 * 60 * 60 * 4)
+                (System.currentTimeMillis() - lastLoadTime) < (1000 * 60 * 60 * 4)
             // The window is 1000 * 60 * 60 * 4 = 14,400,000 ms. A loaded ad also must not be shown
             // while an interstitial or this ad is on screen.
             return appOpenAd != null && dateVersion && !isInterstitialShowing && isEnableAds && !isShowing
@@ -196,7 +195,7 @@ class AdmobOpenAppManager(
     /**
      * Adapts the public Unit callback, dropping the loaded ad.
      */
-    private class ForwardingCallback(private val callback: ResultCallback<Unit>?) :
+    class ForwardingCallback(private val callback: ResultCallback<Unit>?) :
         ResultCallback<AppOpenAd> {
         override fun onFailure(e: Exception) {
             callback?.onFailure(e)

@@ -9,7 +9,6 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.recyclerview.widget.r_2
 
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
@@ -19,7 +18,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback
 import app.ads.AdManager
 import app.ads.ResultCallback
 
-import config.AdConfigHolder
+import adconfig.AdConfigHolder
 
 import callbacks.AdxFullScreenCallback
 
@@ -62,7 +61,7 @@ class AdxOpenAppManager(
             override fun onAdLoaded(ad: AppOpenAd) {
                 appOpenAd = ad
                 // The four-hour freshness window in isAdAvailable is measured from this value.
-                lastLoadTime = r_2.a()
+                lastLoadTime = System.currentTimeMillis()
                 callback?.onSuccess(ad)
             }
 
@@ -93,7 +92,7 @@ class AdxOpenAppManager(
         get() {
             var isInterstitialShowing = try {
                 with(AdManager.getInstance(application)) {
-                    isInterstitialShowing
+                    isInterstitialShowing()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -104,7 +103,7 @@ class AdxOpenAppManager(
 
             // A loaded ad is only used for four hours
             val dateVersion =
-                (r_2.a() - lastLoadTime) < (1000 * 60 * 60 * 4)
+                (System.currentTimeMillis() - lastLoadTime) < (1000 * 60 * 60 * 4)
             return appOpenAd != null && dateVersion && !isInterstitialShowing && isEnableAds
         }
 

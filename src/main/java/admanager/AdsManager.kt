@@ -1,0 +1,4 @@
+package admanager
+
+/** The application's name for the open-app holder. */
+typealias AdsManager = app.ads.AdOpenAppHolder
