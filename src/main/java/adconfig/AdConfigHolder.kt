@@ -1,6 +1,8 @@
 package adconfig
 
 import android.content.Context
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 
 /**
  * The ads config parsed from remote config, shared by every ad manager. With no config, ads are
@@ -17,6 +19,15 @@ class AdConfigHolder @JvmOverloads constructor(context: Context, source: String?
     fun isReady(): Boolean = config != null
 
     fun isEnabled(): Boolean = config?.enabled == true
+
+    /** Parses the remote-config string; an empty or broken one leaves ads off. */
+    fun setConfigJson(json: String?) {
+        config = try {
+            if (json.isNullOrEmpty()) null else Gson().fromJson(json, AdConfig::class.java)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
+    }
 
     companion object {
         @JvmField
