@@ -3,7 +3,7 @@ package app.lock.data
 /**
  * Abstract storage for LockedAppEntity; single deletes match on package name.
  */
-internal abstract class LockedAppDao {
+abstract class LockedAppDao {
     abstract fun insert(entity: LockedAppEntity)
 
     abstract fun insertAll(entities: List<LockedAppEntity>)
@@ -14,5 +14,5 @@ internal abstract class LockedAppDao {
 
     abstract fun getLockedApps(): List<LockedAppEntity>
 
-    abstract fun observeLockedApps(): rg.b_2<List<LockedAppEntity>>
+    abstract fun observeLockedApps(): io.reactivex.Flowable<List<LockedAppEntity>>
 }
