@@ -11,13 +11,13 @@ import app.lock.data.LockedAppDao;
 /**
  * Supplies the LockedAppDao and asks the database provider for the database on every call.
  */
-public final class AppLockerDaoProvider implements ci.a_2 {
+public final class AppLockerDaoProvider implements javax.inject.Provider {
   public final DatabaseModule module;
 
-  public final ci.a_2<AppLockerDatabase> databaseProvider;
+  public final javax.inject.Provider<AppLockerDatabase> databaseProvider;
 
   public AppLockerDaoProvider(DatabaseModule module,
-      ci.a_2<AppLockerDatabase> databaseProvider) {
+      javax.inject.Provider<AppLockerDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
