@@ -13,4 +13,8 @@ class IntruderTimeViewModel(
      */
     val intruderTime = MutableLiveData(appLockerPreferences.getIntruderTime())
 
+    fun saveIntruderTime(index: Int) {
+        appLockerPreferences.sharedPreferences.edit().putInt(AppLockerPreferences.KEY_INTRUDER_TIMES, index).apply()
+    }
+
 }

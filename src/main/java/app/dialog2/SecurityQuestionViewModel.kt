@@ -13,4 +13,8 @@ class SecurityQuestionViewModel(
      */
     val isCorrect = MutableLiveData<Boolean>()
 
+    fun checkAnswer(index: Int, answer: String) {
+        isCorrect.value = appLockerPreferences.loadSecurityQuestion() == Pair(index, answer)
+    }
+
 }

@@ -3,6 +3,7 @@ package app.ui.listener
 import androidx.lifecycle.MutableLiveData
 import app.listener.BaseViewModel
 import applock.model.AppLockerPreferences
+import applock.model.LockType
 import encoding.AnswerEncoder
 
 class SecurityQuestionViewModel(
@@ -14,6 +15,9 @@ class SecurityQuestionViewModel(
      */
     val securityQuestionLiveData =
         MutableLiveData<Pair<Int, String>>(appLockerPreferences.loadSecurityQuestion())
+
+    // The lock type chosen before the question screen (first setup).
+    val lockType = MutableLiveData<LockType>()
 
     fun saveSecurityQuestion(securityQuestion: Pair<Int, String>) {
         val editor = appLockerPreferences.sharedPreferences.edit()
