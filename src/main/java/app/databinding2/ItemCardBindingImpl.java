@@ -29,7 +29,7 @@ import text.StringReplacer;
 import text.StringUtils;
 import collections.CollectionUtils;
 import format.TextJoiner;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.listeners.CardViewModel;
 
 import java.io.File;
@@ -56,7 +56,7 @@ public class ItemCardBindingImpl extends AbstractCardBinding {
     }
 
     public ItemCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     private ItemCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -164,7 +164,24 @@ public class ItemCardBindingImpl extends AbstractCardBinding {
                 }
                 request.into(imageView, null);
             }
-            TextBindingAdapter.setText(this.textView, name);
+            TextViewBindingAdapter.setText(this.textView, name);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setViewModel((CardViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }
