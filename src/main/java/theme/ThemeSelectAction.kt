@@ -10,6 +10,6 @@ class ThemeSelectAction(
      * The argument is ignored; every call opens the locked-theme dialog for themeItem.
      */
     override fun invoke(view: Any) {
-        ThemeActivity.showDetailLockThemeDialog(activity, themeItem)
+        activity.showDetailLockThemeDialog(themeItem)
     }
 }

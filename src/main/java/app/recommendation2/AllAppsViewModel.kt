@@ -10,6 +10,6 @@ class AllAppsViewModel(repository: RecommendationRepository) : ViewModel() {
      * Within this class the list is set only once, when the ViewModel is constructed.
      */
     val apps = MutableLiveData<List<ItemRecommendedApp>>().apply {
-        k(repository.getRecommendedApps())
+        postValue(repository.getRecommendedApps())
     }
 }

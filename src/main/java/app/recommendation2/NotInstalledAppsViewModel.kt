@@ -9,7 +9,7 @@ class NotInstalledAppsViewModel(repository: RecommendationRepository) : ViewMode
      * Within this class the list is set only once, when the ViewModel is constructed.
      */
     val apps = MutableLiveData<List<ItemRecommendedApp>>().apply {
-        k(repository.getNotInstalledApps())
+        postValue(repository.getNotInstalledApps())
     }
 
 }

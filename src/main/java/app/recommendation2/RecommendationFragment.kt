@@ -25,7 +25,7 @@ class RecommendationFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_recommendation_list, container, false)
         // Fails fast and names the missing ID if the layout lacks the list.
-        val recyclerView = g3.a_2.a(view, R.id.recycleViewRecommendedApp) as RecyclerView?
+        val recyclerView = androidx.viewbinding.ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycleViewRecommendedApp)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.recycleViewRecommendedApp))
         val root = view as LinearLayout
         binding = FragmentRecommendationListBinding(root, recyclerView, root)

@@ -15,7 +15,7 @@ class RecommendationRepositoryImpl(val context: Context, val config: ConfigSourc
         }
         // Any parse failure yields an empty list instead of propagating.
         return try {
-            tb.h_2().c(recommenData, Array<ItemRecommendedApp>::class.java).toList()
+            com.google.gson.Gson().fromJson(recommenData, Array<ItemRecommendedApp>::class.java).toList()
         } catch (ex: Exception) {
             emptyList()
         }
@@ -27,7 +27,7 @@ class RecommendationRepositoryImpl(val context: Context, val config: ConfigSourc
             return emptyList()
         }
         val allApps = try {
-            tb.h_2().c(recommenData, Array<ItemRecommendedApp>::class.java).toList()
+            com.google.gson.Gson().fromJson(recommenData, Array<ItemRecommendedApp>::class.java).toList()
         } catch (ex: Exception) {
             emptyList()
         }

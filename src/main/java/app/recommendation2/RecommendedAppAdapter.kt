@@ -28,7 +28,7 @@ class RecommendedAppAdapter(@LayoutRes val layoutRes: Int = R.layout.item_recomm
          * ItemRecommendedApp's own equals.
          */
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ItemRecommendedApp>() {
-            override fun a(oldItem: ItemRecommendedApp, newItem: ItemRecommendedApp): Boolean {
+            override fun areContentsTheSame(oldItem: ItemRecommendedApp, newItem: ItemRecommendedApp): Boolean {
                 return oldItem.title == newItem.title
                         && oldItem.iconUrl == newItem.iconUrl
                         && oldItem.description == newItem.description
@@ -37,7 +37,7 @@ class RecommendedAppAdapter(@LayoutRes val layoutRes: Int = R.layout.item_recomm
             }
 
 
-            override fun b(oldItem: ItemRecommendedApp, newItem: ItemRecommendedApp): Boolean {
+            override fun areItemsTheSame(oldItem: ItemRecommendedApp, newItem: ItemRecommendedApp): Boolean {
                 return oldItem == newItem
             }
 
@@ -46,19 +46,19 @@ class RecommendedAppAdapter(@LayoutRes val layoutRes: Int = R.layout.item_recomm
 
     override fun onBindViewHolder(holder: AppViewHolder, position: Int) {
         val item = getItem(position)
-        holder.itemView.findViewById<TextView>(R.id.textAppTitle).text = item.title
-        holder.itemView.findViewById<TextView>(R.id.textDescription).text = item.description
+        holder.itemView.findViewById<TextView>(R.id.textAppTitle)!!.text = item.title
+        holder.itemView.findViewById<TextView>(R.id.textDescription)!!.text = item.description
         // Converted to text, because an Int passed to setText would be read as a string resource
         // ID.
-        holder.itemView.findViewById<TextView>(R.id.textRate).text = item.rate.toString()
-        holder.itemView.findViewById<TextView>(R.id.textSize).text = item.size
+        holder.itemView.findViewById<TextView>(R.id.textRate)!!.text = item.rate.toString()
+        holder.itemView.findViewById<TextView>(R.id.textSize)!!.text = item.size
         // Error image is set as the request manager's default options
         val iconRequests = Glide.with(holder.itemView)
-        iconRequests.i(d6.g_2().e(R.drawable.ic_error_image))
-        iconRequests.load(item.iconUrl).into(holder.itemView.findViewById<ImageView>(R.id.imageAvatar))
+        iconRequests.setDefaultRequestOptions(com.bumptech.glide.request.RequestOptions().error(R.drawable.ic_error_image))
+        iconRequests.load(item.iconUrl).into(holder.itemView.findViewById<ImageView>(R.id.imageAvatar)!!)
         val coverRequests = Glide.with(holder.itemView)
-        coverRequests.i(d6.g_2().e(R.drawable.ic_error_image))
-        coverRequests.load(item.coverUrl).into(holder.itemView.findViewById<ImageView>(R.id.imageCover))
+        coverRequests.setDefaultRequestOptions(com.bumptech.glide.request.RequestOptions().error(R.drawable.ic_error_image))
+        coverRequests.load(item.coverUrl).into(holder.itemView.findViewById<ImageView>(R.id.imageCover)!!)
         // The click listener is attached once in init and reads this at click time, so every bind
         // must refresh it for recycled holders.
         holder.packageName = item.packageName
@@ -77,7 +77,7 @@ class RecommendedAppAdapter(@LayoutRes val layoutRes: Int = R.layout.item_recomm
             // buttonDownload is optional in the layout, but imageDownload must exist or
             // construction throws.
             itemView.findViewById<View>(R.id.buttonDownload)?.setOnClickListener(this)
-            itemView.findViewById<ImageView>(R.id.imageDownload).setOnClickListener(this)
+            itemView.findViewById<ImageView>(R.id.imageDownload)!!.setOnClickListener(this)
         }
 
         override fun onClick(v: View?) {

@@ -5,9 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
-import androidx.databinding.ViewDataBinding
-import androidx.databinding.d_2
-import androidx.databinding.f
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding2.ItemTitleBaseBinding
 import com.belsatec.applock.free.protector.R
@@ -28,12 +26,9 @@ class VipFeatureFragment : Fragment() {
     var binding: ItemTitleBaseBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        ItemTitleBaseBinding.u
-        // The default binding component is read but not passed on
-        val defaultComponent: d_2? = f.a
         // Inflated without attaching to the container, since the fragment manager adds the root
         // itself.
-        binding = ViewDataBinding.f(inflater, R.layout.fragment_vip_feature, container, false, null) as ItemTitleBaseBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vip_feature, container, false)
         return binding!!.root
     }
 

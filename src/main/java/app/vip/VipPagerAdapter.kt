@@ -13,10 +13,10 @@ class VipPagerAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            1 -> secondFeature
-            2 -> thirdFeature
-            3 -> fourthFeature
-            else -> firstFeature
+            1 -> VipFeatureFragment.newInstance(1)
+            2 -> VipFeatureFragment.newInstance(2)
+            3 -> VipFeatureFragment.newInstance(3)
+            else -> VipFeatureFragment.newInstance(0)
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops the shrinker from removing or renaming this class, so the JsonField-annotated
@@ -13,19 +13,19 @@ import json.JsonField
  */
 @Keep
 data class ItemRecommendedApp(
-    @JsonField("title")
+    @SerializedName("title")
     val title: String,
-    @JsonField("icon_url")
+    @SerializedName("icon_url")
     val iconUrl: String,
-    @JsonField("description")
+    @SerializedName("description")
     val description: String,
-    @JsonField("rate")
+    @SerializedName("rate")
     val rate: Float,
-    @JsonField("size")
+    @SerializedName("size")
     val size: String,
-    @JsonField("cover_url")
+    @SerializedName("cover_url")
     val coverUrl: String,
-    @JsonField("package_name")
+    @SerializedName("package_name")
     val packageName: String
 ) : Parcelable {
     /**
