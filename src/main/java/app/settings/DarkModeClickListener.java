@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import analytics.AnalyticsLogger;
 import app.dialog.UnhideFileDialog;
 
-import di.e_2;
-import ei.q_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import m.j_2;
 
@@ -36,7 +36,7 @@ public final class DarkModeClickListener implements View.OnClickListener {
                 e_2[] pairs = new e_2[1];
                 String value = String.valueOf(fragment.getBinding().switchDarkMode.isChecked());
                 pairs[0] = new e_2<>("value", value);
-                logger.logEvent(context, "event_switch_dark_mode", q_2.v(pairs));
+                logger.logEvent(context, "event_switch_dark_mode", MapsKt.mapOf(pairs));
                 SettingsViewModel viewModel = fragment.getViewModel();
                 boolean checked = fragment.getBinding().switchDarkMode.isChecked();
                 // The choice is stored under KEY_THEME_MODE before the theme is applied.

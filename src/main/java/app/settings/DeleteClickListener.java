@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import analytics.AnalyticsLogger;
 import app.dialog.DeleteFileDialog;
 
-import di.e_2;
-import ei.q_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import functional.Callback;
 
@@ -38,7 +38,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 // "false".
                 String value = String.valueOf(fragment.getBinding().switchFingerprint.isChecked());
                 pairs[0] = new e_2<>("value", value);
-                logger.logEvent(context, "event_switch_fingerprint", q_2.v(pairs));
+                logger.logEvent(context, "event_switch_fingerprint", MapsKt.mapOf(pairs));
                 return;
             }
             default: {
@@ -46,11 +46,11 @@ public final class DeleteClickListener implements View.OnClickListener {
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = dialog.requireContext();
                 logger.logEvent(context, "event_click_button_confirm_delete", null);
-                Callback<di.l, di.l> onDelete = dialog.onDelete;
+                Callback<kotlin.Unit, kotlin.Unit> onDelete = dialog.onDelete;
                 // onDelete may be null. In that case only the log and g run, and the dialog still
                 // goes through g.
                 if (onDelete != null) {
-                    onDelete.invoke(di.l.a);
+                    onDelete.invoke(kotlin.Unit.a);
                 }
                 dialog.g(false, false);
                 return;

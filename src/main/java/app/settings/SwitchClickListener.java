@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import analytics.AnalyticsLogger;
 import app.dialog.RenameFileDialog;
 
-import di.e_2;
-import ei.q_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind 0 logs the lock-newly-app switch; any other kind cancels the rename dialog. Kind 0 only
@@ -36,7 +36,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // or "false".
                 String value = String.valueOf(fragment.getBinding().switchLockNewlyApp.isChecked());
                 pairs[0] = new e_2<>("value", value);
-                logger.logEvent(context, "event_switch_lock_newly_app", q_2.v(pairs));
+                logger.logEvent(context, "event_switch_lock_newly_app", MapsKt.mapOf(pairs));
                 return;
             }
             default: {

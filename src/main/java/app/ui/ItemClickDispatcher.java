@@ -53,7 +53,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 int defaultValue = ThemeAdapter.ThemeViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(themeViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(themeItem, "$themeItem");
-                Callback<ThemeItem, di.l> callback = themeViewHolder.onItemClick;
+                Callback<ThemeItem, kotlin.Unit> callback = themeViewHolder.onItemClick;
                 // A null callback means the click is ignored.
                 if (callback != null) {
                     callback.invoke(themeItem);

@@ -19,7 +19,7 @@ public final class IntruderPhotoClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(state, "$intruderPhotoItemViewState");
         // The callback is read at click time, so one assigned after binding still applies. With
         // none set, the click does nothing.
-        ni.l<CardViewModel, di.l> callback = holder.onItemClick;
+        ni.l<CardViewModel, kotlin.Unit> callback = holder.onItemClick;
         if (callback != null) {
             callback.invoke(state);
         }

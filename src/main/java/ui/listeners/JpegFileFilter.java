@@ -15,13 +15,13 @@ public final class JpegFileFilter implements FileFilter {
         Intrinsics.checkNotNullExpressionValue(file, "file");
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "name");
-        String extension = ui.j_2.E(name, '.', "");
+        String extension = kotlin.text.StringsKt.substringAfterLast(name, '.', "");
         // Upper-casing uses the ROOT locale, so the match does not depend on the device language.
         // Only "JPG" is listed, so a ".jpeg" name is rejected.
         Locale locale = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String upperExtension = extension.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(upperExtension, "this as java.lang.String).toUpperCase(locale)");
-        return ei.d_2.i(types, upperExtension);
+        return kotlin.collections.ArraysKt.contains(types, upperExtension);
     }
 }

@@ -14,7 +14,7 @@ import analytics.AnalyticsLogger;
 
 import app.setup.AdCompletionRunnable;
 
-import di.l;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,11 +10,11 @@ import com.belsatec.applock.free.protector.MainApplication;
 
 import analytics.AnalyticsLogger;
 
-import di.e_2;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ei.q_2;
+import kotlin.collections.MapsKt;
 
 import theme.ThemeItem;
 import theme.UnlockSuccessDialogFragment;
@@ -52,7 +52,6 @@ public final class ThemeChangeClickListener implements View.OnClickListener {
                 UnlockSuccessDialogFragment buttonMaybeLater = (UnlockSuccessDialogFragment) this.target;
                 int c = UnlockSuccessDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(buttonMaybeLater, "this$0");
-                MainApplication.Companion companion = MainApplication.companion;
                 ThemeItem themeDefault = buttonMaybeLater.themeItem;
                 // the default theme is stored as no selection
                 MainApplication.selectedTheme = themeDefault != ThemeItem.THEME_DEFAULT ? themeDefault : null;
@@ -64,7 +63,7 @@ public final class ThemeChangeClickListener implements View.OnClickListener {
                 // default theme therefore still logs THEME_DEFAULT even though selectedTheme
                 // becomes null.
                 pairArray0[0] = new e_2<>("theme", buttonMaybeLater.themeItem.name());
-                logClickEventChangeTheme.logEvent(requireContext, "event_click_change_theme", q_2.v(pairArray0));
+                logClickEventChangeTheme.logEvent(requireContext, "event_click_change_theme", MapsKt.mapOf(pairArray0));
                 // The unlock callback runs after the selection is stored and the event is logged,
                 // and before dismissDialog is called, so it already sees the new selectedTheme.
                 buttonMaybeLater.onUnlockCallback.invoke();

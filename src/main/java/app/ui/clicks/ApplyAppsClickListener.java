@@ -23,7 +23,7 @@ import concurrent.BlockCallable;
 import app.misc.jq0;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import applock.model.AppData;
 
@@ -54,8 +54,8 @@ public final class ApplyAppsClickListener implements View.OnClickListener {
             case 0: {
                 DialogFragment dialog = (UnlockDialog) owner;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                if (dialog.n_3 != null) {
-                    dialog.n_3.dismiss();
+                if (dialog.getDialog() != null) {
+                    dialog.getDialog().dismiss();
                 }
                 return;
             }
@@ -67,7 +67,7 @@ public final class ApplyAppsClickListener implements View.OnClickListener {
                 // Takes a snapshot of the selection at click time: a new list of each item's
                 // appData. Later edits to selectedApps do not affect this save, and an empty
                 // selection still goes through as an empty list.
-                ArrayList<AppData> apps = new ArrayList<>(ei.e_2.i(selectedApps, 10));
+                ArrayList<AppData> apps = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedApps, 10));
                 for (CheckableItem item : (Iterable<CheckableItem>) selectedApps) {
                     apps.add(item.appData);
                 }
@@ -127,7 +127,7 @@ public final class ApplyAppsClickListener implements View.OnClickListener {
                 ((ThemeDetailDialogFragment) owner).g(false, false);
                 // Here the dialog is closed with g(false, false) before onUnlockCallback runs. The
                 // callback has no null check and must already be set.
-                Callback<Object, di.l> onUnlockCallback = ((ThemeDetailDialogFragment) owner).onUnlockCallback;
+                Function1<Object, kotlin.Unit> onUnlockCallback = ((ThemeDetailDialogFragment) owner).onUnlockCallback;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 onUnlockCallback.invoke((Object) it);
                 return;

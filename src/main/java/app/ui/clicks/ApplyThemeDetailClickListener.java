@@ -12,7 +12,7 @@ import app.databinding2.SearchListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ui.main.PanelState;
 
@@ -42,12 +42,12 @@ public final class ApplyThemeDetailClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The callback is optional and runs before the dialog is dismissed.
                 if (((UnlockDialog) owner).onButtonClick != null) {
-                    Callback<Object, di.l> onButtonClick = ((UnlockDialog) owner).onButtonClick;
+                    Function1<Object, kotlin.Unit> onButtonClick = ((UnlockDialog) owner).onButtonClick;
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     onButtonClick.invoke((Object) it);
                 }
-                if (((UnlockDialog) owner).n_3 != null) {
-                    ((UnlockDialog) owner).n_3.dismiss();
+                if (((UnlockDialog) owner).getDialog() != null) {
+                    ((UnlockDialog) owner).getDialog().dismiss();
                 }
                 return;
             }

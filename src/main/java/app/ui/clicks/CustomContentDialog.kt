@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import analytics.AnalyticsLogger
 import app.databinding2.ItemActionBaseBinding
@@ -15,7 +16,7 @@ import com.belsatec.applock.free.protector.R
 
 /**
  * Confirm dialog whose texts, icon and action listener are picked by the "extra_function" mode
- * passed to create.
+ * passed to newInstance.
  */
 class CustomContentDialog : DialogFragment() {
 
@@ -28,17 +29,18 @@ class CustomContentDialog : DialogFragment() {
     var onDismissCallback: ((Any) -> Unit)? = null
 
     companion object {
-        fun create(
-            function: String,
-            onPositiveButtonCLick: (Any) -> Unit, onDismissCallback: ((Any) -> Unit)?
+        @JvmStatic
+        fun newInstance(
+            dialogType: String,
+            customContent: (Any) -> Unit, cancelCallback: ((Any) -> Unit)?
         ): CustomContentDialog {
             val dialog = CustomContentDialog()
             val bundle = Bundle()
             // Only the mode string goes into arguments, since arguments survive recreation.
-            bundle.putString("extra_function", function)
+            bundle.putString("extra_function", dialogType)
             dialog.arguments = bundle
-            dialog.onDismissCallback = onDismissCallback
-            dialog.onPositiveButtonClick = onPositiveButtonCLick
+            dialog.onDismissCallback = cancelCallback
+            dialog.onPositiveButtonClick = customContent
             return dialog
         }
     }
@@ -47,7 +49,7 @@ class CustomContentDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ItemActionBaseBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_custom_content_dialog, container, false)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Must run before the dialog's content is set, and onCreateView runs early enough for
         // that.
@@ -78,7 +80,7 @@ class CustomContentDialog : DialogFragment() {
         val function = arguments?.getString("extra_function") ?: ""
 
         // The cancel listener is set for every mode, even where the button is later hidden.
-        binding!!.buttonCancel.setOnClickListener(ApplyThemeDetailECCClickListener(this, function))
+        binding!!.imageIcon.setOnClickListener(NegativeButtonClickListener(this, function))
 
         // Each init method logs its show event, so a recreated view logs it again.
         when (function) {
@@ -107,10 +109,10 @@ class CustomContentDialog : DialogFragment() {
         binding!!.imageCheck.setImageResource(R.drawable.ic_shield_security)
         binding!!.textSubtitle.text = getString(R.string.additional_permission_text)
         binding!!.textTitle.text = getString(R.string.additional_permission_description)
-        binding!!.buttonAction.setOnClickListener(ApplyThemeECCClickListener(this, 0))
+        binding!!.buttonAction.setOnClickListener(SecurityQuestionSaveClickListener(this, 0))
         // Single-button mode. DELETE_INTRUDER_PHOTO shows cancel again, and other modes keep the
         // layout's default visibility.
-        binding!!.buttonCancel.visibility = View.GONE
+        binding!!.imageIcon.visibility = View.GONE
     }
 
     private fun initViewFormBlockExpView() {
@@ -119,7 +121,7 @@ class CustomContentDialog : DialogFragment() {
         binding!!.imageCheck.setImageResource(R.drawable.ic_shield_security)
         binding!!.textSubtitle.text = getString(R.string.block_delete_app_lock_text)
         binding!!.textTitle.text = getString(R.string.explanation_block_delete_app)
-        binding!!.buttonAction.setOnClickListener(ApplyThemeSECClickListener(this, 0))
+        binding!!.buttonAction.setOnClickListener(PhotoSelectClickListener(this, 0))
     }
     private fun initViewFormDeleteIntruderPhoto() {
         AnalyticsLogger.instance.logEvent(requireContext(), "event_show_dialog_delete_intruder_photo", null)
@@ -127,8 +129,8 @@ class CustomContentDialog : DialogFragment() {
         binding!!.imageCheck.setImageResource(R.drawable.ic_trash_bin)
         binding!!.textSubtitle.text = getString(R.string.are_you_sure_text)
         binding!!.textTitle.text = getString(R.string.description_delete_intruder_photo)
-        binding!!.buttonCancel.visibility = View.VISIBLE
-        binding!!.buttonAction.setOnClickListener(CitySelectionEccClickListener(this, 0))
+        binding!!.imageIcon.visibility = View.VISIBLE
+        binding!!.buttonAction.setOnClickListener(SecurityPromptClickListener(this, 0))
     }
 
     private fun initViewFormDetectIntruder() {
@@ -141,7 +143,7 @@ class CustomContentDialog : DialogFragment() {
             R.string.description_detect_intruder_text,
             getString(R.string.app_name)
         )
-        binding!!.buttonAction.setOnClickListener(OnDialogShowClickListener(this, 0))
+        binding!!.buttonAction.setOnClickListener(ThemeTestClickListener(this, 0))
     }
 
 }

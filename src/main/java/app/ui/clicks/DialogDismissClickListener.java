@@ -9,7 +9,7 @@ import analytics.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import theme.LockedThemeDialogFragment;
 
@@ -46,7 +46,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 // onUnlockCallback is invoked without a null check, so it must be set before this
                 // button can be clicked. It runs before g(false, false), the reverse of
                 // ApplyAppsClickListener mode 2.
-                Callback<Object, di.l> onUnlockCallback = ((LockedThemeDialogFragment) owner).onUnlockCallback;
+                Function1<Object, kotlin.Unit> onUnlockCallback = ((LockedThemeDialogFragment) owner).onUnlockCallback;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 onUnlockCallback.invoke((Object) it);
                 ((LockedThemeDialogFragment) owner).g(false, false);

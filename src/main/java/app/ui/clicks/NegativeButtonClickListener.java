@@ -25,7 +25,6 @@ public final class NegativeButtonClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         CustomContentDialog dialog = this.fragment;
         String functionName = this.function;
-        CustomContentDialog.Companion companion = CustomContentDialog.companion;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(functionName, "$function");
         AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
@@ -33,9 +32,9 @@ public final class NegativeButtonClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The function name is sent under the key "function". Clicks from different dialogs share
         // one event name but stay distinguishable.
-        logger.logEvent(context, "event_click_dialog_negative_button", ei.q_2.v(new di.e_2<>("function", functionName)));
-        if (fragment.n_3 != null) {
-            fragment.n_3.dismiss();
+        logger.logEvent(context, "event_click_dialog_negative_button", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("function", functionName)));
+        if (fragment.getDialog() != null) {
+            fragment.getDialog().dismiss();
         }
     }
 }

@@ -15,7 +15,7 @@ import analytics.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import media.SelectableMedia;
 
@@ -45,10 +45,9 @@ public final class PhotoSelectClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 CustomContentDialog dialog = (CustomContentDialog) owner;
-                CustomContentDialog.Companion companion = CustomContentDialog.companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 if (((CustomContentDialog) owner).onPositiveButtonClick != null) {
-                    Callback<Object, di.l> onPositiveButtonClick = ((CustomContentDialog) owner).onPositiveButtonClick;
+                    Function1<Object, kotlin.Unit> onPositiveButtonClick = ((CustomContentDialog) owner).onPositiveButtonClick;
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     onPositiveButtonClick.invoke((Object) it);
                 }
@@ -56,8 +55,8 @@ public final class PhotoSelectClickListener implements View.OnClickListener {
                 Context context = ((CustomContentDialog) owner).requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_block_delete_explanation", null);
-                if (((CustomContentDialog) owner).n_3 != null) {
-                    ((CustomContentDialog) owner).n_3.dismiss();
+                if (((CustomContentDialog) owner).getDialog() != null) {
+                    ((CustomContentDialog) owner).getDialog().dismiss();
                 }
                 return;
             }
@@ -76,13 +75,13 @@ public final class PhotoSelectClickListener implements View.OnClickListener {
                 logger.logEvent(context, "event_click_select_all_pick_photo", null);
                 SelectPhotosViewModel viewModel = ((SelectPhotosFragment) owner).getViewModel();
                 List current = (List) viewModel.items.d();
-                // A null current value is replaced by ei.l.c instead of being iterated.
-                List items = current != null ? current : ei.l.c;
+                // A null current value is replaced by kotlin.collections.CollectionsKt.emptyList() instead of being iterated.
+                List items = current != null ? current : kotlin.collections.CollectionsKt.emptyList();
                 Iterable source = items;
                 // The first pass keeps only each item's media. The second pass wraps every media
                 // in a new SelectableMedia marked true. Existing items are never modified; a new
                 // list of the same length replaces them.
-                Collection medias = new ArrayList(ei.e_2.i(source, 10));
+                Collection medias = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
 
                 while (iterator.hasNext()) {
@@ -90,7 +89,7 @@ public final class PhotoSelectClickListener implements View.OnClickListener {
                     medias.add(item.media);
                 }
 
-                Collection selected = new ArrayList(ei.e_2.i(medias, 10));
+                Collection selected = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(medias, 10));
                 iterator = medias.iterator();
 
                 while (iterator.hasNext()) {

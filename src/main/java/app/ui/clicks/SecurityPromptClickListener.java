@@ -14,7 +14,7 @@ import analytics.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click handler shared by three screens. The mode picks the branch, and owner must be the type
@@ -36,12 +36,11 @@ public final class SecurityPromptClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 CustomContentDialog dialog = (CustomContentDialog) owner;
-                CustomContentDialog.Companion companion = CustomContentDialog.companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The positive callback is optional. When it is set, it runs before the analytics
                 // event is logged and before the dialog is dismissed.
                 if (((CustomContentDialog) owner).onPositiveButtonClick != null) {
-                    Callback<Object, di.l> onPositiveButtonClick = ((CustomContentDialog) owner).onPositiveButtonClick;
+                    Function1<Object, kotlin.Unit> onPositiveButtonClick = ((CustomContentDialog) owner).onPositiveButtonClick;
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     onPositiveButtonClick.invoke((Object) it);
                 }
@@ -49,8 +48,8 @@ public final class SecurityPromptClickListener implements View.OnClickListener {
                 Context context = ((CustomContentDialog) owner).requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_delete_intruder_photo", null);
-                if (((CustomContentDialog) owner).n_3 != null) {
-                    ((CustomContentDialog) owner).n_3.dismiss();
+                if (((CustomContentDialog) owner).getDialog() != null) {
+                    ((CustomContentDialog) owner).getDialog().dismiss();
                 }
                 return;
             }

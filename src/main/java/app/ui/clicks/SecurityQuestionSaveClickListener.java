@@ -11,7 +11,7 @@ import app.databinding2.AbstractSecurityBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.listener.SecurityQuestionViewModel;
 
@@ -34,10 +34,9 @@ public final class SecurityQuestionSaveClickListener implements View.OnClickList
         switch (this.mode) {
             case 0: {
                 CustomContentDialog dialog = (CustomContentDialog) owner;
-                CustomContentDialog.Companion companion = CustomContentDialog.companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 if (((CustomContentDialog) owner).onPositiveButtonClick != null) {
-                    Callback<Object, di.l> onPositiveButtonClick = ((CustomContentDialog) owner).onPositiveButtonClick;
+                    Function1<Object, kotlin.Unit> onPositiveButtonClick = ((CustomContentDialog) owner).onPositiveButtonClick;
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     onPositiveButtonClick.invoke((Object) it);
                 }
@@ -45,8 +44,8 @@ public final class SecurityQuestionSaveClickListener implements View.OnClickList
                 Context context = ((CustomContentDialog) owner).requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_additional_permission", null);
-                if (((CustomContentDialog) owner).n_3 != null) {
-                    ((CustomContentDialog) owner).n_3.dismiss();
+                if (((CustomContentDialog) owner).getDialog() != null) {
+                    ((CustomContentDialog) owner).getDialog().dismiss();
                 }
                 return;
             }
@@ -75,7 +74,7 @@ public final class SecurityQuestionSaveClickListener implements View.OnClickList
                 if (!empty) {
                     SecurityQuestionViewModel viewModel = ((SecurityQuestionActivity) owner).getViewModel();
                     Integer position = selected;
-                    viewModel.saveSecurityQuestion(new di.e_2<>(position, answer));
+                    viewModel.saveSecurityQuestion(new kotlin.Pair<>(position, answer));
                     ((SecurityQuestionViewModel) ((SecurityQuestionActivity) owner).getViewModel()).appLockerPreferences.sharedPreferences.edit().putBoolean("KEY_FORGOT_PASSWORD_ENABLE", true).apply();
                     AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                     Context context = (Context) owner;

@@ -10,7 +10,7 @@ import com.belsatec.hide.module.ui.select.SelectPhotosFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import navigation.NavigationHelper;
 
@@ -35,12 +35,12 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The button callback is optional and runs before the dialog is dismissed.
                 if (((FingerPrintNotificationDialog) owner).onButtonClick != null) {
-                    Callback<Object, di.l> onButtonClick = ((FingerPrintNotificationDialog) owner).onButtonClick;
+                    Function1<Object, kotlin.Unit> onButtonClick = ((FingerPrintNotificationDialog) owner).onButtonClick;
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     onButtonClick.invoke((Object) it);
                 }
-                if (((FingerPrintNotificationDialog) owner).n_3 != null) {
-                    ((FingerPrintNotificationDialog) owner).n_3.dismiss();
+                if (((FingerPrintNotificationDialog) owner).getDialog() != null) {
+                    ((FingerPrintNotificationDialog) owner).getDialog().dismiss();
                 }
                 return;
             }

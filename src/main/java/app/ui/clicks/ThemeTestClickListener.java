@@ -15,7 +15,7 @@ import analytics.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import applock.model.LockType;
 
@@ -38,10 +38,9 @@ public final class ThemeTestClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 CustomContentDialog dialog = (CustomContentDialog) owner;
-                CustomContentDialog.Companion companion = CustomContentDialog.companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 if (((CustomContentDialog) owner).onPositiveButtonClick != null) {
-                    Callback<Object, di.l> onPositiveButtonClick = ((CustomContentDialog) owner).onPositiveButtonClick;
+                    Function1<Object, kotlin.Unit> onPositiveButtonClick = ((CustomContentDialog) owner).onPositiveButtonClick;
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     onPositiveButtonClick.invoke((Object) it);
                 }
@@ -49,8 +48,8 @@ public final class ThemeTestClickListener implements View.OnClickListener {
                 Context context = ((CustomContentDialog) owner).requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_detect_intruder", null);
-                if (((CustomContentDialog) owner).n_3 != null) {
-                    ((CustomContentDialog) owner).n_3.dismiss();
+                if (((CustomContentDialog) owner).getDialog() != null) {
+                    ((CustomContentDialog) owner).getDialog().dismiss();
                 }
                 return;
             }

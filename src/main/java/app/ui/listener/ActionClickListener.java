@@ -18,7 +18,7 @@ import com.belsatec.applock.free.protector.ui.securityquestion.CreateSecurityQue
 import com.belsatec.hide.module.ui.photo.VideoPreviewFragment;
 import com.belsatec.hide.module.ui.photo.VideoPreviewFragment.RenameFileAction;
 
-import di.e_2;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
