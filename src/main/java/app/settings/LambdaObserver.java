@@ -2,22 +2,22 @@ package app.settings;
 
 import androidx.lifecycle.Observer;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a lifecycle Observer to a Callback. Every change is passed on as is, with no null check
+ * Adapts a lifecycle Observer to a Function1. Every change is passed on as is, with no null check
  * on the value.
  */
 public final class LambdaObserver implements Observer {
-    public final Callback callback;
+    public final Function1 callback;
 
-    public LambdaObserver(Callback callback) {
+    public LambdaObserver(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         callback.invoke(obj);
     }
 }

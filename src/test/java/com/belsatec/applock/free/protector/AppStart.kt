@@ -38,7 +38,7 @@ class AppStart {
             launch.setClassName(app, info.name)).setup().get()
         show(activity)
         repeat(System.getProperty("start.steps", "3").toInt()) {
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(System.getProperty("start.seconds", "20").toLong()))
+            ShadowLooper.idleMainLooper(System.getProperty("start.seconds", "20").toLong(), java.util.concurrent.TimeUnit.SECONDS)
             val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity ?: return@repeat
             val cls = Class.forName(next.component!!.className) as Class<Activity>
             activity = Robolectric.buildActivity(cls, next).setup().get()

@@ -1,0 +1,36 @@
+package app.dialog2
+
+import android.app.Application
+import applock.model.AppLockerPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import app.ui.listener.SecurityQuestionViewModel as SettingsQuestionViewModel
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // until MainApplication is in the build
+class SecurityAnswerAndIntruderTimeTest {
+    private val prefs = AppLockerPreferences(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun rightAnswerPassesAndWrongOneFails() {
+        SettingsQuestionViewModel(prefs).saveSecurityQuestion(Pair(2, "blue"))
+        val check = SecurityQuestionViewModel(prefs)
+        check.checkAnswer(2, "blue")
+        assertEquals(true, check.isCorrect.value)
+        check.checkAnswer(2, "red")
+        assertEquals(false, check.isCorrect.value)
+        check.checkAnswer(1, "blue")
+        assertEquals(false, check.isCorrect.value)
+    }
+
+    @Test
+    fun intruderTriesAreStoredUnderTheKeyTheLockScreenReads() {
+        IntruderTimeViewModel(prefs).saveIntruderTime(3)
+        assertEquals(3, prefs.intruderTimesIndex())
+        assertEquals(3, IntruderTimeViewModel(prefs).intruderTime.value)
+    }
+}
