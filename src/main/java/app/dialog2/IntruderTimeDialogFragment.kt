@@ -19,7 +19,7 @@ import ui.main.SecondClickListener
 class IntruderTimeDialogFragment: BaseVmFragment<IntruderTimeViewModel>() {
 
     private val bindingDelegate = ViewBindingDelegate<SpinnerItemBaseBinding>(R.layout.dialog_intruder_time)
-    private val binding by bindingDelegate
+    val binding by bindingDelegate
 
     override fun getViewModelClass(): Class<IntruderTimeViewModel> {
         return IntruderTimeViewModel::class.java

@@ -21,7 +21,7 @@ class SecurityQuestionDialogFragment : BaseVmFragment<SecurityQuestionViewModel>
     companion object
 
     private val bindingDelegate = ViewBindingDelegate<SecurityQuestionBinding3>(R.layout.dialog_security_question)
-    private val binding by bindingDelegate
+    val binding by bindingDelegate
 
     /**
      * Registered as a property initializer, before the fragment is created, as the Activity Result
