@@ -16,7 +16,7 @@ class ShowRewardAdAction(
      */
     override fun invoke() {
         var itemClicked = false
-        activity.binding.progressBar.visibility = View.VISIBLE
+        activity.binding.listContainer.visibility = View.VISIBLE
         val adRequest = ThemeRunnable(activity, 2)
         val baseActivityUtils = ThemeRewardCallback(themeItem, activity)
         // Creates the shared AdManager with this activity when no instance exists yet.
@@ -24,7 +24,7 @@ class ShowRewardAdAction(
             AdManager.instance = AdManager(activity, null)
         }
         val adManager = AdManager.instance!!
-        val manager = adManager.rewardManager
+        val manager = adManager.getRewardManager()
         // An ad is shown only when the cached "reward_theme" entry reports isLoaded; otherwise a
         // new load starts and RewardThemeRunnable continues.
         if (manager.loadedAds.containsKey("reward_theme")) {
@@ -38,7 +38,7 @@ class ShowRewardAdAction(
             adManager.showRewardedAd(activity, "reward_theme", baseActivityUtils)
         } else {
             val item = RewardThemeRunnable(adRequest, adManager, activity, baseActivityUtils)
-            adManager.rewardManager.loadRewardedAd(activity, "reward_theme", item)
+            adManager.getRewardManager().loadRewardedAd(activity, "reward_theme", item)
         }
     }
 }

@@ -2,7 +2,7 @@ package theme
 
 import android.view.View
 import app.ads.RewardedAdManager
-import admodel.AdReadyEvent
+import adapi.Reward
 import com.belsatec.applock.free.protector.ui.theme.ThemeActivity
 
 class ThemeRewardCallback(
@@ -13,22 +13,22 @@ class ThemeRewardCallback(
      * Shows the success dialog, stores true under the theme's name, the same key ThemeAdapter
      * reads for its lock badges, then selects the theme.
      */
-    override fun onAdReady(event: AdReadyEvent) {
+    override fun onAdReady(e: Reward) {
         UnlockSuccessDialogFragment(themeItem) {
-            ThemeActivity.showFullAd(activity, themeItem)
+            activity.showFullAd(themeItem)
         }.show(activity.supportFragmentManager, "DetailLockThemeDialogFragment")
         // Mark the theme as unlocked
-        ThemeActivity.themeViewModel(activity).appLockerPreferences.sharedPreferences.edit()
+        ThemeActivity.getViewModel(activity).preferences.sharedPreferences.edit()
             .putBoolean(themeItem.name, true)
             .apply()
-        ThemeActivity.themeViewModel(activity).selectedTheme.setValue(themeItem)
+        ThemeActivity.getViewModel(activity).events.setValue(themeItem)
     }
 
     /**
      * Hides the progress bar shown by ShowRewardAdAction; nothing is stored, so the theme stays
      * locked.
      */
-    override fun onAdError(error: String) {
-        activity.binding.progressBar.visibility = View.GONE
+    override fun onAdError(error: String?) {
+        activity.binding.listContainer.visibility = View.GONE
     }
 }

@@ -34,4 +34,19 @@ public final class ListScreenBinding {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /** Inflates activity_theme (the theme list screen). */
+    @NonNull
+    public static ListScreenBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(com.belsatec.applock.free.protector.R.layout.activity_theme, null, false);
+        return new ListScreenBinding(root, root.findViewById(com.belsatec.applock.free.protector.R.id.banner),
+                root.findViewById(com.belsatec.applock.free.protector.R.id.progressBar),
+                root.findViewById(com.belsatec.applock.free.protector.R.id.recyclerViewListTheme),
+                root.findViewById(com.belsatec.applock.free.protector.R.id.toolbar3));
+    }
 }

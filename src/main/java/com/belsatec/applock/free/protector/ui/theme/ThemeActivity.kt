@@ -43,11 +43,11 @@ class ThemeActivity : BaseVmActivity<SettingsViewModel>() {
 
     private fun initViewWithDefaultData() {
         setContentView(binding.root)
-        with(binding.recyclerViewListTheme) {
+        with(binding.recyclerView) {
             adapter = this@ThemeActivity.getAdapter()
             itemAnimator = DefaultItemAnimator()
         }
-        binding.toolbar3.setNavigationOnClickListener(
+        binding.toolbar.setNavigationOnClickListener(
             OverlayClickListener(this, 1)
         )
     }
@@ -59,7 +59,7 @@ class ThemeActivity : BaseVmActivity<SettingsViewModel>() {
         // visible.
         NativeLockAds.loadAndShowBanner(
             this,
-            binding.banner,
+            binding.contentFrame,
             "banner"
         )
     }
@@ -87,7 +87,7 @@ class ThemeActivity : BaseVmActivity<SettingsViewModel>() {
 
     private fun initclickHideListContainerListener(){
         // Consumes touches so the views under the progress overlay do not receive them
-        binding.progressBar.setOnTouchListener { _, _ -> true }
+        binding.listContainer.setOnTouchListener { _, _ -> true }
 
     }
 
@@ -98,7 +98,7 @@ class ThemeActivity : BaseVmActivity<SettingsViewModel>() {
     fun showDetailLockThemeDialog(theme: ThemeItem) {
         WatchRewardVideoDialogFragment().apply {
             onWatchCallback = ShowRewardAdAction(this@ThemeActivity, theme)
-        }.k(supportFragmentManager, "DetailLockThemeDialogFragment")
+        }.show(supportFragmentManager, "DetailLockThemeDialogFragment")
     }
 
     fun showFullAd(theme: ThemeItem) {
@@ -109,18 +109,18 @@ class ThemeActivity : BaseVmActivity<SettingsViewModel>() {
         val adManager = AdManager.instance!!
         // An interstitial that is already loaded is shown at once; otherwise it is loaded and then
         // shown. Both paths get the same callback.
-        if (adManager.isInterstitialLoaded(this, "full_other")) {
-            adManager.interstitialAds().show(
+        if (adManager.getInterstitialManager().loadedAds.containsKey("full_other")) {
+            adManager.getInterstitialManager().showAd(
                 this,
                 "full_other",
                 true,
                 callback
             )
         } else {
-            adManager.interstitialAds().loadAndShow(
+            adManager.showInterstitialWithDialog(
                 this,
-                "full_other",
                 true,
+                "full_other",
                 callback
             )
         }
@@ -138,7 +138,7 @@ class ThemeActivity : BaseVmActivity<SettingsViewModel>() {
          */
         @JvmStatic
         fun getViewModel(activity: ThemeActivity): SettingsViewModel {
-            return activity.viewModel()
+            return activity.viewModel
         }
     }
 }

@@ -22,7 +22,7 @@ class ThemeSelectHandler(
                         LockedThemeDialogFragment(
                             theme,
                             ThemeSelectAction(activity, theme)
-                        ).k(activity.supportFragmentManager, "DetailLockedThemeDialogFragment")
+                        ).show(activity.supportFragmentManager, "DetailLockedThemeDialogFragment")
                     else {
                         activity.showDetailLockThemeDialog(theme)
                     }
@@ -35,7 +35,7 @@ class ThemeSelectHandler(
         ThemeDetailDialogFragment(
             theme,
             ThemeFullAdCallback(activity, theme)
-        ).k(
+        ).show(
             activity.supportFragmentManager, "DetailThemeDialogFragment"
         )
     }
