@@ -56,7 +56,7 @@ class CloseAppDialogFragment : DialogFragment() {
             AdManager.instance = AdManager(context, null)
         }
         val adManager = AdManager.instance!!
-        adManager.getAdLoader().showAd(context, "native", true, nativeAdView)
+        adManager.getAdLoader().show(context, "native", true, nativeAdView)
     }
 
 }

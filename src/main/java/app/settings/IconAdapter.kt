@@ -3,6 +3,7 @@ package app.settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -41,8 +42,8 @@ class IconAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IconViewHolder {
-        val binding = AbstractItemCheckBinding.inflate(
-            LayoutInflater.from(parent.context), parent,
+        val binding = DataBindingUtil.inflate<AbstractItemCheckBinding>(
+            LayoutInflater.from(parent.context), R.layout.item_icon, parent,
             false
         )
         return IconViewHolder(binding, onItemClick)
@@ -74,7 +75,7 @@ class IconAdapter(
             binding.imageIcon.setBackgroundResource(item.resId)
             binding.imageCheck.visibility =
                 if (item.isCheck) View.VISIBLE else View.GONE
-            binding.textTitle.text = item.titleApp
+            binding.textTitle.setText(item.titleApp)
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import com.belsatec.applock.free.protector.ui.recommendation.RecommendationActivity;
 import com.belsatec.applock.free.protector.ui.settings.ChangeIconActivity;
 
-import app.reflect.DelegatedProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +36,6 @@ public final class ChangeIconClickListener implements View.OnClickListener {
 
             default: {
                 ChangeIconActivity          tag  = (ChangeIconActivity) target;
-                DelegatedProperty<Object>[] test = ChangeIconActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tag, "this$0");
                 // Going through onBackPressed keeps the activity's own back handling rather than a
                 // plain finish.

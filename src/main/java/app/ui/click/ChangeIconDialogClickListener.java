@@ -4,11 +4,10 @@ import android.content.Context;
 import android.view.View;
 
 import com.belsatec.applock.free.protector.ui.settings.ChangeIconActivity;
-import com.belsatec.applock.free.protector.ui.settings.ChangeIconActivity.AliasApplier;
+import com.belsatec.applock.free.protector.ui.settings.AliasApplier;
 
 import analytics.AnalyticsLogger;
 import app.dialog2.CloseAppDialogFragment;
-import app.reflect.DelegatedProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,13 +46,12 @@ public final class ChangeIconDialogClickListener implements View.OnClickListener
             }
             default: {
                 ChangeIconActivity          b3 = (ChangeIconActivity) this.target;
-                DelegatedProperty<Object>[] a3 = ChangeIconActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(b3, "this$0");
                 // The icon change is not applied here. The AliasApplier is handed to the dialog as
                 // its callback, so it runs only through that dialog.
                 AliasApplier c = new AliasApplier(b3);
                 CloseAppDialogFragment dialog = new CloseAppDialogFragment();
-                dialog.callback = c;
+                dialog.setOnDismiss(c);
                 // The tag lets the fragment manager find this dialog later; keep it unchanged if
                 // anything looks it up by tag.
                 dialog.show(b3.getSupportFragmentManager(),

@@ -11,7 +11,7 @@ class AliasApplier(private val activity: ChangeIconActivity) : () -> Unit {
         // An empty alias means nothing was picked: no component change and no event.
         if (current.isNotEmpty()) {
             val pm = activity.packageManager
-            val old = activity.viewModel.getIconAlias()
+            val old = activity.viewModel.iconAlias
 
             // Picking the alias already in use skips the switch and the write but still logs the
             // click.

@@ -42,7 +42,7 @@ class ChangeIconActivity : BaseVmActivity<SettingsViewModel>() {
 
         // Marks the stored alias as selected; currentAlias stays empty until the user taps an
         // icon.
-        updateSelectedIcon(viewModel.getIconAlias())
+        updateSelectedIcon(viewModel.iconAlias)
 
         binding.buttonNext.setOnClickListener(ChangeIconDialogClickListener(this, 1))
 
@@ -52,7 +52,7 @@ class ChangeIconActivity : BaseVmActivity<SettingsViewModel>() {
                 if (AdManager.instance == null) {
                     AdManager.instance = AdManager(this, null)
                 }
-                AdManager.instance!!.adLoader.showNativeAd(this, "native", true, it)
+                AdManager.instance!!.getAdLoader().show(this, "native", true, it)
             }
     }
 
@@ -70,7 +70,7 @@ class ChangeIconActivity : BaseVmActivity<SettingsViewModel>() {
         icons[index].isCheck = true
         // The list holds the same constant objects each time, changed in place, so a diff can see
         // no change; the full notify redraws the marks.
-        adapter.differ.submitList(icons, null)
+        adapter.submitList(icons)
         adapter.notifyDataSetChanged()
     }
 
