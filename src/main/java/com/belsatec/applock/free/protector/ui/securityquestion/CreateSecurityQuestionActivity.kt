@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import analytics.AnalyticsLogger
 import app.listener.BaseVmActivity
-import callbacks.FunctionObserver
+import listeners.LiveDataObserver as FunctionObserver
 
 import com.belsatec.applock.free.protector.R
 
