@@ -67,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // The cancel event is logged before g is called on the dialog.
                 analyticsLogger.logEvent(context, "event_click_button_cancel_delete", null);
-                deleteFileDialog.g(false, false);
+                deleteFileDialog.dismiss();
             }
         }
     }

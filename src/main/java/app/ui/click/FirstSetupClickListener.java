@@ -88,8 +88,8 @@ public final class FirstSetupClickListener implements View.OnClickListener {
                 else {
                     AdRegistry adRegistry = (AdRegistry) adManager.adRegistry.getValue();
                     Objects.requireNonNull(adRegistry);
-                    // When nothing is loaded and there is no pool entry, or the entry is null, c
-                    // is 0 and the dialog path is used.
+                    // When nothing is loaded, c is 0 and the dialog path is used; a pool entry is
+                    // not a loaded ad.
                     if (!adRegistry.adPool.containsKey("full_splash")) {
                         c = 0;
                     }
@@ -99,7 +99,7 @@ public final class FirstSetupClickListener implements View.OnClickListener {
                             c = 0;
                         }
                         else {
-                            throw null;
+                            c = 0;
                         }
                     }
                 }
@@ -126,7 +126,7 @@ public final class FirstSetupClickListener implements View.OnClickListener {
                 if (button != null) {
                     button.invoke();
                 }
-                mOnWatchCallback.dismissDialog(false, false);
+                mOnWatchCallback.dismiss();
             }
         }
         return;

@@ -54,20 +54,20 @@ public final class ThemeChangeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(buttonMaybeLater, "this$0");
                 ThemeItem themeDefault = buttonMaybeLater.themeItem;
                 // the default theme is stored as no selection
-                MainApplication.selectedTheme = themeDefault != ThemeItem.THEME_DEFAULT ? themeDefault : null;
+                MainApplication.Companion.setAppOpenAdManager(themeDefault != ThemeItem.THEME_DEFAULT ? themeDefault : null);
                 AnalyticsLogger logClickEventChangeTheme = AnalyticsLogger.instance;
                 Context requireContext = buttonMaybeLater.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                e_2[] pairArray0 = new e_2[1];
+                Pair[] pairArray0 = new Pair[1];
                 // The event carries the enum constant name, not the stored selection. Picking the
                 // default theme therefore still logs THEME_DEFAULT even though selectedTheme
                 // becomes null.
-                pairArray0[0] = new e_2<>("theme", buttonMaybeLater.themeItem.name());
+                pairArray0[0] = new Pair<>("theme", buttonMaybeLater.themeItem.name());
                 logClickEventChangeTheme.logEvent(requireContext, "event_click_change_theme", MapsKt.mapOf(pairArray0));
                 // The unlock callback runs after the selection is stored and the event is logged,
                 // and before dismissDialog is called, so it already sees the new selectedTheme.
                 buttonMaybeLater.onUnlockCallback.invoke();
-                buttonMaybeLater.dismissDialog(false, false);
+                buttonMaybeLater.dismiss();
                 return;
             }
         }

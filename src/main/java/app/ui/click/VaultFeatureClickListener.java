@@ -53,7 +53,7 @@ public final class VaultFeatureClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext1, "requireContext()");
                 logClickEventNoWatchVideo.logEvent(requireContext1, "event_click_no_watch_video", null);
                 // Declining the video closes the dialog without invoking any watch callback.
-                buttonWatch.dismissDialog(false, false);
+                buttonWatch.dismiss();
                 return;
             }
         }

@@ -124,8 +124,8 @@ public final class ApplyAppsClickListener implements View.OnClickListener {
                 Context context = ((ThemeDetailDialogFragment) owner).requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_apply_dialog_detail_theme", null);
-                ((ThemeDetailDialogFragment) owner).g(false, false);
-                // Here the dialog is closed with g(false, false) before onUnlockCallback runs. The
+                ((ThemeDetailDialogFragment) owner).dismiss();
+                // Here the dialog is closed with dismiss() before onUnlockCallback runs. The
                 // callback has no null check and must already be set.
                 Function1<Object, kotlin.Unit> onUnlockCallback = ((ThemeDetailDialogFragment) owner).onUnlockCallback;
                 Intrinsics.checkNotNullExpressionValue(it, "it");

@@ -71,7 +71,7 @@ public final class ApplyThemeDetailClickListener implements View.OnClickListener
             default: {
                 DialogFragment dialog = (ThemeDetailDialogFragment) owner;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ((ThemeDetailDialogFragment) owner).g(false, false);
+                ((ThemeDetailDialogFragment) owner).dismiss();
             }
         }
     }

@@ -37,7 +37,7 @@ public final class CloseClickListener implements View.OnClickListener {
             case 0: {
                 DialogFragment dialog = (LockedSuggestAppDialog) owner;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ((LockedSuggestAppDialog) owner).g(false, false);
+                ((LockedSuggestAppDialog) owner).dismiss();
                 return;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class CloseClickListener implements View.OnClickListener {
                 // locked-theme dialog without logging and without running onUnlockCallback.
                 DialogFragment dialog = (LockedThemeDialogFragment) owner;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ((LockedThemeDialogFragment) owner).g(false, false);
+                ((LockedThemeDialogFragment) owner).dismiss();
                 return;
             }
             default: {

@@ -33,7 +33,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             case 0: {
                 DialogFragment dialog = (LockedSuggestAppDialog) owner;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ((LockedSuggestAppDialog) owner).g(false, false);
+                ((LockedSuggestAppDialog) owner).dismiss();
                 return;
             }
             default: {
@@ -44,12 +44,12 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_apply_dialog_locked_theme", null);
                 // onUnlockCallback is invoked without a null check, so it must be set before this
-                // button can be clicked. It runs before g(false, false), the reverse of
+                // button can be clicked. It runs before dismiss(), the reverse of
                 // ApplyAppsClickListener mode 2.
                 Function1<Object, kotlin.Unit> onUnlockCallback = ((LockedThemeDialogFragment) owner).onUnlockCallback;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 onUnlockCallback.invoke((Object) it);
-                ((LockedThemeDialogFragment) owner).g(false, false);
+                ((LockedThemeDialogFragment) owner).dismiss();
             }
         }
     }

@@ -91,15 +91,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     // calls.
                     boolean isInterstitialAdded = interstitialManager.loadedAds.containsKey("full_splash");
 
-                    // If not added, check if ad is in pool
-                    if (!isInterstitialAdded) {
-                        AdRegistry value = (AdRegistry) adManager.adRegistry.getValue();
-                        Objects.requireNonNull(value);
-                        if (value.adPool.containsKey("full_splash") && value.adPool.get("full_splash") != null) {
-                            throw null;
-                        }
-                    }
-
                     // Show appropriate ad based on availability
                     if (isInterstitialAdded) {
                         // Both branches receive the same runnable.
