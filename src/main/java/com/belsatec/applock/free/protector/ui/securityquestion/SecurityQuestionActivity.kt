@@ -90,7 +90,7 @@ class SecurityQuestionActivity : BaseVmActivity<SecurityQuestionViewModel>(), Te
         // The check above assigns the instance whenever it is null, so this !! holds on the main
         // thread.
         val adManager = AdManager.instance!!
-        adManager.getAdLoader().loadNativeAd(this, "native", true, binding.nativeView)
+        adManager.getAdLoader().show(this, "native", true, binding.nativeView)
     }
 
     override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
