@@ -30,9 +30,9 @@ class ExitConfirmDialog(context: Activity) : Dialog(context), View.OnClickListen
         // set throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.confirm_exit_dialog)
-        findViewById<TextView>(R.id.textCancel).setOnClickListener(this)
-        findViewById<TextView>(R.id.textConfirm).setOnClickListener(this)
-        val ads: NativeAdView = findViewById(R.id.nativeAdView)
+        findViewById<TextView>(R.id.textCancel)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.textConfirm)!!.setOnClickListener(this)
+        val ads: NativeAdView = findViewById(R.id.nativeAdView)!!
 
         // Creates the shared AdManager here if nothing has set it yet, so the non-null assertion
         // below holds.
@@ -40,6 +40,6 @@ class ExitConfirmDialog(context: Activity) : Dialog(context), View.OnClickListen
             AdManager.instance = AdManager(activity)
         }
 
-        AdManager.instance!!.adLoader.show(activity, "native", true, ads)
+        AdManager.instance!!.getAdLoader().show(activity, "native", true, ads)
     }
 }

@@ -1,44 +1,44 @@
 package app.aldalix
 
-import d3.h_2
+import androidx.transition.Transition
 
 /**
- * Routes each h_2 event to its optional lambda, and a null lambda turns that event into a no-op. a
- * is start, b end, c cancel, d pause, e resume.
+ * Routes each Transition event to its optional lambda, and a null lambda turns that event into a no-op. The
+ * callbacks are start, end, cancel, pause and resume.
  */
 class TransitionCallbacks(
-    private val onPause: ((h_2) -> Unit)?,
-    private val onEnd: ((h_2) -> Unit)?,
-    private val onResume: ((h_2) -> Unit)?,
-    private val onStart: ((h_2) -> Unit)?,
-    private val onCancel: ((h_2) -> Unit)?
-) : h_2.d_2 {
+    private val onPause: ((Transition) -> Unit)?,
+    private val onEnd: ((Transition) -> Unit)?,
+    private val onResume: ((Transition) -> Unit)?,
+    private val onStart: ((Transition) -> Unit)?,
+    private val onCancel: ((Transition) -> Unit)?
+) : Transition.TransitionListener {
 
-    override fun a(transition: h_2) {
+    override fun onTransitionStart(transition: Transition) {
         if (onStart != null) {
             onStart.invoke(transition)
         }
     }
 
-    override fun b(transition: h_2) {
+    override fun onTransitionEnd(transition: Transition) {
         if (onEnd != null) {
             onEnd.invoke(transition)
         }
     }
 
-    override fun c(transition: h_2) {
+    override fun onTransitionCancel(transition: Transition) {
         if (onCancel != null) {
             onCancel.invoke(transition)
         }
     }
 
-    override fun d(transition: h_2) {
+    override fun onTransitionPause(transition: Transition) {
         if (onPause != null) {
             onPause.invoke(transition)
         }
     }
 
-    override fun e(transition: h_2) {
+    override fun onTransitionResume(transition: Transition) {
         if (onResume != null) {
             onResume.invoke(transition)
         }
