@@ -12,7 +12,7 @@ import app.dialog.UnhideFileDialog;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import m.j_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Kind 0 stores and applies the dark mode switch; any other kind cancels the unhide dialog.
@@ -33,12 +33,12 @@ public final class DarkModeClickListener implements View.OnClickListener {
                 SettingsFragment fragment = (SettingsFragment) target;
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = fragment.requireContext();
-                e_2[] pairs = new e_2[1];
-                String value = String.valueOf(fragment.getBinding().switchDarkMode.isChecked());
-                pairs[0] = new e_2<>("value", value);
+                Pair[] pairs = new Pair[1];
+                String value = String.valueOf(fragment.getBinding().darkModeSwitch.isChecked());
+                pairs[0] = new Pair<>("value", value);
                 logger.logEvent(context, "event_switch_dark_mode", MapsKt.mapOf(pairs));
                 SettingsViewModel viewModel = fragment.getViewModel();
-                boolean checked = fragment.getBinding().switchDarkMode.isChecked();
+                boolean checked = fragment.getBinding().darkModeSwitch.isChecked();
                 // The choice is stored under KEY_THEME_MODE before the theme is applied.
                 SharedPreferences.Editor editor = viewModel.preferences.sharedPreferences.edit();
                 editor.putBoolean("KEY_THEME_MODE", checked);
@@ -48,7 +48,7 @@ public final class DarkModeClickListener implements View.OnClickListener {
                 // that same file. A missing key reads as false.
                 Context themeContext = fragment.requireContext();
                 // Apply the stored theme: 2 for dark, 1 for light
-                j_2.A(themeContext.getSharedPreferences("AppLockerPreferences", 0).getBoolean("KEY_THEME_MODE", false)
+                AppCompatDelegate.setDefaultNightMode(themeContext.getSharedPreferences("AppLockerPreferences", 0).getBoolean("KEY_THEME_MODE", false)
                         ? 2 : 1);
                 return;
             }
@@ -57,7 +57,7 @@ public final class DarkModeClickListener implements View.OnClickListener {
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = dialog.requireContext();
                 logger.logEvent(context, "event_click_button_cancel_unhide", null);
-                dialog.g(false, false);
+                dialog.dismiss();
                 return;
             }
         }

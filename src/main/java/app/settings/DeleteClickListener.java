@@ -36,7 +36,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 e_2[] pairs = new e_2[1];
                 // Read after the toggle, so the logged value is the new state as "true" or
                 // "false".
-                String value = String.valueOf(fragment.getBinding().switchFingerprint.isChecked());
+                String value = String.valueOf(fragment.getBinding().fingerprintSwitch.isChecked());
                 pairs[0] = new e_2<>("value", value);
                 logger.logEvent(context, "event_switch_fingerprint", MapsKt.mapOf(pairs));
                 return;
@@ -52,7 +52,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 if (onDelete != null) {
                     onDelete.invoke(kotlin.Unit.a);
                 }
-                dialog.g(false, false);
+                dialog.dismiss();
                 return;
             }
         }

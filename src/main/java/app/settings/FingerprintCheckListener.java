@@ -2,8 +2,6 @@ package app.settings;
 
 import android.widget.CompoundButton;
 
-import androidx.recyclerview.widget.t_2;
-
 import app.listener.BaseFragment;
 
 public final class FingerprintCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -18,6 +16,6 @@ public final class FingerprintCheckListener implements CompoundButton.OnCheckedC
         BaseFragment fragment = this.owner;
         // Writes the new state under KEY_IS_FINGERPRINT_ENABLE on every change, including
         // programmatic setChecked calls.
-        t_2.d(((SettingsViewModel) fragment.getViewModel()).preferences.sharedPreferences, "KEY_IS_FINGERPRINT_ENABLE", z);
+        ((SettingsViewModel) fragment.getViewModel()).preferences.sharedPreferences.edit().putBoolean("KEY_IS_FINGERPRINT_ENABLE", z).apply();
     }
 }

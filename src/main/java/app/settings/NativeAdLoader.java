@@ -22,9 +22,9 @@ public final class NativeAdLoader implements Runnable {
     @Override
     public final void run() {
         SettingsFragment fragment = this.owner;
-        fragment.getBinding().nativeView.setVisibility(View.VISIBLE);
+        fragment.getBinding().adView.setVisibility(View.VISIBLE);
         Context context = fragment.requireContext();
-        NativeAdView nativeView = fragment.getBinding().nativeView;
+        NativeAdView nativeView = fragment.getBinding().adView;
         // Create the shared ad manager on first use
         if (AdManager.instance == null) {
             AdManager.instance = new AdManager(context, null);

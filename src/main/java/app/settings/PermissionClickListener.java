@@ -12,7 +12,7 @@ import analytics.AnalyticsLogger;
 import app.dialog.AcceptPermissionDialog;
 import app.ui.ChangePasswordAction;
 
-import d1.a_2;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Kind 0 opens the change-password action from settings; any other kind handles the allow button
@@ -35,7 +35,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = fragment.requireContext();
                 logger.logEvent(context, "event_click_change_password", null);
-                fragment.runAction(new ChangePasswordAction(fragment, 1));
+                fragment.showFullScreenAd(new ChangePasswordAction(fragment, 1));
                 return;
             }
             default: {
@@ -53,17 +53,17 @@ public final class PermissionClickListener implements View.OnClickListener {
                         intent.setAction("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                         // The package URI opens the screen directly on this app.
                         intent.setData(Uri.fromParts("package", dialog.requireActivity().getPackageName(), null));
-                        dialog.settingsLauncher.a(intent, null);
+                        dialog.permissionLauncher.launch(intent);
                     } catch (Exception e) {
                         // The general screen carries no package URI, so the user has to find this
                         // app in its list.
                         Intent intent = new Intent();
                         intent.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
-                        dialog.settingsLauncher.a(intent, null);
+                        dialog.permissionLauncher.launch(intent);
                     }
                 } else {
                     // 101 is the request code sent with this permission request.
-                    a_2.c(dialog.requireActivity(),
+                    ActivityCompat.requestPermissions(dialog.requireActivity(),
                             new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                             "android.permission.READ_EXTERNAL_STORAGE"}, 101);
                 }

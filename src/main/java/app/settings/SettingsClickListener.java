@@ -32,7 +32,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The click is logged before the action runs, so it is recorded even if the action
                 // fails.
                 logger.logEvent(context, "event_click_security_question", null);
-                fragment.runAction(new SecurityQuestionAction(fragment, 2));
+                fragment.showFullScreenAd(new SecurityQuestionAction(fragment, 2));
                 return;
             }
             default: {
@@ -40,9 +40,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = dialog.requireContext();
                 logger.logEvent(context, "event_click_button_confirm_unhide", null);
-                // The confirm callback runs before g is called on the dialog.
-                dialog.onConfirm.invoke();
-                dialog.g(false, false);
+                // The confirm callback runs before the dialog is dismissed.
+                dialog.onUnhide.invoke();
+                dialog.dismiss();
                 return;
             }
         }

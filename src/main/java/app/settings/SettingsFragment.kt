@@ -45,7 +45,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>() {
      * Shows the cached "full_other" interstitial if there is one, otherwise loads it. The runnable
      * goes to both paths and may be null.
      */
-    private fun showFullScreenAd(runnable: Runnable?) {
+    fun showFullScreenAd(runnable: Runnable?) {
         val activity = this.requireActivity()
         val adManager = AdManager.getInstance(activity)
         if (adManager.hasAd(activity, "full_other")) {
@@ -341,7 +341,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>() {
      * Registered in a property initializer, because registerForActivityResult must be called
      * before the fragment reaches STARTED.
      */
-    private val activityLauncher =
+    val activityLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             PasswordChangeResultCallback(fragment = this)

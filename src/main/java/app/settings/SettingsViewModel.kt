@@ -18,7 +18,7 @@ class SettingsViewModel(
     appDataProvider: AppsRepository,
     lockedAppsDao: LockedAppDao,
     appLockerDatabase: AppLockerDatabase,
-    val preferences: AppLockerPreferences
+    @JvmField val preferences: AppLockerPreferences
 ) :
     BaseViewModel(application) {
     /**

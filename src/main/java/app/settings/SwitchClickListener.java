@@ -34,7 +34,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 e_2[] pairs = new e_2[1];
                 // The click fires after the switch has toggled, so this is the new state, "true"
                 // or "false".
-                String value = String.valueOf(fragment.getBinding().switchLockNewlyApp.isChecked());
+                String value = String.valueOf(fragment.getBinding().lockNewlySwitch.isChecked());
                 pairs[0] = new e_2<>("value", value);
                 logger.logEvent(context, "event_switch_lock_newly_app", MapsKt.mapOf(pairs));
                 return;
@@ -44,7 +44,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = dialog.requireContext();
                 logger.logEvent(context, "event_click_button_cancel_rename", null);
-                dialog.g(false, false);
+                dialog.dismiss();
                 return;
             }
         }
