@@ -26,6 +26,8 @@ import com.google.android.ump.UserMessagingPlatform
 import com.belsatec.applock.free.protector.BuildConfig
 import com.belsatec.applock.free.protector.R
 import app.databinding2.SettingsBinding2
+import com.belsatec.applock.free.protector.ui.MyDeviceAdminReceiver
+import com.belsatec.applock.free.protector.ui.settings.PasswordTypeActivity
 import delegate.ViewBindingDelegate
 import theme.ThemeItem
 import ui.listeners.ActionClickListener
@@ -49,13 +51,13 @@ class SettingsFragment : BaseFragment<SettingsViewModel>() {
         val activity = this.requireActivity()
         val adManager = AdManager.getInstance(activity)
         if (adManager.hasAd(activity, "full_other")) {
-            adManager.instance.show(activity, "full_other", true, runnable)
+            adManager.getInterstitialManager().showAd(activity, "full_other", true, runnable)
         } else {
-            adManager.instance.loadInterstitialFull(
+            adManager.showInterstitialWithDialog(
                 activity,
-                "full_other",
                 true,
-                runnable
+                "full_other",
+                runnable ?: Runnable {}
             )
         }
     }
@@ -145,7 +147,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>() {
         binding.passwordRow.setOnClickListener {
             if (viewModel.lockMode == 1) {
                 activityLauncher.launch(
-                    Intent(context, ChooseLockTypeActivity::class.java).putExtra(
+                    Intent(context, PasswordTypeActivity::class.java).putExtra(
                         "isCreate",
                         true
                     )
@@ -153,7 +155,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>() {
                 return@setOnClickListener
             }
             activityLauncher.launch(
-                Intent(context, ChooseLockTypeActivity::class.java).putExtra(
+                Intent(context, PasswordTypeActivity::class.java).putExtra(
                     "isCreate",
                     true
                 )
@@ -293,7 +295,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>() {
         // Confirm opens the system admin request.
         binding.blockDeleteSwitch.setOnClickListener {
             if (binding.blockDeleteSwitch.isChecked) {
-                val adminReceiver = ComponentName(context, LockDeviceAdminReceiver::class.java)
+                val adminReceiver = ComponentName(context, MyDeviceAdminReceiver::class.java)
                 viewModel.events.postValue(
                     ThemeItem(
                         title = R.string.device_admin_warning_title,
@@ -319,10 +321,10 @@ class SettingsFragment : BaseFragment<SettingsViewModel>() {
         )
 
         AdManager.getInstance(context)
-            .nativeAds.loadNativeGlobal(context, "native_setting", true, binding.nativeView)
+            .getAdLoader().show(context, "native_setting", true, binding.adView)
         // "!= false" counts a null config value as enabled. The row is shown unless the config is
         // false or privacy options are NOT_REQUIRED.
-        binding.settingCmp.visibility =
+        binding.cmpRow.visibility =
             if (RemoteConfigManager().getBoolean("key_config_enable_cmp") != false &&
                 UserMessagingPlatform.getConsentInformation(requireActivity())
                     .privacyOptionsRequirementStatus !=
@@ -332,7 +334,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>() {
             } else {
                 View.GONE
             }
-        binding.settingCmp.setOnClickListener {
+        binding.cmpRow.setOnClickListener {
             ActionClickListener.showCMPPopup(requireActivity()) {}
         }
     }
