@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import analytics.AnalyticsLogger;
 import app.dialog.DeleteFileDialog;
 
-import di.e_2;
-import ei.q_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import functional.Callback;
 
@@ -36,9 +36,9 @@ public final class DeleteClickListener implements View.OnClickListener {
                 e_2[] pairs = new e_2[1];
                 // Read after the toggle, so the logged value is the new state as "true" or
                 // "false".
-                String value = String.valueOf(fragment.getBinding().switchFingerprint.isChecked());
+                String value = String.valueOf(fragment.getBinding().fingerprintSwitch.isChecked());
                 pairs[0] = new e_2<>("value", value);
-                logger.logEvent(context, "event_switch_fingerprint", q_2.v(pairs));
+                logger.logEvent(context, "event_switch_fingerprint", MapsKt.mapOf(pairs));
                 return;
             }
             default: {
@@ -46,13 +46,13 @@ public final class DeleteClickListener implements View.OnClickListener {
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = dialog.requireContext();
                 logger.logEvent(context, "event_click_button_confirm_delete", null);
-                Callback<di.l, di.l> onDelete = dialog.onDelete;
+                Callback<kotlin.Unit, kotlin.Unit> onDelete = dialog.onDelete;
                 // onDelete may be null. In that case only the log and g run, and the dialog still
                 // goes through g.
                 if (onDelete != null) {
-                    onDelete.invoke(di.l.a);
+                    onDelete.invoke(kotlin.Unit.a);
                 }
-                dialog.g(false, false);
+                dialog.dismiss();
                 return;
             }
         }

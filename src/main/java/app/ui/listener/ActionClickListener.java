@@ -18,7 +18,7 @@ import com.belsatec.applock.free.protector.ui.securityquestion.CreateSecurityQue
 import com.belsatec.hide.module.ui.photo.VideoPreviewFragment;
 import com.belsatec.hide.module.ui.photo.VideoPreviewFragment.RenameFileAction;
 
-import di.e_2;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,15 +90,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The key "full_splash" must match across loadedAds, adPool and both show
                     // calls.
                     boolean isInterstitialAdded = interstitialManager.loadedAds.containsKey("full_splash");
-
-                    // If not added, check if ad is in pool
-                    if (!isInterstitialAdded) {
-                        AdRegistry value = (AdRegistry) adManager.adRegistry.getValue();
-                        Objects.requireNonNull(value);
-                        if (value.adPool.containsKey("full_splash") && value.adPool.get("full_splash") != null) {
-                            throw null;
-                        }
-                    }
 
                     // Show appropriate ad based on availability
                     if (isInterstitialAdded) {

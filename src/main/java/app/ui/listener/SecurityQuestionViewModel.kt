@@ -3,10 +3,11 @@ package app.ui.listener
 import androidx.lifecycle.MutableLiveData
 import app.listener.BaseViewModel
 import applock.model.AppLockerPreferences
+import applock.model.LockType
 import encoding.AnswerEncoder
 
 class SecurityQuestionViewModel(
-    private val appLockerPreferences: AppLockerPreferences
+    val appLockerPreferences: AppLockerPreferences
 ) : BaseViewModel() {
     /**
      * Starts with the stored question, so an observer gets the saved values as soon as it
@@ -14,6 +15,9 @@ class SecurityQuestionViewModel(
      */
     val securityQuestionLiveData =
         MutableLiveData<Pair<Int, String>>(appLockerPreferences.loadSecurityQuestion())
+
+    // The lock type chosen before the question screen (first setup).
+    val lockType = MutableLiveData<LockType>()
 
     fun saveSecurityQuestion(securityQuestion: Pair<Int, String>) {
         val editor = appLockerPreferences.sharedPreferences.edit()
