@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -7,25 +8,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of fragment_recommendation_list: the root LinearLayout and its app list.
+ * View binding of fragment_recommendation_list: the list and the root it sits in.
  */
 public final class FragmentRecommendationListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
+
     @NonNull
     public final RecyclerView recycleViewRecommendedApp;
-    @NonNull
-    public final LinearLayout container;
 
-    public FragmentRecommendationListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recycleViewRecommendedApp, @NonNull LinearLayout container) {
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    public FragmentRecommendationListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recycleViewRecommendedApp, @NonNull LinearLayout rootLayout) {
         this.rootView = rootView;
         this.recycleViewRecommendedApp = recycleViewRecommendedApp;
-        this.container = container;
+        this.rootLayout = rootLayout;
     }
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 }
