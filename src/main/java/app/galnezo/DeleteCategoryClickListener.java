@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.belsatec.hide.module.ui.photo.GalneZoFragment;
-import com.belsatec.hide.module.ui.photo.GalneZoFragment.UnhideSelectedAction;
+import com.belsatec.hide.module.ui.photo.UnhideSelectedAction;
 
 import analytics.AnalyticsLogger;
 import app.dialog.DeleteFileDialog;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.belsatec.hide.module.ui.photo.VideoPreviewFragment;
-import com.belsatec.hide.module.ui.photo.VideoPreviewFragment.OpenSelectPhotosAction;
+import com.belsatec.hide.module.ui.photo.VideoPreviewFragment.OpenHidingMediaCallback;
 
 import analytics.AnalyticsLogger;
 import app.dialog.UnhideFileDialog;
@@ -34,7 +34,7 @@ public final class UnhideVideoClickListener implements View.OnClickListener {
       logger.logEvent(context, "event_click_unhide_video_viewer", null);
       // The action keeps a reference to the fragment so the dialog can act on it after
       // confirmation.
-      DialogFragment dialog = new UnhideFileDialog(new OpenSelectPhotosAction(fragment));
+      DialogFragment dialog = new UnhideFileDialog(new OpenHidingMediaCallback(fragment));
       // getChildFragmentManager throws when the fragment is not attached, so a click then shows
       // nothing.
       if (fragment.isAdded() && !fragment.isDetached()) {
