@@ -34,6 +34,7 @@ public final class AppLockerDatabaseProvider implements javax.inject.Provider {
     Intrinsics.checkNotNullParameter(context, "context");
     RoomDatabase.Builder<AppLockerDatabase> builder = Room.databaseBuilder(context, AppLockerDatabase.class, "applocker.db");
     builder.fallbackToDestructiveMigration();
+    builder.allowMainThreadQueries();
     return (AppLockerDatabase) builder.build();
   }
 }
