@@ -8,7 +8,6 @@ import com.belsatec.hide.module.ui.photo.GalneZoFragment;
 
 import analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListElements;
 
 import java.util.List;
 
@@ -38,7 +37,14 @@ public final class RenameCategoryClickListener implements View.OnClickListener {
       Context context = fragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       logger.logEvent(context, "event_click_rename_category_photo", null);
-      // The element must be a FolderModel; anything else fails here with a ClassCastException.
-      fragment.showRenameDialog((FolderModel)ListElements.elementOf(currentList));
+      // Rename is enabled only with exactly one item selected: that item is renamed.
+      FolderModel selected = null;
+      for (Object item : currentList) {
+         if (((FolderModel)item).isSelected()) {
+            selected = (FolderModel)item;
+            break;
+         }
+      }
+      fragment.showRenameDialog(selected);
    }
 }

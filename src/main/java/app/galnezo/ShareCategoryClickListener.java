@@ -13,7 +13,7 @@ import com.belsatec.hide.module.ui.photo.GalneZoFragment;
 
 import analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
-import collections.IterableSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class ShareCategoryClickListener implements View.OnClickListener {
          }
       }
 
-      ArrayList<Uri> uris = new ArrayList<>(IterableSizes.sizeOrDefault(selected, 10));
+      ArrayList<Uri> uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
 
       for(FolderModel model : selected) {
          Context providerContext = fragment.requireContext();
