@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -8,27 +7,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of fragment_recommendation_list: the list and the root it sits in.
+ * View binding of fragment_recommendation_list: the root LinearLayout and its app list.
  */
 public final class FragmentRecommendationListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
-
     @NonNull
     public final RecyclerView recycleViewRecommendedApp;
-
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout container;
 
-    public FragmentRecommendationListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recycleViewRecommendedApp, @NonNull LinearLayout rootLayout) {
+    public FragmentRecommendationListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recycleViewRecommendedApp, @NonNull LinearLayout container) {
         this.rootView = rootView;
         this.recycleViewRecommendedApp = recycleViewRecommendedApp;
-        this.rootLayout = rootLayout;
+        this.container = container;
     }
 
     @Override
     @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }
