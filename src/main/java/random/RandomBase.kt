@@ -3,7 +3,7 @@ package random
 import java.io.Serializable
 import throwable.PlatformImplLoader
 
-internal abstract class RandomBase {
+abstract class RandomBase {
 
     abstract fun nextInt(): Int
     abstract fun nextIntUntil(until: Int): Int

@@ -24,8 +24,8 @@ public class TypeToken<T> {
         && ((ParameterizedType) myType).getRawType() == TypeToken.class) {
       ParameterizedType parameterizedType = (ParameterizedType) myType;
       Type actualGuaranteedTypeParameter = parameterizedType.getActualTypeArguments()[0];
-      this.runtimeType = vb.a_2.a(actualGuaranteedTypeParameter);
-      this.rawType = (Class<? super T>) vb.a_2.e(runtimeType);
+      this.runtimeType = com.google.gson.internal.$Gson$Types.canonicalize(actualGuaranteedTypeParameter);
+      this.rawType = (Class<? super T>) com.google.gson.internal.$Gson$Types.getRawType(runtimeType);
       this.hash = runtimeType.hashCode();
     } else if (myType == TypeToken.class) {
       throw new IllegalStateException(
@@ -39,14 +39,14 @@ public class TypeToken<T> {
   public TypeToken(Type type) {
     // A null type fails here with a NullPointerException.
     Objects.requireNonNull(type);
-    this.runtimeType = vb.a_2.a((Type) type);
-    this.rawType = (Class<? super T>) vb.a_2.e(runtimeType);
+    this.runtimeType = com.google.gson.internal.$Gson$Types.canonicalize((Type) type);
+    this.rawType = (Class<? super T>) com.google.gson.internal.$Gson$Types.getRawType(runtimeType);
     this.hash = runtimeType.hashCode();
   }
 
   @Override
   public final boolean equals(Object o) {
-    return o instanceof TypeToken && vb.a_2.c(runtimeType, ((TypeToken<?>) o).runtimeType);
+    return o instanceof TypeToken && com.google.gson.internal.$Gson$Types.equals(runtimeType, ((TypeToken<?>) o).runtimeType);
   }
 
   @Override
@@ -56,6 +56,6 @@ public class TypeToken<T> {
 
   @Override
   public final String toString() {
-    return vb.a_2.i(runtimeType);
+    return com.google.gson.internal.$Gson$Types.typeToString(runtimeType);
   }
 }
