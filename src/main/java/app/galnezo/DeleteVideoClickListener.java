@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.belsatec.hide.module.ui.photo.VideoPreviewFragment;
-import com.belsatec.hide.module.ui.photo.VideoPreviewFragment.NavigateToGalneZoAction;
+import com.belsatec.hide.module.ui.photo.VideoPreviewFragment.DeleteCallback;
 
 import analytics.AnalyticsLogger;
 import app.dialog.DeleteFileDialog;
@@ -34,7 +34,7 @@ public final class DeleteVideoClickListener implements View.OnClickListener {
       logger.logEvent(context, "event_click_delete_video_viewer", null);
       // The action keeps a reference to the fragment so the dialog can act on it after
       // confirmation.
-      DialogFragment dialog = new DeleteFileDialog(new NavigateToGalneZoAction(fragment));
+      DialogFragment dialog = new DeleteFileDialog(new DeleteCallback(fragment));
       // getChildFragmentManager throws when the fragment is not attached, so a click arriving then
       // shows nothing.
       if (fragment.isAdded() && !fragment.isDetached()) {
