@@ -7,7 +7,7 @@ class AppLockDiffCallback : DiffUtil.ItemCallback<AppLockItemViewState>() {
      * Two items match here when their lock state matches; lockedTime and appData differences are
      * ignored. Any header matches any header.
      */
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: AppLockItemViewState,
         newItem: AppLockItemViewState
     ): Boolean {
@@ -23,7 +23,7 @@ class AppLockDiffCallback : DiffUtil.ItemCallback<AppLockItemViewState>() {
     /**
      * An item is identified by its package name; a header never matches an item.
      */
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: AppLockItemViewState,
         newItem: AppLockItemViewState
     ): Boolean {

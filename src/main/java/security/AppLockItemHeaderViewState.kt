@@ -1,6 +1,8 @@
 package security
 
 class AppLockItemHeaderViewState : AppLockItemViewState() {
+    val headerTextResource: Int get() = 0
+
     /**
      * All header states are equal, so hashCode returns a constant to stay consistent with equals.
      */
