@@ -1,6 +1,6 @@
 package app.pattern
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import com.belsatec.applock.free.protector.customviews.patternlockview.PatternLockView
 import pattern.PatternHandler
 import app.securitymanager.SecurityManager
@@ -14,9 +14,9 @@ class CreatePatternViewModel(
      * Seeded with PATTERN_EVENT_INPUT_FIRST when the view model is constructed, before anything
      * else can read it.
      */
-    val viewState: v_2<CreatePatternViewState> =
-        v_2<CreatePatternViewState>().also {
-            it.k(CreatePatternViewState(CreatePatternViewEvents.PATTERN_EVENT_INPUT_FIRST))
+    val viewState: MutableLiveData<CreatePatternViewState> =
+        MutableLiveData<CreatePatternViewState>().also {
+            it.setValue(CreatePatternViewState(CreatePatternViewEvents.PATTERN_EVENT_INPUT_FIRST))
         }
 
     /**

@@ -4,5 +4,5 @@ package app.pattern
  * Holds only the current pattern event, and as a data class it compares by value.
  */
 data class CreatePatternViewState(
-    val patternEvent: CreatePatternViewEvents,
+    val patternEvent: Int,
 )

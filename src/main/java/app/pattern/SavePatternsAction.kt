@@ -1,7 +1,7 @@
 package app.pattern
 
 import com.belsatec.applock.free.protector.customviews.patternlockview.PatternLockView
-import encoding.PatternEncoder
+import concurrent.PatternConverter
 import pattern.PatternDotMetadata
 import pattern.PatternEntity
 
@@ -14,7 +14,7 @@ class SavePatternsAction(
     val viewModel: CreatePatternViewModel
 ) : () -> Unit {
     override fun invoke() {
-        val patternMetadata = PatternDotMetadata(PatternEncoder.encode(patterns))
+        val patternMetadata = PatternDotMetadata(PatternConverter.toDots(patterns))
         val patternEntity =
             PatternEntity(patternMetadata)
         viewModel.patternDao.update(patternEntity)

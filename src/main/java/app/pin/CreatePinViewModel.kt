@@ -1,6 +1,6 @@
 package app.pin
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.listener.BaseViewModel
 import app.pin.data.PinDao
 import app.securitymanager.SecurityManager
@@ -9,7 +9,7 @@ class CreatePinViewModel(
     val pinDao: PinDao,
     val userPreferencesRepository: SecurityManager
 ) : BaseViewModel() {
-    val state = v_2<CreatePinViewState>()
+    val state = MutableLiveData<CreatePinViewState>()
 
     /**
      * Entered and confirmed pins are kept apart so the two entries can be compared.
@@ -19,7 +19,7 @@ class CreatePinViewModel(
 
     init {
         // The view model starts with a state before any pin is entered.
-        state.k(
+        state.setValue(
             CreatePinViewState(
                 patternEvent = 1,
             )

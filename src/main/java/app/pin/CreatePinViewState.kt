@@ -1,8 +1,6 @@
 package app.pin
 
-import app.camera.HashCodes
-import app.text.ToStringBuilder
-import com.ironsource.adapters.ironsource.a_2
+import app.pattern.CreatePatternViewEvents
 
 data class CreatePinViewState(
     val patternEvent: Int
@@ -10,12 +8,12 @@ data class CreatePinViewState(
     /**
      * Uses only patternEvent, matching the data class equals.
      */
-    override fun hashCode(): Int = HashCodes.hash(patternEvent)
+    override fun hashCode(): Int = patternEvent.hashCode()
 
     // patternEvent is printed by its name rather than its numeric code
     override fun toString(): String =
-        ToStringBuilder.create("CreatePinViewState(patternEvent=")
-            .append(a_2.d(patternEvent))
+        StringBuilder("CreatePinViewState(patternEvent=")
+            .append(CreatePatternViewEvents.name(patternEvent))
             .append(')')
             .toString()
 }

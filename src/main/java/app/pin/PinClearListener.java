@@ -6,17 +6,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belsatec.applock.free.protector.ui.newpin.CreateNewPinActivity;
 
-import app.reflect.p_2;
-
-import views.ViewEffects;
+import concurrent.ViewAnimationsKt;
 
 public final class PinClearListener implements View.OnClickListener {
 
-    public final p_2 colorText;
+    public final int colorText;
 
     public final CreateNewPinActivity activity;
     
-    public PinClearListener(CreateNewPinActivity activity, p_2 colorText) {
+    public PinClearListener(CreateNewPinActivity activity, int colorText) {
         this.activity = activity;
         this.colorText = colorText;
     }
@@ -29,11 +27,10 @@ public final class PinClearListener implements View.OnClickListener {
         CreatePinViewModel viewModel = activity.getViewModel();
         viewModel.enteredPins.clear();
         viewModel.confirmedPins.clear();
-        activity.showStep(0, colorText.c);
-        AppCompatTextView titleView = activity.binding.textTitle;
-        // the trailing 1 marks the null argument as "use the default"
-        ViewEffects.applyEffect(titleView, null, 1);
-        activity.binding.pinLockView.c();
+        activity.showStep(0, colorText);
+        AppCompatTextView titleView = activity.binding.titleText;
+        ViewAnimationsKt.animateView(titleView);
+        activity.binding.pinLockView.resetPin();
     }
 
 }

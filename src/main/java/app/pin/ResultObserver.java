@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.belsatec.applock.free.protector.ui.newpin.CreateNewPinActivity;
 
-import ni.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks: target must be the activity for results and a function for
@@ -25,14 +25,14 @@ public final  class ResultObserver implements ActivityResultCallback, Observer {
     public void onActivityResult(Object value) {
         ActivityResult it = (ActivityResult) value;
         CreateNewPinActivity activity = (CreateNewPinActivity) target;
-        activity.setResult(it.c);
+        activity.setResult(it.getResultCode());
         activity.finish();
     }
         
     // target is a function that receives each observed value
     @Override
     public void onChanged(Object value) {
-        ((l) target).invoke(value);
+        ((Function1) target).invoke(value);
     }
 
 }

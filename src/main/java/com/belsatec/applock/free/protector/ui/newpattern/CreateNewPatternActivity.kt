@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import analytics.AnalyticsLogger
 import app.camera.MultiCallbackAdapter
 import app.databinding2.AbstractLockBinding
-import drawable.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import app.listener.BaseVmActivity
 import misc.TaskRunner
 import app.pattern.CreatePatternViewModel
@@ -26,14 +26,13 @@ import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.customviews.patternlockview.PatternLockView
 import com.belsatec.applock.free.protector.ui.selectapps.SelectAppsActivity
 import theme.ThemeItem
-import utils.CalculationUtils
-import utils.playEnterAnimation
-import utils.playErrorAnimation
+import concurrent.PatternConverter
+import concurrent.ViewAnimations
+import concurrent.animateView
 
 class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
     lateinit var binding: AbstractLockBinding
-    override val viewModelClass: Class<CreatePatternViewModel>
-        get() = CreatePatternViewModel::class.java
+    override fun getViewModelClass() = CreatePatternViewModel::class.java
 
     var changePassword: Boolean = false
     var needSelectApp: Boolean = false
@@ -56,7 +55,7 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
                 binding.textMessage.setTextColor(tintColor)
                 // The PIN option is hidden while changing the password, so only the pattern can be
                 // replaced here.
-                binding.buttonSwitchToPIN.visibility =
+                binding.buttonSwitchToPin.visibility =
                     if (changePassword) View.INVISIBLE else View.VISIBLE
                 binding.buttonReset.visibility = View.INVISIBLE
                 if (needSelectApp) {
@@ -76,7 +75,7 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
                 binding.textTitle.text = getString(R.string.title_redraw_password)
                 binding.textMessage.text = getString(R.string.message_redraw_password)
                 binding.textMessage.setTextColor(tintColor)
-                binding.buttonSwitchToPIN.visibility = View.INVISIBLE
+                binding.buttonSwitchToPin.visibility = View.INVISIBLE
                 binding.buttonReset.visibility = View.VISIBLE
                 if (needSelectApp) {
                     AnalyticsLogger.logEvent(
@@ -110,7 +109,7 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_new_pattern)
         // This throws if the application instance is not set, before currentTheme is read.
         MainApplication.instance!!
-        val theme: ThemeItem? = MainApplication.currentTheme
+        val theme: ThemeItem? = MainApplication.appOpenAdManager
         // The default text color is used when no theme is set. tintColor is shared by both step
         // screens and the reset button.
         var tintColor = DrawableLoader.getColor(this, R.color.colorText)
@@ -137,7 +136,7 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
             )
             binding.textTitle.setTextColor(DrawableLoader.getColor(this, theme.textColor()))
             binding.textMessage.setTextColor(DrawableLoader.getColor(this, theme.textColor()))
-            binding.buttonSwitchToPIN.setTextColor(DrawableLoader.getColor(this, theme.textColor()))
+            binding.buttonSwitchToPin.setTextColor(DrawableLoader.getColor(this, theme.textColor()))
             binding.buttonReset.setTextColor(DrawableLoader.getColor(this, theme.textColor()))
             binding.iconLogo.visibility = if (theme.showLogo()) View.VISIBLE else View.GONE
             tintColor = DrawableLoader.getColor(this, theme.textColor())
@@ -161,9 +160,9 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
                     if (pattern != null && pattern.size >= 4) {
                         vm.pattern.clear()
                         vm.pattern.addAll(pattern)
-                        vm.viewState.k(CreatePatternViewState(2))
+                        vm.viewState.setValue(CreatePatternViewState(2))
                         updateStepUi(1, tintColor)
-                        binding.textTitle.playEnterAnimation()
+                        animateView(binding.textTitle)
                         // This clears the drawn dots so the user can redraw on the same view for
                         // confirmation.
                         binding.patternLockView.reset()
@@ -177,8 +176,8 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
                         vm.confirmPattern.addAll(pattern)
 
                         // Compare to previous pattern
-                        val p1 = CalculationUtils.patternToBytes(vm.pattern)
-                        val p2 = CalculationUtils.patternToBytes(vm.confirmPattern)
+                        val p1 = PatternConverter.toDots(vm.pattern)
+                        val p2 = PatternConverter.toDots(vm.confirmPattern)
 
                         var isSamePattern = false
                         // Patterns match only if both are non-empty, have the same length and list
@@ -198,23 +197,23 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
                             // The first pattern is saved, and it equals the confirmation at this
                             // point. Event 3 is posted right after the save task is handed to
                             // TaskRunner.
-                            TaskRunner.run(
+                            TaskRunner.execute(
                                 SavePatternsAction(
                                     firstPattern,
                                     vm
                                 )
                             )
-                            vm.viewState.k(CreatePatternViewState(3))
+                            vm.viewState.setValue(CreatePatternViewState(3))
                         } else {
                             // On a mismatch the stored first pattern stays, so the next drawing is
                             // compared against it again.
-                            vm.viewState.k(CreatePatternViewState(4))
+                            vm.viewState.setValue(CreatePatternViewState(4))
                         }
                     }
                 }
             }
         })
-        binding.buttonSwitchToPIN.setOnClickListener(
+        binding.buttonSwitchToPin.setOnClickListener(
             SwitchPinClickListener(
                 this,
                 0
@@ -224,7 +223,7 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
         // extra handling.
         viewModel.viewState.observe(this) {
             binding.viewModel = it
-            binding.d()
+            binding.executePendingBindings()
             when (it.patternEvent) {
                 4 -> {
                     binding.textMessage.text = getString(R.string.message_redraw_wrong_pattern)
@@ -234,7 +233,7 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
                             if (theme != null) theme.textColor() else R.color.red
                         )
                     )
-                    binding.textMessage.playErrorAnimation()
+                    ViewAnimations.playErrorAnimation(binding.textMessage)
                 }
 
                 3 -> {

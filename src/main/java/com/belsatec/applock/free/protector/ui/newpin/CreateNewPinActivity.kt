@@ -9,9 +9,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
 import analytics.AnalyticsLogger
 import app.databinding2.PinSetupBinding
-import drawable.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import app.listener.BaseVmActivity
-import app.misc.AppGlobals
+import com.belsatec.applock.free.protector.customviews.pinlockview.PinLockListener
 import misc.TaskRunner
 import app.pin.CreatePinViewModel
 import app.pin.CreatePinViewState
@@ -24,8 +24,8 @@ import applock.model.LockType
 import com.belsatec.applock.free.protector.MainApplication
 import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.ui.selectapps.SelectAppsActivity
-import extensions.animateIn
-import extensions.shake
+import concurrent.ViewAnimations
+import concurrent.animateView
 import theme.ThemeItem
 
 class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
@@ -64,7 +64,7 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
 
         // The theme may be null. The layout's own colours and logo then stay, and text uses
         // colorText.
-        val theme: ThemeItem? = MainApplication.instance!!.appOpenAdManager
+        val theme: ThemeItem? = MainApplication.appOpenAdManager
 
         // Holds a resolved colour value, not a resource id. It is captured by the PIN listener,
         // showStep and PinClearListener, so the theme override below must run before those are
@@ -72,9 +72,9 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
         var textColorId: Int = DrawableLoader.getColor(this, R.color.colorText)
 
         theme?.let {
-            binding.layoutBackground.setBackgroundResource(it.backgroundResId)
-            binding.textTitle.setTextColor(DrawableLoader.getColor(this, it.textColorResId))
-            binding.textMessage.setTextColor(DrawableLoader.getColor(this, it.textColorResId))
+            binding.root.setBackgroundResource(it.backgroundResId)
+            binding.titleText.setTextColor(DrawableLoader.getColor(this, it.textColorResId))
+            binding.messageText.setTextColor(DrawableLoader.getColor(this, it.textColorResId))
             binding.buttonSwitchToLine.setTextColor(DrawableLoader.getColor(this, it.textColorResId))
             binding.buttonReset.setTextColor(DrawableLoader.getColor(this, it.textColorResId))
             binding.iconLogo.visibility = if (it.isLogoVisible) View.VISIBLE else View.GONE
@@ -90,7 +90,7 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
 
         binding.buttonSwitchToLine.setOnClickListener(SecurityPromptClickListener(this, 1))
 
-        binding.pinLockView.setPinLockListener(object : AppGlobals() {
+        binding.pinLockView.setPinLockListener(object : PinLockListener() {
             override fun onPinComplete(pin: String?) {
                 // An empty enteredPins marks the first entry. Any later completion is treated as
                 // confirmation.
@@ -101,10 +101,10 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                     if (pins != null) {
                         createPinViewModel.enteredPins.clear()
                         createPinViewModel.enteredPins.addAll(pins)
-                        createPinViewModel.state.k(CreatePinViewState(2))
+                        createPinViewModel.state.setValue(CreatePinViewState(2))
                     }
                     showStep(1, textColorId)
-                    binding.textTitle.animateIn()
+                    animateView(binding.titleText)
                     binding.pinLockView.resetPin()
                 } else {
                     val createPinViewModel = viewModel
@@ -120,9 +120,9 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                             // The pins are handed to ResetPinsAction before state 3 is posted,
                             // since the observer finishes the activity on 3.
                             TaskRunner.execute(ResetPinsAction(createPinViewModel.enteredPins, createPinViewModel))
-                            createPinViewModel.state.k(CreatePinViewState(3))
+                            createPinViewModel.state.setValue(CreatePinViewState(3))
                         } else {
-                            createPinViewModel.state.k(CreatePinViewState(4))
+                            createPinViewModel.state.setValue(CreatePinViewState(4))
                         }
                     }
                 }
@@ -149,14 +149,14 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                 // first PIN. Only the dots are cleared.
                 4 -> {
                     binding.pinLockView.resetPin()
-                    binding.textMessage.text = getString(R.string.reenter_wrong_password_text)
-                    binding.textMessage.setTextColor(
+                    binding.messageText.text = getString(R.string.reenter_wrong_password_text)
+                    binding.messageText.setTextColor(
                         DrawableLoader.getColor(
                             this,
                             theme?.textColorResId ?: R.color.red
                         )
                     )
-                    binding.textMessage.shake()
+                    ViewAnimations.playErrorAnimation(binding.messageText)
                 }
             }
         }
@@ -175,9 +175,9 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
     fun showStep(step: Int, textColorId: Int) {
         when (step) {
             INITIAL_STEP -> {
-                binding.textTitle.text = getString(R.string.title_enter_pin)
-                binding.textMessage.text = getString(R.string.enter_4_number_text)
-                binding.textMessage.setTextColor(textColorId)
+                binding.titleText.text = getString(R.string.title_enter_pin)
+                binding.messageText.text = getString(R.string.enter_4_number_text)
+                binding.messageText.setTextColor(textColorId)
                 // The switch button is hidden rather than removed when changing the password, so
                 // the layout does not shift.
                 binding.buttonSwitchToLine.visibility =
@@ -192,9 +192,9 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                 }
             }
             1 -> {
-                binding.textTitle.text = getString(R.string.title_reenter_pin)
-                binding.textMessage.text = getString(R.string.title_reenter_pin)
-                binding.textMessage.setTextColor(textColorId)
+                binding.titleText.text = getString(R.string.title_reenter_pin)
+                binding.messageText.text = getString(R.string.title_reenter_pin)
+                binding.messageText.setTextColor(textColorId)
                 binding.buttonSwitchToLine.visibility = View.INVISIBLE
                 binding.buttonReset.visibility = View.VISIBLE
                 if (needSelectApp) {
@@ -208,6 +208,5 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
         }
     }
 
-    override val viewModelClass: Class<CreatePinViewModel>
-        get() = CreatePinViewModel::class.java
+    override fun getViewModelClass() = CreatePinViewModel::class.java
 }
