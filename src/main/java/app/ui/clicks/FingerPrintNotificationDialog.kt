@@ -11,6 +11,7 @@ import android.view.Window
 import android.content.DialogInterface
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.databinding2.ItemInfoBinding
 import com.belsatec.applock.free.protector.R
@@ -51,10 +52,15 @@ class FingerPrintNotificationDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ItemInfoBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_finger_print_notification_dialog, container, false)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         return binding!!.root
+    }
+
+    /** Closes the dialog; with neither action chosen the callback hears the default code. */
+    fun dismissDialog(actionYes: Boolean, actionNo: Boolean) {
+        dismiss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
