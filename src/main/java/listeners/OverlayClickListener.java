@@ -4,9 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
-import adapters.FunctionObserver;
-
-import androidx.lifecycle.t_2;
+import androidx.biometric.BiometricManager;
 
 import com.belsatec.applock.free.protector.ui.overlay.activity.OverlayValidationActivity;
 import com.belsatec.applock.free.protector.ui.theme.ThemeActivity;
@@ -40,12 +38,11 @@ public final class OverlayClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 OverlayValidationActivity activity = (OverlayValidationActivity) obj;
-                OverlayValidationActivity.Launcher launcher = OverlayValidationActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Continues only when this check returns 0. Any other result makes the click do
                 // nothing.
-                if (new androidx.biometric.a_2(new androidx.biometric.a_2.c_2(activity)).a(255) == 0) {
-                    Number maxAttempts = (Integer) activity.getViewModel().failedAttempts.d();
+                if (BiometricManager.from(activity).canAuthenticate(255) == 0) {
+                    Number maxAttempts = (Integer) activity.getViewModel().failedAttempts.getValue();
                     // A missing value is treated as 3, which is above the cutoff below, so
                     // scanning is offered.
                     if (maxAttempts == null) {
@@ -53,30 +50,27 @@ public final class OverlayClickListener implements View.OnClickListener {
                     }
                     // A value of zero or below shows the over-time dialog instead of scanning.
                     if (maxAttempts.intValue() <= 0) {
-                        ((FingerPrintNotificationDialog) activity.fingerPrintOverTimeDialog.getValue())
-                                .k(activity.getSupportFragmentManager(), "FingerPrintNotificationDialogFragment");
+                        activity.getFingerPrintOverTimeDialog()
+                                .show(activity.getSupportFragmentManager(), "FingerPrintNotificationDialogFragment");
                         return;
                     } else if (activity.getViewModel().isFingerprintEnabled()) {
                         // API 28 and later hand scanning to the view model. Older versions observe
                         // the lock state and show the scan dialog here.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            ValidationViewModel viewModel = activity.getViewModel();
+                            OverlayValidationViewModel viewModel = activity.getViewModel();
                             Context applicationContext = activity.getApplicationContext();
                             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                             viewModel.enableFingerprint(applicationContext);
                             return;
                         }
-                        ValidationViewModel viewModel = activity.getViewModel();
-                        t_2<PatternLockViewModel> lockViewModel = viewModel.lockState;
-                        ValidationOwner owner = viewModel.owner;
-                        ValidationObserver observer = new ValidationObserver(viewModel);
-                        lockViewModel.m(owner, new FunctionObserver(observer));
+                        OverlayValidationViewModel viewModel = activity.getViewModel();
+                        viewModel.statusLiveData.addSource(viewModel.fingerPrintSource, new FingerPrintResultHandler(viewModel));
                         // All three dialogs use the same fragment tag.
-                        activity.getFingerPrintScanDialog().k(activity.getSupportFragmentManager(), "FingerPrintNotificationDialogFragment");
+                        activity.getFingerPrintScanDialog().show(activity.getSupportFragmentManager(), "FingerPrintNotificationDialogFragment");
                         return;
                     } else {
-                        ((FingerPrintNotificationDialog) activity.fingerPrintOffDialog.getValue())
-                                .k(activity.getSupportFragmentManager(), "FingerPrintNotificationDialogFragment");
+                        activity.getFingerPrintOffDialog()
+                                .show(activity.getSupportFragmentManager(), "FingerPrintNotificationDialogFragment");
                         return;
                     }
                 }

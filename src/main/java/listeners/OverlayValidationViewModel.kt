@@ -28,7 +28,6 @@ class OverlayValidationViewModel(
 ) : BaseViewModel(app) {
 
     val statusLiveData = MediatorLiveData<PatternLockViewModel>()
-    val lockState: MediatorLiveData<PatternLockViewModel> get() = statusLiveData
     /** Pre-P fingerprint results (true = recognised); nothing feeds it on P and later. */
     val fingerPrintSource = MutableLiveData<Boolean>()
     val dismissEvents = MutableLiveData<Int>()

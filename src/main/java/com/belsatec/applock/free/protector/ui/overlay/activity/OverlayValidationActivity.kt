@@ -6,7 +6,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.widget.t0_2
 import androidx.biometric.BiometricManager
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -14,9 +13,9 @@ import androidx.lifecycle.Observer
 import app.ads.AdManager
 import analytics.AnalyticsLogger
 import app.listener.BaseVmActivity
-import callbacks.AdCompleteCallback
-import callbacks.RecreateOnResultCallback
-import clicks.ForgotPasswordClickListener
+import app.camera.MultiCallback
+import app.ui.OnClickDispatcher
+import listeners.FinishActivityRunnable
 import concurrent.PatternConverter
 import concurrent.ViewAnimator
 import app.databinding2.PatternLockBaseBinding2
@@ -25,7 +24,6 @@ import listeners.FingerPrintResultHandler
 import listeners.OverlayClickListener
 import listeners.OverlayValidationViewModel
 import listeners.RemoveAdsClickListener
-import listeners.SplashAdCallback
 import app.ads2.NativeLockAds
 import app.pattern.EmptyPatternLockListener
 import com.belsatec.applock.free.protector.MainApplication
@@ -37,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
 
-    override fun viewModelClass(): Class<OverlayValidationViewModel> = OverlayValidationViewModel::class.java
+    override fun getViewModelClass() = OverlayValidationViewModel::class.java
 
     val fingerPrintScanDialog by lazy {
         FingerPrintNotificationDialog.newInstance(
@@ -55,20 +53,20 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
         }
     }
 
-    private val fingerPrintOffDialog by lazy {
+    val fingerPrintOffDialog by lazy {
         FingerPrintNotificationDialog.newInstance(
             "NOTIFICATION_FINGER_PRINT_OFF",
-            onYesBtnClick = ::onFingerPrintOffCallback
+            onButtonCLick = ::onFingerPrintOffCallback
         )
     }
 
     private fun onFingerPrintOffCallback(data: Any?) {
     }
 
-    private val fingerPrintOverTimeDialog by lazy {
+    val fingerPrintOverTimeDialog by lazy {
         FingerPrintNotificationDialog.newInstance(
             "NOTIFICATION_FINGER_PRINT_OVER_TIME",
-            onYesBtnClick = ::onFingerPrintOverTimeCallback
+            onButtonCLick = ::onFingerPrintOverTimeCallback
         )
     }
 
@@ -81,7 +79,7 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
      */
     val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        RecreateOnResultCallback(this)
+        MultiCallback(this)
     )
 
     lateinit var binding: PatternLockBaseBinding2
@@ -111,7 +109,7 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = lastOpen
             val day = calendar[Calendar.DAY_OF_YEAR]
-            val currentDay = t0_2.b(calendar, Calendar.DAY_OF_YEAR)
+            val currentDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
             AnalyticsLogger.logEvent(
                 this.applicationContext,
                 "osv_overlay_validation" + "_day_${currentDay - day}",
@@ -128,7 +126,7 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
         MainApplication.instance!!
         val theme = MainApplication.appOpenAdManager
         if (theme != null) {
-            binding.rootLayout.setBackgroundResource(theme.backgroundRes())
+            binding.root.setBackgroundResource(theme.backgroundRes())
             binding.patternLockView.lineColor = ContextCompat.getColor(this, theme.lineColor())
             binding.patternLockView.normalStateColor = ContextCompat.getColor(this, theme.stateColor())
             binding.patternLockView.wrongStateColor = ContextCompat.getColor(this, theme.stateColor())
@@ -137,7 +135,7 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
             binding.tvAppName.setTextColor(ContextCompat.getColor(this, theme.textColor()))
             binding.forgotPassword.setTextColor(ContextCompat.getColor(this, theme.textColor()))
             binding.textError.setTextColor(ContextCompat.getColor(this, theme.textColor()))
-            binding.iconLogo.visibility = if (theme.isLogoVisible()) View.VISIBLE else View.GONE
+            binding.iconLogo.visibility = if (theme.isLogoVisible) View.VISIBLE else View.GONE
         }
         if (viewModel.settings.isCameraEnabled())
             startService(Intent(this, CameraService::class.java))
@@ -185,19 +183,19 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
         binding.buttonShowScanFingerprint.setOnClickListener(OverlayClickListener(this, 0))
 
         viewModel.statusLiveData.observe(this) { status ->
-            binding.model = status
-            binding.d()
+            binding.setViewModel(status)
+            binding.executePendingBindings()
             if (status.isValid == true) {
                 binding.textError.visibility = View.INVISIBLE
                 if (startMain) {
-                    val callback = AdCompleteCallback(this, 1)
+                    val callback = FinishActivityRunnable(this)
                     val adManager = AdManager.getInstance(this)
                     // A ready interstitial is shown at once, otherwise one is loaded first. Both
                     // paths continue through the callback.
-                    if (adManager.canShowAd(this, "full_splash")) {
-                        adManager.interstitialManager.showAd(this, "full_splash", true, callback)
+                    if (adManager.hasAd(this, "full_splash")) {
+                        adManager.getInterstitialManager().showAd(this, "full_splash", true, callback)
                     } else {
-                        adManager.interstitialManager.loadAndShowAd(this, "full_splash", true, callback)
+                        adManager.getInterstitialManager().loadAd(this, "full_splash") { adManager.getInterstitialManager().showAd(this, "full_splash", true, callback) }
                     }
                 } else {
                     // When opened with startMain false, the caller only receives RESULT_OK.
@@ -210,12 +208,12 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
                 if (viewModel.isLockEnabled() && status.action?.type == 1) {
                     binding.textError.visibility = View.INVISIBLE
                     if (startMain) {
-                        val callback = SplashAdCallback(this)
+                        val callback = FinishActivityRunnable(this)
                         val adManager = AdManager.getInstance(this)
-                        if (adManager.canShowAd(this, "full_splash")) {
-                            adManager.interstitialManager.showAd(this, "full_splash", true, callback)
+                        if (adManager.hasAd(this, "full_splash")) {
+                            adManager.getInterstitialManager().showAd(this, "full_splash", true, callback)
                         } else {
-                            adManager.interstitialManager.loadAndShowAd(this, "full_splash", true, callback)
+                            adManager.getInterstitialManager().loadAd(this, "full_splash") { adManager.getInterstitialManager().showAd(this, "full_splash", true, callback) }
                         }
                     } else {
                         setResult(RESULT_OK)
@@ -255,7 +253,7 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
                 pattern?.let { viewModel.patternChecker.checkPattern(PatternConverter.toDots(it)) }
             }
         })
-        binding.forgotPassword.setOnClickListener(ForgotPasswordClickListener(this, 1))
+        binding.forgotPassword.setOnClickListener(OnClickDispatcher(this, 1))
 
         // Hidden even though a click listener is still attached.
         binding.buttonRemoveAds.visibility = View.GONE
