@@ -16,7 +16,7 @@ import android.view.WindowManager
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import com.belsatec.applock.free.protector.R
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 import app.decoder.DecoderSelector
 import app.listener.AuthCallback
 
@@ -57,7 +57,7 @@ class TransparentActivity : AppCompatActivity() {
                 if (errorCode == BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT) {
                     val intent = Intent("AUTH_RECEIVER")
                     intent.putExtra("AUTH_EXTRA", "AUTH_OVER_TIME")
-                    sendBroadcast(intent)
+                    sendBroadcast(intent.setPackage(packageName))
                 }
             }
 
@@ -65,7 +65,7 @@ class TransparentActivity : AppCompatActivity() {
                 super.onAuthenticationFailed()
                 val intent = Intent("AUTH_RECEIVER")
                 intent.putExtra("AUTH_EXTRA", "AUTH_NOT_RECOGNIZE")
-                sendBroadcast(intent)
+                sendBroadcast(intent.setPackage(packageName))
             }
 
             override fun onAuthenticationHelp(helpCode: Int, helpString: CharSequence?) {
@@ -76,7 +76,7 @@ class TransparentActivity : AppCompatActivity() {
                 super.onAuthenticationSucceeded(result)
                 val intent = Intent("AUTH_RECEIVER")
                 intent.putExtra("AUTH_EXTRA", "AUTH_SUCCESS")
-                sendBroadcast(intent)
+                sendBroadcast(intent.setPackage(packageName))
             }
         }
         val biometricPrompt: BiometricPrompt = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -119,7 +119,7 @@ class TransparentActivity : AppCompatActivity() {
         val window = window
         if (window != null) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            window.statusBarColor = DrawableLoader.loadColor(this, R.color.colorPrimaryDark)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
         }
         // Set transparent background window
         window.setBackgroundDrawable(
@@ -154,7 +154,7 @@ class TransparentActivity : AppCompatActivity() {
             }
         )
         // finish this activity if users click on it
-        findViewById<View>(android.R.id.content).setOnClickListener { finish() }
+        findViewById<View>(android.R.id.content)?.setOnClickListener { finish() }
 
         // Unregister the ad lifecycle observers if an enabled full_splash ad is configured
         if (AdConfigHolder.instance == null) {
@@ -162,14 +162,14 @@ class TransparentActivity : AppCompatActivity() {
         }
         val adConfig = AdConfigHolder.instance!!.getAdConfig()
         val isFullSplashDisplay =
-            adConfig?.ads?.get("full_splash")?.any { it.isEnabled } ?: false
+            adConfig?.placements?.get("full_splash")?.any { it.enabled } ?: false
         if (isFullSplashDisplay) {
             if (AdManager.instance == null) {
                 AdManager.instance = AdManager(this)
             }
             AdManager.instance!!.unregisterLifecycleObservers()
         }
-        sendBroadcast(Intent("ONCREATE_SUCCESS"))
+        sendBroadcast(Intent("ONCREATE_SUCCESS").setPackage(packageName))
     }
 
     override fun onDestroy() {
