@@ -1,0 +1,31 @@
+package com.belsatec.applock.free.protector.service
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import com.belsatec.applock.free.protector.ui.TransparentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FingerprintRelayTest {
+    @Test
+    fun transparentActivityAnnouncesItselfAndFinishesOnRequest() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(TransparentActivity::class.java).setup().get()
+        val sent = shadowOf(app).broadcastIntents.last()
+        assertEquals("ONCREATE_SUCCESS", sent.action)
+        assertEquals(app.packageName, sent.`package`)
+        app.sendBroadcast(Intent("FinishTransparentActivity"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+}
