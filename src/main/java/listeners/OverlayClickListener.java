@@ -64,7 +64,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                             return;
                         }
                         OverlayValidationViewModel viewModel = activity.getViewModel();
-                        viewModel.statusLiveData.addSource(viewModel.fingerPrintSource, new FingerPrintResultHandler(viewModel));
+                        viewModel.statusLiveData.addSource(viewModel.fingerPrintSource, new FingerPrintResultHandler(viewModel)::invoke);
                         // All three dialogs use the same fragment tag.
                         activity.getFingerPrintScanDialog().show(activity.getSupportFragmentManager(), "FingerPrintNotificationDialogFragment");
                         return;

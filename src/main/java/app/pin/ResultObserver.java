@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves two callbacks: target must be the activity for results and a function for
  * observed values, otherwise the cast throws ClassCastException.
  */
-public final  class ResultObserver implements ActivityResultCallback, Observer {
+public final  class ResultObserver implements ActivityResultCallback<ActivityResult>, Observer {
 
     public final Object target;
     
@@ -22,8 +22,7 @@ public final  class ResultObserver implements ActivityResultCallback, Observer {
     
     // target is the activity: pass the result code on and close it
     @Override
-    public void onActivityResult(Object value) {
-        ActivityResult it = (ActivityResult) value;
+    public void onActivityResult(ActivityResult it) {
         CreateNewPinActivity activity = (CreateNewPinActivity) target;
         activity.setResult(it.getResultCode());
         activity.finish();

@@ -64,8 +64,8 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
                         "osv_create_new_pattern_first_using",
                         null
                     )
-                    binding.stepView1.root.visibility = View.VISIBLE
-                    binding.stepView2.root.visibility = View.GONE
+                    binding.stepView1.rootView.visibility = View.VISIBLE
+                    binding.stepView2.rootView.visibility = View.GONE
                 } else {
                     AnalyticsLogger.logEvent(applicationContext, "osv_create_new_pattern", null)
                 }
@@ -84,8 +84,8 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
                         null
                     )
 
-                    binding.stepView1.root.visibility = View.GONE
-                    binding.stepView2.root.visibility = View.VISIBLE
+                    binding.stepView1.rootView.visibility = View.GONE
+                    binding.stepView2.rootView.visibility = View.VISIBLE
                 } else {
                     AnalyticsLogger.logEvent(applicationContext, "osv_confirm_new_pattern", null)
                 }

@@ -185,8 +185,8 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                 binding.buttonReset.visibility = View.INVISIBLE
                 if (needSelectApp) {
                     AnalyticsLogger.logEvent(applicationContext, "osv_create_new_pin_first_using", null)
-                    binding.stepView1.root.visibility = View.VISIBLE
-                    binding.stepView2.root.visibility = View.GONE
+                    binding.stepView1.rootView.visibility = View.VISIBLE
+                    binding.stepView2.rootView.visibility = View.GONE
                 } else {
                     AnalyticsLogger.logEvent(applicationContext, "osv_create_new_pin", null)
                 }
@@ -199,8 +199,8 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                 binding.buttonReset.visibility = View.VISIBLE
                 if (needSelectApp) {
                     AnalyticsLogger.logEvent(applicationContext, "osv_confirm_new_pin_first_using", null)
-                    binding.stepView1.root.visibility = View.GONE
-                    binding.stepView2.root.visibility = View.VISIBLE
+                    binding.stepView1.rootView.visibility = View.GONE
+                    binding.stepView2.rootView.visibility = View.VISIBLE
                 } else {
                     AnalyticsLogger.logEvent(applicationContext, "osv_confirm_new_pin", null)
                 }
