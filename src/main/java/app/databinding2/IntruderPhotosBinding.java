@@ -104,7 +104,7 @@ public class IntruderPhotosBinding extends MainSettingsBinding {
     // setters
     @Override
     public void setModel(@Nullable IntruderState model) {
-        this.model = model;
+        this.mModel = model;
         // The bit is set under the same lock executeBindings uses to read and clear it, so a
         // change made during a pass is kept for the next one.
         synchronized (this) {
@@ -135,7 +135,7 @@ public class IntruderPhotosBinding extends MainSettingsBinding {
             this.dirtyFlags = 0L;
         }
 
-        IntruderState model = this.model;
+        IntruderState model = this.mModel;
         // Zero is View.VISIBLE, so the empty page shows unless the model has intruders.
         int emptyContainerVisibility = 0;
         Drawable emptyDrawable = null;

@@ -24,25 +24,25 @@ import ui.listeners.IntruderState;
  */
 public abstract class MainSettingsBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView cardHeader;
+    public final ImageView imGuidingArrow;
 
     @NonNull
-    public final LinearLayout cardThemeLayout;
+    public final LinearLayout layoutGuide;
 
     @NonNull
-    public final LinearLayout cardVaultLayout;
+    public final LinearLayout layoutListPhoto;
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout layoutSpinner;
 
     @NonNull
-    public final NativeAdView nativeAdView;
+    public final NativeAdView nativeView;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final AppCompatSpinner spinner;
+    public final AppCompatSpinner spinnerTime;
 
     @NonNull
     public final SwitchCompat switchToggle;
@@ -58,13 +58,13 @@ public abstract class MainSettingsBinding extends ViewDataBinding {
      */
     public MainSettingsBinding(Object obj, View view, int i, CardView cardView, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, ConstraintLayout constraintLayout, NativeAdView nativeAdView, RecyclerView recyclerView, AppCompatSpinner appCompatSpinner, SwitchCompat switchCompat, TextView textView, TextView textView2) {
         super(obj, view, i);
-        this.cardHeader = imageView;
-        this.cardThemeLayout = linearLayout;
-        this.cardVaultLayout = linearLayout2;
-        this.root = constraintLayout;
-        this.nativeAdView = nativeAdView;
+        this.imGuidingArrow = imageView;
+        this.layoutGuide = linearLayout;
+        this.layoutListPhoto = linearLayout2;
+        this.layoutSpinner = constraintLayout;
+        this.nativeView = nativeAdView;
         this.recyclerView = recyclerView;
-        this.spinner = appCompatSpinner;
+        this.spinnerTime = appCompatSpinner;
         this.switchToggle = switchCompat;
     }
 

@@ -30,12 +30,11 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 IntrudersPhotosFragment intrudersPhotosFragment = (IntrudersPhotosFragment) this.owner;
-                si.f<Object>[] delegatedProperties = IntrudersPhotosFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(intrudersPhotosFragment, "this$0");
                 // The switch has already toggled when a click listener runs, so the logged event
                 // names the new state. Logging is the only effect here. Permission handling
                 // happens in CaptureSwitchListener.
-                if (intrudersPhotosFragment.getBinding4().captureSwitch.isChecked()) {
+                if (intrudersPhotosFragment.getBinding().switchToggle.isChecked()) {
                     AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                     Context context = intrudersPhotosFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -52,10 +51,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 PinValidationActivity pinValidationActivity = (PinValidationActivity) this.owner;
                 PinValidationActivity.Companion companion = PinValidationActivity.Companion;
                 Intrinsics.checkNotNullParameter(pinValidationActivity, "this$0");
-                SecurityQuestionDialogFragment.COMPANION.getClass();
+                SecurityQuestionDialogFragment.Companion.getClass();
                 // A new dialog is created on every click, with no tag. Repeated taps therefore
                 // open separate instances.
-                new SecurityQuestionDialogFragment().k(pinValidationActivity.getSupportFragmentManager(), null);
+                new SecurityQuestionDialogFragment().show(pinValidationActivity.getSupportFragmentManager(), null);
                 return;
             }
             default: {

@@ -38,7 +38,7 @@ class IntrudersPhotosFragment : BaseFragment<IntrudersViewModel>() {
      */
     lateinit var intrudersListAdapter: IntruderListAdapter
 
-    val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ::onPermissionResult)
+    @JvmField val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ::onPermissionResult)
 
     override fun getViewModelClass(): Class<IntrudersViewModel> = IntrudersViewModel::class.java
 
@@ -113,7 +113,7 @@ class IntrudersPhotosFragment : BaseFragment<IntrudersViewModel>() {
             adapter.items.addAll(it.intruders)
             adapter.notifyDataSetChanged()
             binding.model = it
-            binding.d()
+            binding.executePendingBindings()
         }
 
         val context = requireContext()
@@ -123,8 +123,8 @@ class IntrudersPhotosFragment : BaseFragment<IntrudersViewModel>() {
             AdManager.instance = AdManager(context, null)
         }
         val adManager = AdManager.instance!!
-        val nativeAdLoader = adManager.getNativeAdLoader()
-        nativeAdLoader.showNativeAd(context, "native_intruder", true, nativeView)
+        val nativeAdLoader = adManager.getAdLoader()
+        nativeAdLoader.show(context, "native_intruder", true, nativeView)
     }
 
     private fun onDetailResult(result: ActivityResult) {
@@ -144,10 +144,13 @@ class IntrudersPhotosFragment : BaseFragment<IntrudersViewModel>() {
     /**
      * The explicit Unit makes this a () -> Unit.
      */
-    val enableGuideAction = {
+    @JvmField val enableGuideAction = {
         viewModel.setGuideVisible(true)
         Unit
     }
+
+    /** The capture on/off setting the switch writes (CaptureSwitchListener). */
+    fun getCaptureSettings() = viewModel
 
     fun isPermissionGranted(permission: String) = ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
 }

@@ -1,0 +1,54 @@
+package intruders
+
+import android.app.Application
+import android.widget.FrameLayout
+import org.robolectric.RuntimeEnvironment
+import applock.model.AppLockerPreferences
+import com.belsatec.applock.free.protector.service.CameraService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ui.listeners.CardViewModel
+import ui.listeners.IntruderPhotoClickListener
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // until MainApplication is in the build
+class IntrudersPageTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val prefs = AppLockerPreferences(app)
+
+    @Test
+    fun captureSwitchIsStoredAndShownAgain() {
+        IntrudersViewModel(app, prefs).setGuideVisible(true)
+        assertTrue(prefs.isCameraEnabled())
+        assertEquals(true, IntrudersViewModel(app, prefs).guideVisible.value)
+        IntrudersViewModel(app, prefs).setCaptureEnabled(false)
+        assertFalse(prefs.isCameraEnabled())
+        assertEquals(false, IntrudersViewModel(app, prefs).guideVisible.value)
+    }
+
+    @Test
+    fun photosAreListedNewestFirstAndADeletedOneGoes() {
+        val old = CameraService.savePhoto(app, byteArrayOf(1), "com.a").apply { setLastModified(1_000L) }
+        val new = CameraService.savePhoto(app, byteArrayOf(2), "com.b").apply { setLastModified(2_000L) }
+        val vm = IntrudersViewModel(app, prefs)
+        vm.refresh()
+        assertEquals(listOf(new.absolutePath, old.absolutePath), vm.intruderState.value!!.intruders.map { it.filePath })
+        assertTrue(new.delete())
+        vm.refresh()
+        assertEquals(listOf(old.absolutePath), vm.intruderState.value!!.intruders.map { it.filePath })
+    }
+
+    @Test
+    fun aTapHandsThePhotoToTheList() {
+        val adapter = IntruderListAdapter()
+        var clicked: CardViewModel? = null
+        adapter.onItemClick = { clicked = it }
+        IntruderPhotoClickListener(adapter, CardViewModel("/x.jpg")).onClick(FrameLayout(app))
+        assertEquals("/x.jpg", clicked?.filePath)
+    }
+}
