@@ -136,6 +136,9 @@ class AdManager(context: Context) {
         return adLoader.value
     }
 
+    /** The name FirstLaunchTask uses for the native manager. */
+    fun lockAdManager(): NativeAdManager = getAdLoader()
+
     fun getInterstitialManager(): InterstitialManager {
         return interstitialManager.value
     }

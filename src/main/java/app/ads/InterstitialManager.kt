@@ -49,6 +49,9 @@ class InterstitialManager(context: Context) {
     /**
      * onInit runs on every early return, and when the load chain ends in either success or error.
      */
+    /** The name the splash and preload paths call [loadAd] by. */
+    fun load(activity: Activity, configKey: String, onInit: Runnable?) = loadAd(activity, configKey, onInit)
+
     fun loadAd(activity: Activity, configKey: String, onInit: Runnable? = null) {
         if (AdsConfigHolder.config!!.isDebug) {
             android.util.Log.d("TAG::", "load $configKey")

@@ -35,6 +35,9 @@ class RewardedAdManager(context: Context) {
      * onComplete runs whether loading succeeds or every unit fails, so the caller is told either
      * way.
      */
+    /** The name the splash and preload paths call [loadRewardedAd] by. */
+    fun load(activity: Activity, id: String, onComplete: Runnable?) = loadRewardedAd(activity, id, onComplete)
+
     fun loadRewardedAd(activity: Activity, id: String, onComplete: Runnable?) {
         val callback: RewardedLoadCallback = RunnableLoadCallback(onComplete)
         val ads: AdConfig? = manager.getAdConfig()

@@ -3,14 +3,13 @@ package app.ads2;
 import android.app.Activity;
 
 import app.ads.AdManager;
-import app.camera.CallbackWrapper;
 import app.config.RemoteConfigManager;
 import app.config.RemoteConfigStore;
 
-import di.LazyFactoryKt;
-import di.LazyKey;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import f5.AdConfigHolder;
+import adconfig.AdConfigHolder;
 import f5.ConfigFetchCallback;
 
 import java.util.Objects;
@@ -31,8 +30,8 @@ public final class ConfigFetchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LazyFactoryKt.lazy(RemoteConfigManager.RemoteStoreFactory.INSTANCE);
-        RemoteConfigStore store = (RemoteConfigStore) ((LazyKey) LazyFactoryKt.lazy(RemoteConfigManager.LocalStoreFactory.INSTANCE)).getValue();
+        LazyKt.lazy(RemoteConfigManager.LocalStoreFactory.INSTANCE);
+        RemoteConfigStore store = (RemoteConfigStore) ((Lazy) LazyKt.lazy(RemoteConfigManager.RemoteStoreFactory.INSTANCE)).getValue();
         Objects.requireNonNull(store);
         ConfigStore configStore = store.getRemoteConfig().configStore;
         // Activated values win over defaults; listeners are notified with all activated values
@@ -56,8 +55,7 @@ public final class ConfigFetchRunnable implements Runnable {
         Long timeout = timeoutValue;
         // A missing or zero timeout falls back to 15 seconds
         long timeoutMillis = (timeout == null || timeout.longValue() != 0L) && timeout != null ? timeout.longValue() : 15000L;
-        CallbackWrapper wrapper = new CallbackWrapper(callback, 1);
-        TimeoutCallback timeoutCallback = new TimeoutCallback(timeoutMillis, wrapper);
+        TimeoutRunnable timeoutCallback = new TimeoutRunnable(timeoutMillis, callback);
         // The holder is created once, from the first activity seen; later runs reuse it.
         if (AdConfigHolder.instance == null) {
             AdConfigHolder.instance = new AdConfigHolder(activity, null);
@@ -67,6 +65,6 @@ public final class ConfigFetchRunnable implements Runnable {
         RemoteConfigManager manager = new RemoteConfigManager();
         // The fetch completes through timeoutCallback, which wraps callback with the chosen
         // timeout.
-        manager.fetch(new ConfigFetchCallback(manager, "ads_config_23", holder, activity, timeoutCallback));
+        manager.fetchConfig(new ConfigFetchCallback(manager, "ads_config_23", holder, activity, timeoutCallback));
     }
 }

@@ -6,16 +6,17 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import app.adconfig.AdConfigHolder
-import app.adconfig.AdItem
+import adconfig.AdConfigHolder
+import adconfig.AdItem
 import app.ads.AdManager
 import app.ads.ResultCallback
+import ads.NativeAdLoader
 import analytics.AnalyticsLogger
-import app.config.LocalStoreFactory
+import app.config.RemoteConfigManager.LocalStoreFactory
 import app.config.RemoteConfigStore
-import app.config.RemoteStoreFactory
+import app.config.RemoteConfigManager.RemoteStoreFactory
 import app.events.EventNames
-import app.fetch.AdFetchService
+import app.AdsConfigHolder
 import com.veltelix.ads.NativeAdView
 import la.f
 import sb.i_2
@@ -38,16 +39,16 @@ object NativeLockAds {
         adManager.loadNativeAd(activity, "native")
         adManager.loadNativeAd(activity, "native_intruder")
         adManager.loadNativeAd(activity, "native_setting")
-        val interstitialManager = adManager.interstitialManager
-        interstitialManager.backupPlacement = "full_backup"
+        val interstitialManager = adManager.getInterstitialManager()
+        interstitialManager.placementKey = "full_backup"
         interstitialManager.load(activity, "full_backup", null)
         adManager.loadAppOpen("open_app", null)
-        adManager.interstitialManager.load(activity, "full_other", null)
+        adManager.getInterstitialManager().load(activity, "full_other", null)
 
         lazy(LocalStoreFactory)
         val storeProvider = lazy(RemoteStoreFactory)
         val value = storeProvider.value as RemoteConfigStore
-        val config = value.remoteConfig.h
+        val config = value.getRemoteConfig().h
         // Activated value first, then the default, else 0
         val activated = i_2.c(config.c, "key_config_timeout_length")
         val timeout: Long? = if (activated != null) {
@@ -66,7 +67,7 @@ object NativeLockAds {
                 if (timeout == null || timeout == 0L) 15000L else timeout,
                 Runnable { onFinished.run() }
             )
-        adManager.interstitialManager.load(
+        adManager.getInterstitialManager().load(
             activity,
             "full_splash",
             timeOutListener
@@ -87,13 +88,13 @@ object NativeLockAds {
         adManager.loadNativeAd(activity, "native")
         adManager.loadNativeAd(activity, "native_intruder")
         adManager.loadNativeAd(activity, "native_setting")
-        adManager.rewardAdManager.load(activity, "reward_theme", null)
-        adManager.interstitialManager.load(activity, "full_other", null)
-        val interstitialManager = adManager.interstitialManager
-        interstitialManager.backupPlacement = "full_backup"
+        adManager.getRewardManager().load(activity, "reward_theme", null)
+        adManager.getInterstitialManager().load(activity, "full_other", null)
+        val interstitialManager = adManager.getInterstitialManager()
+        interstitialManager.placementKey = "full_backup"
         interstitialManager.load(activity, "full_backup", null)
         adManager.loadAppOpen("open_app", null)
-        adManager.interstitialManager.load(activity, "full_splash", null)
+        adManager.getInterstitialManager().load(activity, "full_splash", null)
         loadNativeLock(activity, true)
         onFinished.run()
     }
@@ -107,7 +108,7 @@ object NativeLockAds {
         }
         val adManager = AdManager.instance!!
         val callback = LoadCallback(inApp, context)
-        adManager.nativeAdManager.load(context, "native_lock", callback)
+        adManager.getAdLoader().load(context, "native_lock", callback)
     }
 
     /**
@@ -121,7 +122,7 @@ object NativeLockAds {
         AnalyticsLogger.instance.logEvent(service, EventNames.forContext(service), null)
         if (AdManager.instance == null) AdManager.instance = AdManager(service)
         val admanager = AdManager.instance!!
-        val cache = admanager.nativeAdManager
+        val cache = admanager.getAdLoader()
         // Availability means only that a "native_lock" entry exists in loadedAds.
         val show = cache.loadedAds.containsKey("native_lock")
         nativeAdView.visibility = if (show) View.VISIBLE else View.GONE
@@ -147,10 +148,10 @@ object NativeLockAds {
         }
 
         val adManager = AdManager.instance!!
-        val bannerManager = adManager.bannerLoader
+        val bannerManager = adManager.getBannerLoader()
 
         val message = "loadAndShowBanner: $placement"
-        val debugConfig = AdFetchService.debug!!
+        val debugConfig = AdsConfigHolder.config!!
         if (debugConfig.logEnabled) {
             Log.d("TAG::", message)
         }
@@ -183,7 +184,7 @@ object NativeLockAds {
                 val isEnabled = configs.any { it.enabled == true }
                 if (isEnabled) {
                     adContainer.visibility = View.VISIBLE
-                    bannerManager.load(activity, placement, configs, adContainer, null)
+                    bannerManager.loadBannerAd(activity, placement, configs, adContainer, null)
                 } else {
                     adContainer.visibility = View.GONE
                 }
@@ -202,7 +203,7 @@ object NativeLockAds {
         AnalyticsLogger.instance.logEvent(context, EventNames.forContext(context), null)
         if (AdManager.instance == null) AdManager.instance = AdManager(context)
         val admanager = AdManager.instance!!
-        val cache = admanager.nativeAdManager
+        val cache = admanager.getAdLoader()
         val show = cache.loadedAds.containsKey("native_lock")
         if (show) {
             AnalyticsLogger.instance.logEvent(context, "event_show_native_lock_inapp_success", null)
@@ -216,13 +217,13 @@ object NativeLockAds {
         return show
     }
 
-    class LoadCallback(val inApp: Boolean, val context: Context) : ResultCallback {
-        override fun onSuccess(adResult: Any?) {
+    class LoadCallback(val inApp: Boolean, val context: Context) : ResultCallback<NativeAdLoader?> {
+        override fun onSuccess(adResult: NativeAdLoader?) {
             if (inApp) AnalyticsLogger.instance.logEvent(context, "load_native_inapp_success", null)
             else AnalyticsLogger.instance.logEvent(context, "load_native_success", null)
         }
 
-        override fun onFailure(exception: Exception?) {
+        override fun onFailure(exception: Exception) {
             if (exception != null) {
                 // A null exception is reported as Exception("LoadAdsFail"), while the event
                 // parameter records the text "null".

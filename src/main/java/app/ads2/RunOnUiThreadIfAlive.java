@@ -2,8 +2,6 @@ package app.ads2;
 
 import android.app.Activity;
 
-import androidx.emoji2.text.l;
-
 public final class RunOnUiThreadIfAlive implements Runnable {
 
     public final Runnable action;
@@ -19,7 +17,7 @@ public final class RunOnUiThreadIfAlive implements Runnable {
         // Nothing is posted if action is null or the activity is finishing; activity itself must
         // be non-null.
         if (action != null && !activity.isFinishing()) {
-            activity.runOnUiThread(new l(action, 1));
+            activity.runOnUiThread(action);
         }
     }
 }

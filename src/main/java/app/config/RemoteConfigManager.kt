@@ -88,16 +88,20 @@ class RemoteConfigManager: ConfigSource {
         return getRemoteStore().getString(key)
     }
 
-    private object RemoteStoreFactory : () -> RemoteConfigStore {
+    object RemoteStoreFactory : () -> RemoteConfigStore {
         override operator fun invoke(): RemoteConfigStore {
             return RemoteConfigStore()
         }
     }
 
-    private object LocalStoreFactory : () -> LocalConfigStore {
+    object LocalStoreFactory : () -> LocalConfigStore {
         override operator fun invoke(): LocalConfigStore {
             return LocalConfigStore()
         }
     }
+
+    object InitProvider : () -> LocalConfigStore by LocalStoreFactory
+
+    object StoreProvider : () -> RemoteConfigStore by RemoteStoreFactory
 
 }

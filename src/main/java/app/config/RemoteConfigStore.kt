@@ -8,6 +8,7 @@ class RemoteConfigStore : ConfigSource {
     /**
      * Built on first access. The default lazy mode synchronizes that first call across threads.
      */
+    @get:JvmName("remoteConfigValue")
     private val remoteConfig by lazy(RemoteConfigInstanceFactory)
 
     fun getRemoteConfig(): b_2 {

@@ -1,0 +1,7 @@
+// Stand-in for an internal class of the Flurry SDK (inlined in the app under this short name; Flurry is
+// not started here): holds only the members the app touches, and does nothing.
+package n6;
+
+public class m1_2 {
+    public static m1_2 d;
+}
