@@ -5,8 +5,8 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.registry.TaskRegistry;
-import messaging.ConsentInformation;
-import messaging.FormError;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import result.ConsentFormResult;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Serves two uses: as an update failure listener the fields hold the error flag and the form
  * result, as a task continuation they hold the registry and the key of the task.
  */
-public final class ConsentCompletion implements ConsentInformation.OnUpdateFailureListener, Continuation {
+public final class ConsentCompletion implements ConsentInformation.OnConsentInfoUpdateFailureListener, Continuation {
     /**
      * Typed as Object because their meaning depends on the use; a pair built for one use makes the
      * other callback throw ClassCastException.
@@ -34,7 +34,7 @@ public final class ConsentCompletion implements ConsentInformation.OnUpdateFailu
      * @param loadAndShowError The error of the consent information update.
      */
     @Override
-    public void onConsentInfoUpdateFailed(FormError loadAndShowError) {
+    public void onConsentInfoUpdateFailure(FormError loadAndShowError) {
         final AtomicBoolean isConsentErrorCalled = (AtomicBoolean) this.state;
         final ConsentFormResult resultConsentForm = (ConsentFormResult) this.payload;
         Intrinsics.checkNotNull(isConsentErrorCalled, "$isConsentErrorCalled");

@@ -3,8 +3,8 @@ package app.ads;
 import android.app.Activity;
 
 import kotlin.jvm.internal.Intrinsics;
-import messaging.ConsentForm;
-import messaging.FormError;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 import result.ConsentFormResult;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * @param activity             Activity used to perform the consent form lifecycle operations.
  * @param showOnRetry          Flag passed on to the consent check.
  */
-public final class ConsentLoadCallback implements ConsentForm.OnResultListener {
+public final class ConsentLoadCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final AtomicBoolean isConsentErrorCalled;
     public final ConsentFormResult resultConsentForm;
     public final AtomicBoolean isConsentSuccessCalled;
@@ -38,7 +38,7 @@ public final class ConsentLoadCallback implements ConsentForm.OnResultListener {
      * @param loadAndShowError A {@link FormError} instance, or null if the form finished without error.
      */
     @Override
-    public final void onConsentResult(FormError loadAndShowError) {
+    public final void onConsentFormDismissed(FormError loadAndShowError) {
         // The flags are shared by reference: any listener holding the same AtomicBoolean sees and
         // clears the same state.
         final AtomicBoolean isConsentErrorCalled = ConsentLoadCallback.this.isConsentErrorCalled;

@@ -3,8 +3,7 @@ package app.ads;
 import android.app.Activity;
 
 import kotlin.jvm.internal.Intrinsics;
-import messaging.ConsentInformation;
-import messagingcore.DefaultConsentInformation;
+import com.google.android.ump.ConsentInformation;
 import result.ConsentFormResult;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -22,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * @param isConsentSuccessCalled A check to confirm whether to trigger the consent success callback.
  * @param isConsentErrorCalled   Check to confirm whether to trigger consent error callback.
  */
-public final class ConsentRequestTask implements ConsentInformation.OnUpdateSuccessListener {
+public final class ConsentRequestTask implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final ConsentInformation consentInformation;
     public final ConsentFormResult resultConsentForm;
     public final ConsentManager consentHelper;
@@ -33,7 +32,7 @@ public final class ConsentRequestTask implements ConsentInformation.OnUpdateSucc
     public final AtomicBoolean isConsentErrorCalled;
 
     @Override
-    public final void onConsentInfoUpdated() {
+    public final void onConsentInfoUpdateSuccess() {
         final ConsentInformation consentInformation = ConsentRequestTask.this.consentInformation;
         ConsentFormResult resultConsentForm = ConsentRequestTask.this.resultConsentForm;
         final ConsentManager consentHelper = ConsentRequestTask.this.consentHelper;
@@ -50,7 +49,7 @@ public final class ConsentRequestTask implements ConsentInformation.OnUpdateSucc
         Intrinsics.checkNotNull(isConsentErrorCalled, "$isConsentErrorCalled");
         // Any ConsentInformation that is not a DefaultConsentInformation throws ClassCastException
         // here. Unlisted status values fall through and report nothing.
-        switch (((DefaultConsentInformation) consentInformation).getStatus()) {
+        switch (consentInformation.getConsentStatus()) {
             case 0:
             case 1:
                 resultConsentForm.onConsentNotRequired();
