@@ -16,10 +16,10 @@ class NativeAdLoader : NativeAdProvider {
         }
         val manager = AdManager.instance!!
         // A ready ad is shown at once. Otherwise a load starts with the same callback.
-        if (manager.isAdReady(activity, "native")) {
-            manager.getRewardManager().show(activity, "native", true, callback)
+        if (manager.hasAd(activity, "native")) {
+            manager.getInterstitialManager().showAd(activity, "native", true, callback)
         } else {
-            manager.getRewardManager().load(activity, "native", true, callback)
+            manager.showInterstitialWithDialog(activity, true, "native", callback)
         }
     }
 
@@ -28,7 +28,7 @@ class NativeAdLoader : NativeAdProvider {
             AdManager.instance = AdManager(activity, null)
         }
         val manager = AdManager.instance!!
-        manager.getNativeAdHelper()
-            .populate(activity, "native", true, nativeAdView)
+        manager.getAdLoader()
+            .show(activity, "native", true, nativeAdView)
     }
 }

@@ -5,12 +5,15 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 
-class NotificationChannelHelper(private val context: Context) {
+class NotificationChannelHelper(val context: Context) {
 
     /**
      * Calling this again with the same ID creates no second channel, so it can run on every start
      * before notifications use this ID.
      */
+    /** The name the permission notifier calls. */
+    fun createChannel() = createNotificationChannel2()
+
     fun createNotificationChannel2() {
         // Create the NotificationChannel, but only on API 26+ because
         // the NotificationChannel class is new and not in the support library
