@@ -62,7 +62,7 @@ import remote.RemoteDataSource
 import repository.BeaverRepository
 import theme.ThemeItem
 import coroutines.e0_2
-import coroutines.n0_2
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -161,7 +161,7 @@ class MainApplication : Application(), HasAndroidInjector {
     }
 
     internal fun registerBeaver() {
-        val executor = CoroutineExecutor(n0_2.b)
+        val executor = CoroutineExecutor(Dispatchers.IO)
         val remoteClient = i_2(0, 1)
         val remoteDataSource = RemoteDataSource(remoteClient)
         val localDataSource = LocalDataSource(

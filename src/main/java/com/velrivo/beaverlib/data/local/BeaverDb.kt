@@ -1,6 +1,6 @@
 package com.velrivo.beaverlib.data.local
 
-import v2.y_2
+import androidx.room.RoomDatabase as y_2
 
 /**
  * Internal, so only this module can reference or extend it.
