@@ -62,13 +62,13 @@ public final class ActionRunnable implements Runnable {
                 int currentApiVersion3 = SplashActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The intro opens only on the second call, once both preconditions are met
-                if (this$03.isReady) {
+                if (this$03.navigateOnLoad) {
                     this$03.startActivity(new Intent(this$03, IntroActivity.class));
                     this$03.finish();
                     return;
                 }
                 // The first call only records that one precondition is met and opens nothing.
-                this$03.isReady = true;
+                this$03.navigateOnLoad = true;
                 return;
         }
     }

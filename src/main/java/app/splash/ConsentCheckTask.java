@@ -18,7 +18,7 @@ import consentimpl.ConsentStatusSource;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the consent update when remote config allows it. Otherwise it continues straight to the
@@ -39,7 +39,7 @@ public final class ConsentCheckTask implements Runnable {
         SplashActivity activity = this.activity;
         long timeOutMillis = this.timeoutMillis;
         int i = SplashActivity.DEFAULT_INDEX;
-        NullChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Boolean enableCmp = new RemoteConfigManager().getBoolean("key_config_enable_cmp");
         // A missing key_config_enable_cmp value counts as enabled.
         if (enableCmp != null ? enableCmp.booleanValue() : true) {
@@ -48,7 +48,7 @@ public final class ConsentCheckTask implements Runnable {
                 AdManager.instance = new AdManager(activity, null);
             }
             AdManager main = AdManager.instance;
-            NullChecks.checkNotNull(main);
+            Intrinsics.checkNotNull(main);
             ConsentManager consentManager = main.getConsentManager();
             // Both flags start true and are shared by the update and error listeners.
             AtomicBoolean showForm = new AtomicBoolean(true);

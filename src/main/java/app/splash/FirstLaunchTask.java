@@ -2,8 +2,6 @@ package app.splash;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.t0_2;
-
 import app.camera.ActionRunnable;
 
 import app.ads.AdManager;
@@ -28,11 +26,9 @@ import app.ads2.TimeoutRunnable;
 
 import app.securitymanager.SecurityManager;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import startup.ShowRunnable;
-
-import text.ToStringBuilder;
 
 import analytics.AnalyticsLogger;
 
@@ -51,7 +47,7 @@ public final class FirstLaunchTask implements Runnable {
         long j = this.startTime;
         SplashActivity activity2 = this.activity;
         int i = SplashActivity.DEFAULT_INDEX;
-        NullChecks.checkNotNullParameter(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         // No stored first-active time yet: this is the first launch
         if (j == 0) {
             SplashViewModel viewModel = (SplashViewModel) activity2.getViewModel();
@@ -64,7 +60,7 @@ public final class FirstLaunchTask implements Runnable {
 
             AnalyticsLogger main = AnalyticsLogger.instance;
             Context applicationContext = activity2.getApplicationContext();
-            NullChecks.checkNotNullExpressionValue(applicationContext, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             main.logEvent(applicationContext, "osv_splash_first_using", null);
             // This pairs with the event_checking_retention_day_N events logged on later launches.
             main.logEvent(activity2, "event_checking_retention_day_0", null);
@@ -79,7 +75,7 @@ public final class FirstLaunchTask implements Runnable {
                         AdManager.instance = new AdManager(activity2, null);
                     }
                     AdManager main2 = AdManager.instance;
-                    NullChecks.checkNotNull(main2);
+                    Intrinsics.checkNotNull(main2);
                     main2.unregisterLifecycleObservers();
                     // These placements are requested before full_splash is shown.
                     main2.loadNativeAd(activity2, "native");
@@ -118,7 +114,7 @@ public final class FirstLaunchTask implements Runnable {
                         AdManager.instance = new AdManager(activity2, null);
                     }
                     AdManager main3 = AdManager.instance;
-                    NullChecks.checkNotNull(main3);
+                    Intrinsics.checkNotNull(main3);
                     // native_lock is requested after the splash interstitial.
                     main3.lockAdManager().load(activity2, "native_lock", new NativeLockAds.LoadCallback(true, activity2));
                     return;
@@ -128,7 +124,7 @@ public final class FirstLaunchTask implements Runnable {
                 return;
             }
             // Reached only when the late-initialized repository was never set; this throws.
-            NullChecks.throwUninitializedPropertyAccessException("userPreferencesRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("userPreferencesRepository");
             throw null;
         }
         Calendar calendar = Calendar.getInstance();
@@ -136,14 +132,14 @@ public final class FirstLaunchTask implements Runnable {
         // 6 is Calendar.DAY_OF_YEAR. For example, a first day of 40 and today of 43 logs
         // event_checking_retention_day_3.
         int dayOfYearFirst = calendar.get(6);
-        int dayOfYearNow = t0_2.b(calendar, 6);
+        int dayOfYearNow = Calendar.getInstance().get(6);
         // Nothing is logged on the same day as the first launch.
         if (dayOfYearFirst != dayOfYearNow) {
-            AnalyticsLogger.instance.logEvent(activity2, ToStringBuilder.start("event_checking_retention_day_").append(dayOfYearNow - dayOfYearFirst).toString(), null);
+            AnalyticsLogger.instance.logEvent(activity2, new StringBuilder("event_checking_retention_day_").append(dayOfYearNow - dayOfYearFirst).toString(), null);
         }
         AnalyticsLogger main4 = AnalyticsLogger.instance;
         Context applicationContext2 = activity2.getApplicationContext();
-        NullChecks.checkNotNullExpressionValue(applicationContext2, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext2, "applicationContext");
         main4.logEvent(applicationContext2, "osv_splash_activity", null);
         SecurityManager repository2 = activity2.userPreferencesRepository;
         if (repository2 != null) {
@@ -155,7 +151,7 @@ public final class FirstLaunchTask implements Runnable {
                 NativeLockAds.INSTANCE.preloadAndRun(activity2, new OpenIntroTask(activity2));
             }
         } else {
-            NullChecks.throwUninitializedPropertyAccessException("userPreferencesRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("userPreferencesRepository");
             throw null;
         }
     }

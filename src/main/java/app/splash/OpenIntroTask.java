@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.belsatec.applock.free.protector.ui.intro.IntroActivity;
 import com.belsatec.applock.free.protector.ui.splash.SplashActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens IntroActivity, then finishes the splash so Back does not return to it.
@@ -19,7 +19,7 @@ public final class OpenIntroTask implements Runnable {
     public final void run() {
         Activity activity = this.activity;
         int i = SplashActivity.DEFAULT_INDEX;
-        NullChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(new Intent(activity, IntroActivity.class));
         activity.finish();
     }

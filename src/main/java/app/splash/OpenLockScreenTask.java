@@ -9,7 +9,7 @@ import com.belsatec.applock.free.protector.ui.splash.SplashActivity;
 
 import applock.model.LockType;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the validation screen matching the stored lock type, or pattern creation for any other
@@ -23,7 +23,7 @@ public final class OpenLockScreenTask implements Runnable {
     public final void run() {
         SplashActivity activity2 = this.activity;
         int i = SplashActivity.DEFAULT_INDEX;
-        NullChecks.checkNotNullParameter(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         int lockType = ((SplashViewModel) activity2.getViewModel()).appLockerPreferences.getLockType();
         if (lockType == LockType.TYPE_PIN.getValue()) {
             PinValidationActivity.Companion companion = PinValidationActivity.Companion;

@@ -18,13 +18,17 @@ import app.splash.FirstLaunchTask
 import app.splash.SplashViewModel
 import app.ads2.ConfigFetchRunnable
 import app.ads2.RunOnUiThreadIfAlive
+import app.securitymanager.SecurityManager
 import theme.ThemeItem
 
 class SplashActivity : BaseVmActivity<SplashViewModel>() {
     private lateinit var binding: ProgressBinding
 
     var adManager: AdLoaderHelper? = null
+    @JvmField
     var navigateOnLoad = true
+
+    lateinit var userPreferencesRepository: SecurityManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,5 +90,9 @@ class SplashActivity : BaseVmActivity<SplashViewModel>() {
     }
 
     override fun getViewModelClass(): Class<SplashViewModel> = SplashViewModel::class.java
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
 }
