@@ -14,13 +14,17 @@ import ads.provider.NativeAdProvider;
 import analytics.AnalyticsLogger;
 
 import items.CheckableItem;
-import appselection.SelectAppsViewModel;
-import appselection.SelectedAppsBlock;
-import appselection.SelectedAppsConsumer;
+import selection.SelectAppsViewModel;
+import selection.SelectedAppsBlock;
+import selection.SelectedAppsConsumer;
 
 import concurrent.BlockCallable;
 
-import app.misc.jq0;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -71,50 +75,14 @@ public final class ApplyAppsClickListener implements View.OnClickListener {
                 for (CheckableItem item : (Iterable<CheckableItem>) selectedApps) {
                     apps.add(item.appData);
                 }
-                tg.b_2 disposables = viewModel.disposables;
+                CompositeDisposable disposables = viewModel.disposables;
                 SelectedAppsBlock block = new SelectedAppsBlock(viewModel, apps);
                 BlockCallable callable = new BlockCallable(block);
-                ah.a_2 source = new ah.a_2(callable);
-                rg.l subscribeScheduler = ai.a_2.c;
-                // If the scheduler is null, this throws NullPointerException with "scheduler is
-                // null" before anything is built.
-                Objects.requireNonNull(subscribeScheduler, "scheduler is null");
-                rg.l observeScheduler = sg.a_2.a();
-                SelectedAppsConsumer consumer = new SelectedAppsConsumer(viewModel);
-                zg.d_2 observer = new zg.d_2(consumer);
+                // The save runs on the io scheduler; the consumer gets the result on the main thread.
+                Disposable observer = Single.fromCallable(callable).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new SelectedAppsConsumer(viewModel));
 
-                // Any failure other than NullPointerException is passed to c1.b_2.b and kh.a_2.b,
-                // then rethrown as a NullPointerException with the failure as its cause. The outer
-                // catch rethrows NullPointerExceptions unchanged, so nothing is wrapped twice.
-                try {
-                    ah.b_2 observeOn = new ah.b_2(observer, observeScheduler);
-
-                    try {
-                        ah.c_2 subscribeOn = new ah.c_2(observeOn, source);
-                        observeOn.a(subscribeOn);
-                        tg.c_2 task = subscribeScheduler.b(subscribeOn);
-                        wg.b_2.c(subscribeOn.d, task);
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        c1.b_2.b(e);
-                        kh.a_2.b(e);
-                        NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-                        wrapped.initCause(e);
-                        throw wrapped;
-                    }
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    c1.b_2.b(e);
-                    kh.a_2.b(e);
-                    NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-                    wrapped.initCause(e);
-                    throw wrapped;
-                }
-
-                // This line is reached only when the wiring above did not throw.
-                jq0.i(disposables, observer);
+                disposables.add(observer);
                 return;
             }
             case 2: {

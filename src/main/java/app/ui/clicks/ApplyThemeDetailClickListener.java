@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.belsatec.applock.free.protector.ui.selectapps.SelectAppsActivity;
 
-import appselection.SelectAppsViewModel;
+import selection.SelectAppsViewModel;
 
 import app.databinding2.SearchListBinding;
 
@@ -57,7 +57,7 @@ public final class ApplyThemeDetailClickListener implements View.OnClickListener
                 SelectAppsViewModel viewModel = ((SelectAppsActivity) owner).getViewModel();
                 PanelState state = PanelState.EXPAND;
                 Intrinsics.checkNotNullParameter(state, "state");
-                viewModel.panelState.k(state);
+                viewModel.getPanelState().setValue(state);
                 SearchListBinding binding = ((SelectAppsActivity) owner).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -14,6 +14,10 @@ import setup.FirstSetupViewModel
 
 class FirstSetupCompletedActivity : BaseVmActivity<FirstSetupViewModel>() {
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     private val adapter: FirstSetupAdapter by lazy {
         FirstSetupAdapter(this)
     }
