@@ -1,6 +1,6 @@
 package ui.main
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import pattern.PatternHandler
 import app.securitymanager.SecurityManager
@@ -10,13 +10,13 @@ class MainViewModel(
     val userPreferences: SecurityManager
 ) : BaseViewModel() {
 
-    val titleVisibility = v_2<Int>()
-    val panelState = v_2(PanelState.COLLAPSE)
-    val searchQuery = v_2("")
+    val titleVisibility = MutableLiveData<Int>()
+    val panelState = MutableLiveData(PanelState.COLLAPSE)
+    val searchQuery = MutableLiveData("")
 
     init {
         // Title visibility is seeded once, from the stored int, when the model is built.
-        titleVisibility.k(userPreferences.preferences.getStoredInt())
+        titleVisibility.value = userPreferences.preferences.getStoredInt()
     }
 
     /**
@@ -27,7 +27,7 @@ class MainViewModel(
     }
 
     fun setPanelState(state: PanelState) {
-        panelState.k(state)
+        panelState.value = state
     }
 
 }

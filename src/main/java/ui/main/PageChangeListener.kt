@@ -1,5 +1,6 @@
 package ui.main
 
+import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.ui.main.MainActivity
@@ -15,19 +16,19 @@ class PageChangeListener(
      * Runs on every page change, including the first one, so each page must set its own header
      * colours and title.
      */
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         // Every change clears the search query. The panel is collapsed on page 1 and hidden on all
         // other pages.
         binding.bottomNav.setSelectedItemId(position)
-        (activity.getViewModel() as MainViewModel).searchQuery.k("")
+        (activity.getViewModel() as MainViewModel).searchQuery.value = ""
         (activity.getViewModel() as MainViewModel).setPanelState(if (position == 1) PanelState.COLLAPSE else PanelState.GONE)
         if (position == 0) {
             // the first tab only recolours the header while theme mode is off
             if (!activity.getSharedPreferences("AppLockerPreferences", 0).getBoolean("KEY_THEME_MODE", false)) {
                 activity.binding.toolbar
-                    .setBackgroundColor(e1.b_2.b(activity, R.color.color_header))
+                    .setBackgroundColor(ContextCompat.getColor(activity, R.color.color_header))
                 activity.binding.titleText.setTextColor(
-                    e1.b_2.b(
+                    ContextCompat.getColor(
                         activity,
                         R.color.colorWhite
                     )
@@ -36,9 +37,9 @@ class PageChangeListener(
         } else {
             // Pages other than 0 always use the background header colour, whatever the theme mode.
             activity.binding.toolbar
-                .setBackgroundColor(e1.b_2.b(activity, R.color.color_background))
+                .setBackgroundColor(ContextCompat.getColor(activity, R.color.color_background))
             activity.binding.titleText.setTextColor(
-                e1.b_2.b(
+                ContextCompat.getColor(
                     activity,
                     R.color.colorTexMainTitle
                 )

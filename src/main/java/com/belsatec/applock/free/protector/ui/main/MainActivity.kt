@@ -30,15 +30,15 @@ import app.ui.clicks.CustomContentDialog
 import app.ui.clicks.LockedSuggestAppDialog
 import dialog.ExitConfirmDialog
 import ui.permission.UsagePermissionDialog
-import mainscreen.MainViewModel
-import mainscreen.MainPagerAdapter
+import ui.main.MainViewModel
+import ui.main.MainPagerAdapter
 import ui.main.PageChangeListener
 import ui.main.SelectSecurityTab
 import mainscreen.FirstImageClickListener
 import mainscreen.SecondImageClickListener
 import mainscreen.ThirdImageClickListener
 import listener.IntruderResultListener
-import resources.DrawableLoader
+import androidx.core.content.ContextCompat
 import handler.ResultHandler
 import handler.SettingsResultListener
 import guide.GuideResultListener
@@ -135,7 +135,7 @@ class MainActivity : BaseVmActivity<MainViewModel>() {
             itemIconTintList = null
         }
 
-        binding.imRemoveAds.visibility = View.GONE
+        binding.imageFirst.visibility = View.GONE
 
         supportFragmentManager.setFragmentResultListener(
             "REQUEST_KEY_RESULT_GO_TO_INTRUDER",
@@ -161,7 +161,7 @@ class MainActivity : BaseVmActivity<MainViewModel>() {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             // statusBarColor takes effect only while the window draws its own system bar
             // backgrounds, hence the flag above.
-            statusBarColor = DrawableLoader.getColor(this@MainActivity, R.color.colorPrimaryDark)
+            statusBarColor = ContextCompat.getColor(this@MainActivity, R.color.colorPrimaryDark)
         }
 
         binding.viewModel = viewModel
@@ -215,9 +215,9 @@ class MainActivity : BaseVmActivity<MainViewModel>() {
         binding.imageThird.setOnClickListener(ThirdImageClickListener(this, 0))
         binding.imageSecond.setOnClickListener(SecondImageClickListener(this, 0))
 
-        viewModel.titleVisibility.k(viewModel.lockRepository.userPreferences.getLockType())
+        viewModel.titleVisibility.value = viewModel.userPreferences.preferences.getLockType()
 
-        binding.imRemoveAds.setOnClickListener(FirstImageClickListener(this, 0))
+        binding.imageFirst.setOnClickListener(FirstImageClickListener(this, 0))
 
 
         if (intent?.action == "ACTION_SKIP_LOCK") {
@@ -346,7 +346,7 @@ class MainActivity : BaseVmActivity<MainViewModel>() {
         }
 
         // Counts up to 3, then starts again from 0
-        val userPreferences = viewModel.lockRepository.userPreferences
+        val userPreferences = viewModel.userPreferences.preferences
         val recommendationCount = userPreferences.sharedPreferences.getInt("KEY_FEATURE_RECOMMENDATION", 0)
         // Each onDestroy, including recreation after a configuration change, moves the count
         // 0→1→2→3→0.
@@ -366,7 +366,7 @@ class MainActivity : BaseVmActivity<MainViewModel>() {
         if (MainApplication.backgroundedFlag.get()) {
             MainApplication.backgroundedFlag.set(false)
 
-            if (viewModel.lockRepository.isLockEnabled()) {
+            if (viewModel.userPreferences.isLockEnabled()) {
                 // When skipResume is false, this one resume is swallowed and the flag is re-armed.
                 // The early return also skips ensurePermissions and the initialized dialog below.
                 if (!skipResume.get()) {
@@ -375,7 +375,7 @@ class MainActivity : BaseVmActivity<MainViewModel>() {
                 }
                 // Lock type 0 uses the overlay check and 1 uses the PIN. Any other value launches
                 // nothing but still runs ensurePermissions.
-                when (viewModel.lockRepository.userPreferences.getLockType()) {
+                when (viewModel.userPreferences.preferences.getLockType()) {
                     0 -> {
                         // launchPending guards against stacking a second validation screen over
                         // one already started. The result goes to ResultHandler.
@@ -405,5 +405,5 @@ class MainActivity : BaseVmActivity<MainViewModel>() {
         }
     }
 
-    override val viewModelClass: Class<MainViewModel> = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 }
