@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 
-class NotificationChannelHelper(private val context: Context) {
+class NotificationChannelHelper(val context: Context) {
 
     /**
      * Calling this again with the same ID creates no second channel, so it can run on every start
