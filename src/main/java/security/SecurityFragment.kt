@@ -70,7 +70,7 @@ open class SecurityFragment : BaseFragment<SecurityViewModel>() {
             it.layoutManager = WrapContentLinearLayoutManager(context)
         }
 
-        binding.textUnlockAll.also {
+        binding.emptyText.also {
             // Hidden in this class; subclasses opt in through showUnlockAllButton.
             it.visibility = if (showUnlockAllButton()) VISIBLE else GONE
             it.setOnClickListener(ResetLockHandler(this@SecurityFragment))
@@ -186,7 +186,7 @@ open class SecurityFragment : BaseFragment<SecurityViewModel>() {
         binding.actionButton.setOnClickListener(UnlockAllClickListener(this))
         NativeLockAds.loadAndShowBanner(
             requireActivity(),
-            binding.banner,
+            binding.adContainer,
             "banner"
         )
     }

@@ -62,25 +62,25 @@ class ThemeAdapter(
         val isUnlocked = holder.appLockerPreferences.sharedPreferences.getBoolean(key, false)
         Glide.with(holder.binding.root)
             .load(theme.thumbnailRes())
-            .into(holder.binding.imThumbnail)
+            .into(holder.binding.themeImage)
         holder.binding.root.setOnClickListener(ItemClickDispatcher(holder, theme, 1))
         if (holder.isPreviewLocked) {
-            holder.binding.tvWatchVideoToUnlock.visibility = View.GONE
-            holder.binding.viewLockBookmark.visibility = View.GONE
+            holder.binding.watchVideoText.visibility = View.GONE
+            holder.binding.lockBookmarkLayout.visibility = View.GONE
         } else {
             // For example, a paid theme with no stored flag shows both badges, while a free theme
             // or an unlocked one shows neither.
-            holder.binding.tvWatchVideoToUnlock.visibility = if (theme.isFree() || isUnlocked) View.GONE else View.VISIBLE
-            holder.binding.viewLockBookmark.visibility = if (theme.isFree() || isUnlocked) View.GONE else View.VISIBLE
+            holder.binding.watchVideoText.visibility = if (theme.isFree() || isUnlocked) View.GONE else View.VISIBLE
+            holder.binding.lockBookmarkLayout.visibility = if (theme.isFree() || isUnlocked) View.GONE else View.VISIBLE
         }
         // When MainApplication.appOpenAdManager is null, THEME_DEFAULT shows the tick and the gray
         // layer.
         if (theme == ThemeItem.THEME_DEFAULT && MainApplication.appOpenAdManager == null) {
             holder.binding.grayLayer.visibility = View.VISIBLE
-            holder.binding.imTick.visibility = View.VISIBLE
+            holder.binding.tickIcon.visibility = View.VISIBLE
         } else {
             // Otherwise only the theme equal to that value gets the tick and the gray layer.
-            holder.binding.imTick.visibility = if (theme == MainApplication.appOpenAdManager) View.VISIBLE else View.GONE
+            holder.binding.tickIcon.visibility = if (theme == MainApplication.appOpenAdManager) View.VISIBLE else View.GONE
             if (theme == MainApplication.appOpenAdManager) {
                 holder.binding.grayLayer.visibility = View.VISIBLE
             } else if (!theme.isFree()) {

@@ -68,8 +68,8 @@ public class CheckableItemBindingImpl extends CheckableItemBinding {
         if ((dirtyBits & 3L) != 0) {
             AppData data = null;
             if (checkableItem != null) {
-                data = checkableItem.getAppData();
-                z = checkableItem.isChecked();
+                data = checkableItem.appData;
+                z = checkableItem.isChecked;
             }
 
             if ((dirtyBits & 3L) != 0) {
@@ -132,7 +132,7 @@ public class CheckableItemBindingImpl extends CheckableItemBinding {
             // OR keeps the constructor's bit 2 in case the first pass has not run yet.
             this.dirtyFlags = 1 | this.dirtyFlags;
         }
-        a(1);
+        notifyPropertyChanged(1);
         requestRebind();
     }
 

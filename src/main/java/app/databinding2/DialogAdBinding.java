@@ -48,8 +48,8 @@ public class DialogAdBinding extends AdButtonsBinding {
         // be MaterialButtons in the layout.
         super(bindingComponent, root, 0,
                 (NativeAdView) bindings[4],
-                (MaterialButton) bindings[2],
                 (MaterialButton) bindings[3],
+                (MaterialButton) bindings[2],
                 (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(com.belsatec.applock.free.protector.R.id.dataBinding, this);

@@ -34,8 +34,8 @@ public class FeatureItemBinding extends ItemTitleBaseBinding {
             Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
-                , (com.google.android.material.textview.MaterialTextView) bindings[3]
                 , (com.google.android.material.textview.MaterialTextView) bindings[2]
+                , (com.google.android.material.textview.MaterialTextView) bindings[3]
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.belsatec.applock.free.protector.R.id.dataBinding, this);

@@ -46,10 +46,10 @@ public class GetStartedBinding extends TextPairBinding {
             View root,
             Object[] bindings) {
         super(bindingComponent, root, 0,
-                (android.widget.TextView) bindings[4],
+                (android.widget.TextView) bindings[3],
                 (android.widget.ImageView) bindings[2],
                 (android.widget.TextView) bindings[1],
-                (android.widget.TextView) bindings[3]);
+                (android.widget.TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(R.id.dataBinding, this);

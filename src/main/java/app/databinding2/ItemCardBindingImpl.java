@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,19 +15,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.belsatec.applock.free.protector.R;
 
+import com.bumptech.glide.Glide;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import imageload.CacheStats;
-import imageload.ImageDispatcher;
-import imageload.ImageDownloader;
-import imageload.ImageExecutor;
-import imageload.ImageLoader;
-import imageload.ImageRequest;
-import imageload.MemoryCache;
-import media.ImageScale;
-import text.StringReplacer;
-import text.StringUtils;
-import collections.CollectionUtils;
-import format.TextJoiner;
+import kotlin.text.StringsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.listeners.CardViewModel;
 
@@ -113,25 +104,23 @@ public class ItemCardBindingImpl extends AbstractCardBinding {
         String filePath = null;
         CardViewModel viewModel = this.mViewModel;
         String name = null;
-        ImageScale size = null;
         long l1 = dirtyFlags & 0x5L;
         if (l1 != 0L && viewModel != null) {
-            size = ImageScale.MEDIUM;
             // The file name holds the date and the time separated by '_'
             String filePath2 = viewModel.getFilePath();
             Intrinsics.checkNotNullExpressionValue(filePath2, "getFilePath()");
             // Example: for a file named "a-b_c-d.png", the part before the last '.' is "a-b_c-d".
             // Splitting on '_' gives time "c-d" → "c:d" and date "a-b" → "a/b", joined with " - "
             // between them. With no '_' there is no second part and timeFile stays null.
-            String lastPart = StringUtils.substringAfterLast(filePath2, "/", null, 2);
-            String timeTmp = (String) CollectionUtils.getOrNull(StringUtils.split(StringUtils.substringBeforeLast(lastPart, ".", null, 2), new String[]{"_"}, false, 0, 6), 1);
-            String timeFile = (timeTmp != null) ? StringReplacer.replace(timeTmp, "-", ":", false, 4) : null;
+            String lastPart = StringsKt.substringAfterLast(filePath2, "/", filePath2);
+            String timeTmp = CollectionsKt.getOrNull(StringsKt.split(StringsKt.substringBeforeLast(lastPart, ".", lastPart), new String[]{"_"}, false, 0), 1);
+            String timeFile = (timeTmp != null) ? StringsKt.replace(timeTmp, "-", ":", false) : null;
             String dateTmp = viewModel.getFilePath();
             Intrinsics.checkNotNullExpressionValue(dateTmp, "getFilePath()");
-            String dateFile = StringUtils.substringAfterLast(dateTmp, "/", null, 2);
-            String dateTmp2 = (String) CollectionUtils.getOrNull(StringUtils.split(StringUtils.substringBeforeLast(dateFile, ".", null, 2), new String[]{"_"}, false, 0, 6), 0);
-            String date = (dateTmp2 != null) ? StringReplacer.replace(dateTmp2, "-", "/", false, 4) : null;
-            name = TextJoiner.join(timeFile, " - ", date);
+            String dateFile = StringsKt.substringAfterLast(dateTmp, "/", dateTmp);
+            String dateTmp2 = CollectionsKt.getOrNull(StringsKt.split(StringsKt.substringBeforeLast(dateFile, ".", dateFile), new String[]{"_"}, false, 0), 0);
+            String date = (dateTmp2 != null) ? StringsKt.replace(dateTmp2, "-", "/", false) : null;
+            name = timeFile + " - " + date;
             filePath = viewModel.getFilePath();
         }
         if ((l1) != 0L) {
@@ -140,29 +129,8 @@ public class ItemCardBindingImpl extends AbstractCardBinding {
             Intrinsics.checkNotNullParameter(filePath, "url");
             // An empty path skips the image load, but the caption below is still set.
             if (filePath.length() > 0) {
-                Context context = imageView.getContext();
-                if (context == null) {
-                    throw new IllegalArgumentException("Context must not be null.");
-                }
-                // The loader objects are built from the application context, so none of them holds
-                // the view's context.
-                Context applicationContext = context.getApplicationContext();
-                ImageDownloader downloader = new ImageDownloader(applicationContext);
-                MemoryCache cache = new MemoryCache(applicationContext);
-                ImageExecutor executor = new ImageExecutor();
-                ImageLoader.Transformer transformer = ImageLoader.Transformer.IDENTITY;
-                CacheStats stats = new CacheStats(cache);
-                ImageDispatcher dispatcher = new ImageDispatcher(applicationContext, executor, ImageLoader.HANDLER,
-                        downloader, cache, stats);
-                ImageRequest request = new ImageLoader(applicationContext, dispatcher, cache, null, transformer, null,
-                        stats, null, false, false).load(new File(filePath));
-                request.placeholderResId = R.drawable.placeholder;
-                // size is only ever MEDIUM here. Only the height is passed to resize.
-                if (size != null && size != ImageScale.ORIGINAL) {
-                    int height = (int) size.getSize();
-                    request.data.resize(0, height);
-                }
-                request.into(imageView, null);
+                // The placeholder shows until the file is decoded.
+                Glide.with(imageView).load(new File(filePath)).placeholder(R.drawable.placeholder).into(imageView);
             }
             TextViewBindingAdapter.setText(this.textView, name);
         }

@@ -33,7 +33,7 @@ public abstract class MainSettingsBinding extends ViewDataBinding {
     public final LinearLayout cardVaultLayout;
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout layoutSpinner;
 
     @NonNull
     public final NativeAdView nativeAdView;
@@ -61,7 +61,7 @@ public abstract class MainSettingsBinding extends ViewDataBinding {
         this.cardHeader = imageView;
         this.cardThemeLayout = linearLayout;
         this.cardVaultLayout = linearLayout2;
-        this.root = constraintLayout;
+        this.layoutSpinner = constraintLayout;
         this.nativeAdView = nativeAdView;
         this.recyclerView = recyclerView;
         this.spinner = appCompatSpinner;

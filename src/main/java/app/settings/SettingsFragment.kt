@@ -319,10 +319,10 @@ class SettingsFragment : BaseFragment<SettingsViewModel>() {
         )
 
         AdManager.getInstance(context)
-            .nativeAds.loadNativeGlobal(context, "native_setting", true, binding.nativeView)
+            .nativeAds.loadNativeGlobal(context, "native_setting", true, binding.adView)
         // "!= false" counts a null config value as enabled. The row is shown unless the config is
         // false or privacy options are NOT_REQUIRED.
-        binding.settingCmp.visibility =
+        binding.cmpRow.visibility =
             if (RemoteConfigManager().getBoolean("key_config_enable_cmp") != false &&
                 UserMessagingPlatform.getConsentInformation(requireActivity())
                     .privacyOptionsRequirementStatus !=
@@ -332,7 +332,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>() {
             } else {
                 View.GONE
             }
-        binding.settingCmp.setOnClickListener {
+        binding.cmpRow.setOnClickListener {
             ActionClickListener.showCMPPopup(requireActivity()) {}
         }
     }

@@ -188,7 +188,7 @@ class UsagePermissionDialog :
         // onCreateView returns.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         AnalyticsLogger.logEvent(requireContext(), "event_show_dialog_permission", null)
-        with(binding.switchGrantOverlayPermission) {
+        with(binding.switchFirst) {
             val isGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Settings.canDrawOverlays(
                     requireContext()
@@ -200,7 +200,7 @@ class UsagePermissionDialog :
             // Each switch starts from the current state so it matches the settings.
             setOnClickListener(OverlayClickListener(this@UsagePermissionDialog))
         }
-        with(binding.switchGrantUsagePermission) {
+        with(binding.switchSecond) {
             // This uses the same AppOps check as syncPermissionState.
             val isGranted = try {
                 val appInfo = requireContext().packageManager.getApplicationInfo(
@@ -255,13 +255,13 @@ class UsagePermissionDialog :
             false
         }
         // These four usage views are hidden once usage access is granted.
-        binding.tvUsage.visibility =
+        binding.subtitleSecond.visibility =
             if (isUsageGranted) View.GONE else View.VISIBLE
-        binding.switchGrantUsagePermission.visibility =
+        binding.switchSecond.visibility =
             if (isUsageGranted) View.GONE else View.VISIBLE
-        binding.tvDescriptionUsage.visibility =
+        binding.subtitleFirst.visibility =
             if (isUsageGranted) View.GONE else View.VISIBLE
-        binding.imUsage.visibility =
+        binding.iconEnd.visibility =
             if (isUsageGranted) View.GONE else View.VISIBLE
         val isOverlayGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Settings.canDrawOverlays(requireContext())
@@ -272,10 +272,10 @@ class UsagePermissionDialog :
         // Chỉ hiện các mục của quyền chưa được cấp
         val showOverlay = !isOverlayGranted
         // Below API 23 these views are never shown, because overlay counts as granted there.
-        binding.tvOverlay.visibility = if (showOverlay) View.VISIBLE else View.GONE
-        binding.switchGrantOverlayPermission.visibility = if (showOverlay) View.VISIBLE else View.GONE
-        binding.tvDescriptionOverlay.visibility = if (showOverlay) View.VISIBLE else View.GONE
-        binding.imOverlay.visibility = if (showOverlay) View.VISIBLE else View.GONE
+        binding.titleSecond.visibility = if (showOverlay) View.VISIBLE else View.GONE
+        binding.switchFirst.visibility = if (showOverlay) View.VISIBLE else View.GONE
+        binding.titleFirst.visibility = if (showOverlay) View.VISIBLE else View.GONE
+        binding.iconStart.visibility = if (showOverlay) View.VISIBLE else View.GONE
         return binding.root
     }
 }

@@ -49,7 +49,7 @@ class UnlockDialog : DialogFragment() {
         binding!!.secondaryButton.setOnClickListener(OnDialogCancelActionListener(this, 0))
 
         val context = requireContext()
-        val nativeView = binding!!.nativeAdView
+        val nativeView = binding!!.adView
         // Lazily create the shared ad manager before loading the native ad
         if (AdManager.instance == null) {
             // Later dialogs reuse this shared instance instead of creating another.

@@ -135,7 +135,7 @@ class MainActivity : BaseVmActivity<MainViewModel>() {
             itemIconTintList = null
         }
 
-        binding.imRemoveAds.visibility = View.GONE
+        binding.imageFirst.visibility = View.GONE
 
         supportFragmentManager.setFragmentResultListener(
             "REQUEST_KEY_RESULT_GO_TO_INTRUDER",
@@ -217,7 +217,7 @@ class MainActivity : BaseVmActivity<MainViewModel>() {
 
         viewModel.titleVisibility.k(viewModel.lockRepository.userPreferences.getLockType())
 
-        binding.imRemoveAds.setOnClickListener(FirstImageClickListener(this, 0))
+        binding.imageFirst.setOnClickListener(FirstImageClickListener(this, 0))
 
 
         if (intent?.action == "ACTION_SKIP_LOCK") {

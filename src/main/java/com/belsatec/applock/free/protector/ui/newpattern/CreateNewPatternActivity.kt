@@ -56,7 +56,7 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
                 binding.textMessage.setTextColor(tintColor)
                 // The PIN option is hidden while changing the password, so only the pattern can be
                 // replaced here.
-                binding.buttonSwitchToPIN.visibility =
+                binding.buttonSwitchToPin.visibility =
                     if (changePassword) View.INVISIBLE else View.VISIBLE
                 binding.buttonReset.visibility = View.INVISIBLE
                 if (needSelectApp) {
@@ -76,7 +76,7 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
                 binding.textTitle.text = getString(R.string.title_redraw_password)
                 binding.textMessage.text = getString(R.string.message_redraw_password)
                 binding.textMessage.setTextColor(tintColor)
-                binding.buttonSwitchToPIN.visibility = View.INVISIBLE
+                binding.buttonSwitchToPin.visibility = View.INVISIBLE
                 binding.buttonReset.visibility = View.VISIBLE
                 if (needSelectApp) {
                     AnalyticsLogger.logEvent(
@@ -137,7 +137,7 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
             )
             binding.textTitle.setTextColor(DrawableLoader.getColor(this, theme.textColor()))
             binding.textMessage.setTextColor(DrawableLoader.getColor(this, theme.textColor()))
-            binding.buttonSwitchToPIN.setTextColor(DrawableLoader.getColor(this, theme.textColor()))
+            binding.buttonSwitchToPin.setTextColor(DrawableLoader.getColor(this, theme.textColor()))
             binding.buttonReset.setTextColor(DrawableLoader.getColor(this, theme.textColor()))
             binding.iconLogo.visibility = if (theme.showLogo()) View.VISIBLE else View.GONE
             tintColor = DrawableLoader.getColor(this, theme.textColor())
@@ -214,7 +214,7 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
                 }
             }
         })
-        binding.buttonSwitchToPIN.setOnClickListener(
+        binding.buttonSwitchToPin.setOnClickListener(
             SwitchPinClickListener(
                 this,
                 0

@@ -72,9 +72,9 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
         var textColorId: Int = DrawableLoader.getColor(this, R.color.colorText)
 
         theme?.let {
-            binding.layoutBackground.setBackgroundResource(it.backgroundResId)
-            binding.textTitle.setTextColor(DrawableLoader.getColor(this, it.textColorResId))
-            binding.textMessage.setTextColor(DrawableLoader.getColor(this, it.textColorResId))
+            binding.root.setBackgroundResource(it.backgroundResId)
+            binding.titleText.setTextColor(DrawableLoader.getColor(this, it.textColorResId))
+            binding.messageText.setTextColor(DrawableLoader.getColor(this, it.textColorResId))
             binding.buttonSwitchToLine.setTextColor(DrawableLoader.getColor(this, it.textColorResId))
             binding.buttonReset.setTextColor(DrawableLoader.getColor(this, it.textColorResId))
             binding.iconLogo.visibility = if (it.isLogoVisible) View.VISIBLE else View.GONE
@@ -104,7 +104,7 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                         createPinViewModel.state.k(CreatePinViewState(2))
                     }
                     showStep(1, textColorId)
-                    binding.textTitle.animateIn()
+                    binding.titleText.animateIn()
                     binding.pinLockView.resetPin()
                 } else {
                     val createPinViewModel = viewModel
@@ -149,14 +149,14 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                 // first PIN. Only the dots are cleared.
                 4 -> {
                     binding.pinLockView.resetPin()
-                    binding.textMessage.text = getString(R.string.reenter_wrong_password_text)
-                    binding.textMessage.setTextColor(
+                    binding.messageText.text = getString(R.string.reenter_wrong_password_text)
+                    binding.messageText.setTextColor(
                         DrawableLoader.getColor(
                             this,
                             theme?.textColorResId ?: R.color.red
                         )
                     )
-                    binding.textMessage.shake()
+                    binding.messageText.shake()
                 }
             }
         }
@@ -175,9 +175,9 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
     fun showStep(step: Int, textColorId: Int) {
         when (step) {
             INITIAL_STEP -> {
-                binding.textTitle.text = getString(R.string.title_enter_pin)
-                binding.textMessage.text = getString(R.string.enter_4_number_text)
-                binding.textMessage.setTextColor(textColorId)
+                binding.titleText.text = getString(R.string.title_enter_pin)
+                binding.messageText.text = getString(R.string.enter_4_number_text)
+                binding.messageText.setTextColor(textColorId)
                 // The switch button is hidden rather than removed when changing the password, so
                 // the layout does not shift.
                 binding.buttonSwitchToLine.visibility =
@@ -192,9 +192,9 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                 }
             }
             1 -> {
-                binding.textTitle.text = getString(R.string.title_reenter_pin)
-                binding.textMessage.text = getString(R.string.title_reenter_pin)
-                binding.textMessage.setTextColor(textColorId)
+                binding.titleText.text = getString(R.string.title_reenter_pin)
+                binding.messageText.text = getString(R.string.title_reenter_pin)
+                binding.messageText.setTextColor(textColorId)
                 binding.buttonSwitchToLine.visibility = View.INVISIBLE
                 binding.buttonReset.visibility = View.VISIBLE
                 if (needSelectApp) {

@@ -56,33 +56,33 @@ class RemoveAdsActivity : BaseVmActivity<MainViewModel>(), View.OnClickListener 
         }
         when (plan) {
             0 -> {
-                binding.weekBackground.setBackgroundResource(R.drawable.bg_item_remove_ads_life_time)
-                binding.weekCrown.setImageResource(R.drawable.ic_white_crown)
+                binding.layoutOne.setBackgroundResource(R.drawable.bg_item_remove_ads_life_time)
+                binding.imageFour.setImageResource(R.drawable.ic_white_crown)
             }
             1 -> {
-                binding.monthlyBackground.setBackgroundResource(R.drawable.bg_item_remove_ads_life_time)
-                binding.monthlyCrown.setImageResource(R.drawable.ic_white_crown)
+                binding.layoutThree.setBackgroundResource(R.drawable.bg_item_remove_ads_life_time)
+                binding.imageThree.setImageResource(R.drawable.ic_white_crown)
             }
             2 -> {
-                binding.lifetimeBackground.setBackgroundResource(R.drawable.bg_item_remove_ads_life_time)
-                binding.lifetimeCrown.setImageResource(R.drawable.ic_white_crown)
+                binding.layoutTwo.setBackgroundResource(R.drawable.bg_item_remove_ads_life_time)
+                binding.imageTwo.setImageResource(R.drawable.ic_white_crown)
             }
         }
 
         when (selectedPlan) {
             0 -> {
-                binding.weekBackground.setBackgroundResource(R.drawable.bg_solid_radius_8dp)
-                binding.weekCrown.setImageResource(R.drawable.ic_gold_crown)
+                binding.layoutOne.setBackgroundResource(R.drawable.bg_solid_radius_8dp)
+                binding.imageFour.setImageResource(R.drawable.ic_gold_crown)
             }
 
             1 -> {
-                binding.monthlyBackground.setBackgroundResource(R.drawable.bg_solid_radius_8dp)
-                binding.monthlyCrown.setImageResource(R.drawable.ic_gold_crown)
+                binding.layoutThree.setBackgroundResource(R.drawable.bg_solid_radius_8dp)
+                binding.imageThree.setImageResource(R.drawable.ic_gold_crown)
             }
 
             2 -> {
-                binding.lifetimeBackground.setBackgroundResource(R.drawable.bg_solid_radius_8dp)
-                binding.lifetimeCrown.setImageResource(R.drawable.ic_gold_crown)
+                binding.layoutTwo.setBackgroundResource(R.drawable.bg_solid_radius_8dp)
+                binding.imageTwo.setImageResource(R.drawable.ic_gold_crown)
             }
 
         }
@@ -127,7 +127,7 @@ class RemoveAdsActivity : BaseVmActivity<MainViewModel>(), View.OnClickListener 
 
         with(binding) {
             viewPager.adapter = adapter
-            indicator.setViewPager2(viewPager)
+            dotsIndicator.setViewPager2(viewPager)
 
             // onPageSelected fires for swipes and for programmatic page changes, so currentPage
             // follows both.
@@ -148,14 +148,14 @@ class RemoveAdsActivity : BaseVmActivity<MainViewModel>(), View.OnClickListener 
                 }
             }, START_DELAY, 3000)
 
-            purchaseButton.setOnClickListener(this@RemoveAdsActivity)
-            weekBackground.setOnClickListener(this@RemoveAdsActivity)
-            lifetimeBackground.setOnClickListener(this@RemoveAdsActivity)
-            monthlyBackground.setOnClickListener(this@RemoveAdsActivity)
-            tvTerm.setOnClickListener(this@RemoveAdsActivity)
-            tvPolicy.setOnClickListener(this@RemoveAdsActivity)
-            restoreText.setOnClickListener(this@RemoveAdsActivity)
-            backButton.setOnClickListener(ActivityClickListener(this@RemoveAdsActivity, 1))
+            button.setOnClickListener(this@RemoveAdsActivity)
+            layoutOne.setOnClickListener(this@RemoveAdsActivity)
+            layoutTwo.setOnClickListener(this@RemoveAdsActivity)
+            layoutThree.setOnClickListener(this@RemoveAdsActivity)
+            titleThree.setOnClickListener(this@RemoveAdsActivity)
+            titleOne.setOnClickListener(this@RemoveAdsActivity)
+            titleTwo.setOnClickListener(this@RemoveAdsActivity)
+            imageOne.setOnClickListener(ActivityClickListener(this@RemoveAdsActivity, 1))
         }
     }
 }

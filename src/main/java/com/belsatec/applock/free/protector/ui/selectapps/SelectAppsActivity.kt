@@ -42,11 +42,11 @@ class SelectAppsActivity : BaseActivity<SelectAppsViewModel>() {
         MainActivity.backPress.set(false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.rvRecommendedApps.adapter = appListAdapter
-        binding.rvAllApps.adapter = selectedListAdapter
+        binding.recyclerLock.adapter = appListAdapter
+        binding.recyclerAll.adapter = selectedListAdapter
         binding.textLock.setOnClickListener(ApplyAppsClickListener(this, 1))
-        binding.btnDetail.setOnClickListener(ApplyThemeDetailClickListener(this, 1))
-        binding.btnBack.setOnClickListener(BackClickListener(this))
+        binding.clearButton.setOnClickListener(ApplyThemeDetailClickListener(this, 1))
+        binding.backButton.setOnClickListener(BackClickListener(this))
 
         appListAdapter.listener = { checkable ->
             selectedListAdapter.toggle(checkable)

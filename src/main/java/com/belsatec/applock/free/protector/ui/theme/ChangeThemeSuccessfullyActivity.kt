@@ -29,12 +29,12 @@ class ChangeThemeSuccessfullyActivity : BaseVmActivity<SettingsViewModel>() {
         binding.toolbar.setNavigationOnClickListener(
             ThemeApplyClickListener(this, 1)
         )
-        // Runs after the binding is assigned because it reads binding.nativeView.
+        // Runs after the binding is assigned because it reads binding.nativeAdView.
         loadNativeAdsFullScreen()
     }
 
     private fun loadNativeAdsFullScreen() {
-        val container = binding.nativeView
+        val container = binding.nativeAdView
         // The shared AdManager is created on first use, so the non-null assertion below always
         // holds.
         if (AdManager.instance == null) {

@@ -128,7 +128,7 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
         MainApplication.instance!!
         val theme = MainApplication.appOpenAdManager
         if (theme != null) {
-            binding.rootLayout.setBackgroundResource(theme.backgroundRes())
+            binding.root.setBackgroundResource(theme.backgroundRes())
             binding.patternLockView.lineColor = ContextCompat.getColor(this, theme.lineColor())
             binding.patternLockView.normalStateColor = ContextCompat.getColor(this, theme.stateColor())
             binding.patternLockView.wrongStateColor = ContextCompat.getColor(this, theme.stateColor())
@@ -185,7 +185,7 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
         binding.buttonShowScanFingerprint.setOnClickListener(OverlayClickListener(this, 0))
 
         viewModel.statusLiveData.observe(this) { status ->
-            binding.model = status
+            binding.viewModel = status
             binding.d()
             if (status.isValid == true) {
                 binding.textError.visibility = View.INVISIBLE
