@@ -34,7 +34,6 @@ public final class MostUsedDatabaseProvider implements javax.inject.Provider {
     Intrinsics.checkNotNullParameter(context, "context");
     RoomDatabase.Builder<MostUsedAppDatabase> builder = Room.databaseBuilder(context, MostUsedAppDatabase.class, "most-used.db");
     builder.fallbackToDestructiveMigration();
-    builder.allowMainThreadQueries();
     return (MostUsedAppDatabase) builder.build();
   }
 }
