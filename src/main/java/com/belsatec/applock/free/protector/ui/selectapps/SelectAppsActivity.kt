@@ -39,7 +39,7 @@ class SelectAppsActivity : BaseActivity<SelectAppsViewModel>() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_apps)
-        MainActivity.backPress.set(false)
+        MainActivity.skipResume.set(false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         binding.recyclerLock.adapter = appListAdapter
