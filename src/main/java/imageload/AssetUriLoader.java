@@ -40,7 +40,7 @@ public class AssetUriLoader extends z_2 {
             }
         }
         // 22 is the length of the "file:///android_asset/" prefix
-        oj.z_2 source = oj.n_2.f(assetManager.open(request.c.toString().substring(22)));
+        okio.Source source = okio.Okio.source(assetManager.open(request.c.toString().substring(22)));
         return new z_2.a_2(source, u_2.d_2.DISK);
     }
 }
