@@ -26,7 +26,7 @@ class GuideInformationActivity : AppCompatActivity() {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
             )
             window?.attributes = this
-            findViewById<ImageView>(R.id.ivClose).setOnClickListener(
+            findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener(
                 CloseClickListener(this@GuideInformationActivity, 1)
             )
         }
