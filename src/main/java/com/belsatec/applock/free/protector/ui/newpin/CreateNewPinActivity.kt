@@ -9,9 +9,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
 import analytics.AnalyticsLogger
 import app.databinding2.PinSetupBinding
-import androidx.core.content.ContextCompat as DrawableLoader
+import drawable.DrawableLoader
 import app.listener.BaseVmActivity
-import com.belsatec.applock.free.protector.customviews.pinlockview.PinLockListener
+import app.misc.AppGlobals
 import misc.TaskRunner
 import app.pin.CreatePinViewModel
 import app.pin.CreatePinViewState
@@ -24,8 +24,8 @@ import applock.model.LockType
 import com.belsatec.applock.free.protector.MainApplication
 import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.ui.selectapps.SelectAppsActivity
-import concurrent.ViewAnimations
-import concurrent.animateView
+import extensions.animateIn
+import extensions.shake
 import theme.ThemeItem
 
 class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
@@ -64,7 +64,7 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
 
         // The theme may be null. The layout's own colours and logo then stay, and text uses
         // colorText.
-        val theme: ThemeItem? = MainApplication.appOpenAdManager
+        val theme: ThemeItem? = MainApplication.instance!!.appOpenAdManager
 
         // Holds a resolved colour value, not a resource id. It is captured by the PIN listener,
         // showStep and PinClearListener, so the theme override below must run before those are
@@ -90,7 +90,7 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
 
         binding.buttonSwitchToLine.setOnClickListener(SecurityPromptClickListener(this, 1))
 
-        binding.pinLockView.setPinLockListener(object : PinLockListener() {
+        binding.pinLockView.setPinLockListener(object : AppGlobals() {
             override fun onPinComplete(pin: String?) {
                 // An empty enteredPins marks the first entry. Any later completion is treated as
                 // confirmation.
@@ -101,10 +101,10 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                     if (pins != null) {
                         createPinViewModel.enteredPins.clear()
                         createPinViewModel.enteredPins.addAll(pins)
-                        createPinViewModel.state.setValue(CreatePinViewState(2))
+                        createPinViewModel.state.k(CreatePinViewState(2))
                     }
                     showStep(1, textColorId)
-                    animateView(binding.titleText)
+                    binding.titleText.animateIn()
                     binding.pinLockView.resetPin()
                 } else {
                     val createPinViewModel = viewModel
@@ -120,9 +120,9 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                             // The pins are handed to ResetPinsAction before state 3 is posted,
                             // since the observer finishes the activity on 3.
                             TaskRunner.execute(ResetPinsAction(createPinViewModel.enteredPins, createPinViewModel))
-                            createPinViewModel.state.setValue(CreatePinViewState(3))
+                            createPinViewModel.state.k(CreatePinViewState(3))
                         } else {
-                            createPinViewModel.state.setValue(CreatePinViewState(4))
+                            createPinViewModel.state.k(CreatePinViewState(4))
                         }
                     }
                 }
@@ -156,7 +156,7 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                             theme?.textColorResId ?: R.color.red
                         )
                     )
-                    ViewAnimations.playErrorAnimation(binding.messageText)
+                    binding.messageText.shake()
                 }
             }
         }
@@ -185,8 +185,8 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                 binding.buttonReset.visibility = View.INVISIBLE
                 if (needSelectApp) {
                     AnalyticsLogger.logEvent(applicationContext, "osv_create_new_pin_first_using", null)
-                    binding.stepView1.rootView.visibility = View.VISIBLE
-                    binding.stepView2.rootView.visibility = View.GONE
+                    binding.stepView1.root.visibility = View.VISIBLE
+                    binding.stepView2.root.visibility = View.GONE
                 } else {
                     AnalyticsLogger.logEvent(applicationContext, "osv_create_new_pin", null)
                 }
@@ -199,8 +199,8 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                 binding.buttonReset.visibility = View.VISIBLE
                 if (needSelectApp) {
                     AnalyticsLogger.logEvent(applicationContext, "osv_confirm_new_pin_first_using", null)
-                    binding.stepView1.rootView.visibility = View.GONE
-                    binding.stepView2.rootView.visibility = View.VISIBLE
+                    binding.stepView1.root.visibility = View.GONE
+                    binding.stepView2.root.visibility = View.VISIBLE
                 } else {
                     AnalyticsLogger.logEvent(applicationContext, "osv_confirm_new_pin", null)
                 }
@@ -208,5 +208,6 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
         }
     }
 
-    override fun getViewModelClass() = CreatePinViewModel::class.java
+    override val viewModelClass: Class<CreatePinViewModel>
+        get() = CreatePinViewModel::class.java
 }
