@@ -177,8 +177,8 @@ class CoroutineUtils : is0, bf2, q8.b1_2 {
             if (connection != null && info.hintText == null) {
                 var parent: ViewParent? = view.parent
                 while (parent is View) {
-                    if (parent is androidx.appcompat.widget.m1_2) {
-                        info.hintText = parent.a()
+                    if (parent is androidx.appcompat.widget.WithHint) {
+                        info.hintText = parent.hint
                         return connection
                     }
                     parent = parent.getParent()

@@ -4,16 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ListMapper implements vg.e_2 {
-    public final ni.l mapper;
+public final class ListMapper implements io.reactivex.functions.Function {
+    public final kotlin.jvm.functions.Function1 mapper;
 
-    public ListMapper(ni.l callback) {
+    public ListMapper(kotlin.jvm.functions.Function1 callback) {
         this.mapper = callback;
     }
 
     @Override
     public final Object apply(Object obj) {
-        ni.l mapper = this.mapper;
+        kotlin.jvm.functions.Function1 mapper = this.mapper;
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         // A non-list result throws ClassCastException here, while null passes through.
         return (List) mapper.invoke(obj);

@@ -1,6 +1,6 @@
 package listeners;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.Observer;
 
 import com.belsatec.applock.free.protector.ui.overlay.activity.OverlayValidationActivity;
 import com.belsatec.applock.free.protector.ui.selectapps.SelectAppsActivity;
@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Every kind behaves the same: the value goes straight to function. kind only records which screen
  * created the observer.
  */
-public final class LiveDataObserver implements w {
+public final class LiveDataObserver implements Observer {
     public final int kind;
-    public final ni.l function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public LiveDataObserver(ni.l callback, int i) {
+    public LiveDataObserver(kotlin.jvm.functions.Function1 callback, int i) {
         this.kind = i;
         this.function = callback;
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
-        ni.l function = this.function;
+        kotlin.jvm.functions.Function1 function = this.function;
         switch (i) {
             case 0:
                 OverlayValidationActivity.Launcher launcher = OverlayValidationActivity.Companion;

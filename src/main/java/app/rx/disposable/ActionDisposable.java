@@ -1,10 +1,10 @@
 package app.rx.disposable;
 
-import app.rx.action.CheckedRunnable;
-import app.rx.util.ErrorWrapper;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.util.ExceptionHelper;
 
-public final class ActionDisposable extends AtomicReferenceDisposable<CheckedRunnable> {
-    public ActionDisposable(CheckedRunnable a) {
+public final class ActionDisposable extends AtomicReferenceDisposable<Action> {
+    public ActionDisposable(Action a) {
         super(a);
     }
 
@@ -13,12 +13,12 @@ public final class ActionDisposable extends AtomicReferenceDisposable<CheckedRun
      * thrown.
      */
     @Override
-    public void onDispose(CheckedRunnable d) {
+    public void onDispose(Action d) {
         try {
             d.run();
         }
         catch (Throwable ex) {
-            throw ErrorWrapper.wrap(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
     }
 }
