@@ -2,53 +2,53 @@ package app.rx.single;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import rg.l;
-import rg.n_2;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleObserver;
 
 /**
  * Stores the outcome and hands itself to the scheduler. run then signals downstream on the
  * scheduler's thread.
  */
-public final class ObserveOnSingleObserver<T> extends AtomicReference<tg.c_2> implements n_2<T>, tg.c_2, Runnable {
+public final class ObserveOnSingleObserver<T> extends AtomicReference<io.reactivex.disposables.Disposable> implements SingleObserver<T>, io.reactivex.disposables.Disposable, Runnable {
 
-    public final l scheduler;
-    public final n_2<? super T> downstream;
+    public final Scheduler scheduler;
+    public final SingleObserver<? super T> downstream;
     public T value;
     public Throwable error;
 
-    public ObserveOnSingleObserver(n_2<? super T> downstream, l scheduler) {
+    public ObserveOnSingleObserver(SingleObserver<? super T> downstream, Scheduler scheduler) {
         this.downstream = downstream;
         this.scheduler = scheduler;
     }
 
     @Override
-    public void a(tg.c_2 d) {
-        if (wg.b_2.e(this, d)) {
-            downstream.a(this);
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+        if (io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d)) {
+            downstream.onSubscribe(this);
         }
     }
 
     @Override
     public void dispose() {
-        wg.b_2.a(this);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
     }
 
     @Override
-    public boolean f() {
-        return wg.b_2.b(get());
+    public boolean isDisposed() {
+        return io.reactivex.internal.disposables.DisposableHelper.isDisposed(get());
     }
 
     @Override
     public void onSuccess(T value) {
         // The field is written before scheduling so that run sees it.
         this.value = value;
-        wg.b_2.c(this, scheduler.b(this));
+        io.reactivex.internal.disposables.DisposableHelper.replace(this, scheduler.scheduleDirect(this));
     }
 
     @Override
     public void onError(Throwable e) {
         error = e;
-        wg.b_2.c(this, scheduler.b(this));
+        io.reactivex.internal.disposables.DisposableHelper.replace(this, scheduler.scheduleDirect(this));
     }
 
     @Override

@@ -1,47 +1,47 @@
 package app.rx.single;
 
-import cj.g_2;
+import io.reactivex.Single;
 
-import rg.i_2;
-import rg.k_2;
-import rg.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 
-import zg.f;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 
-public final class SingleToObservable<T> extends i_2<T> {
+public final class SingleToObservable<T> extends Observable<T> {
 
-    public final g_2 source;
+    public final Single source;
 
-    public SingleToObservable(g_2 source) {
+    public SingleToObservable(Single source) {
         this.source = source;
     }
 
     @Override
-    public void e(k_2<? super T> downstream) {
-        source.e(new SingleToObservableSubscriber<>(downstream));
+    public void subscribeActual(Observer<? super T> downstream) {
+        source.subscribe(new SingleToObservableSubscriber<>(downstream));
     }
 
-    public static final class SingleToObservableSubscriber<T> extends f<T> implements n_2<T> {
+    public static final class SingleToObservableSubscriber<T> extends DeferredScalarDisposable<T> implements SingleObserver<T> {
 
-        public tg.c_2 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
-        public SingleToObservableSubscriber(k_2<? super T> downstream) {
+        public SingleToObservableSubscriber(Observer<? super T> downstream) {
             super(downstream);
         }
 
         @Override
-        public void a(tg.c_2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // The check runs before the store, so only the first handle is accepted.
-            if (wg.b_2.g(upstream, d)) {
+            if (io.reactivex.internal.disposables.DisposableHelper.validate(upstream, d)) {
                 upstream = d;
-                c.a(this);
+                downstream.onSubscribe(this);
             }
         }
 
         @Override
         public void dispose() {
             set(4);
-            d = null;
+            value = null;
             upstream.dispose();
         }
 
@@ -57,17 +57,17 @@ public final class SingleToObservable<T> extends i_2<T> {
             // In state 8, the value is parked in d, the state moves to 16, and null is signalled.
             // Otherwise the value is sent directly with state 2.
             if (state == 8) {
-                d = value;
+                this.value = value;
                 lazySet(16);
-                c.c(null);
+                downstream.onNext(null);
             } else {
                 lazySet(2);
-                c.c(value);
+                downstream.onNext(value);
             }
 
             // Completion is skipped if a dispose happened during delivery.
             if (get() != 4) {
-                c.b();
+                downstream.onComplete();
             }
         }
 
@@ -76,12 +76,12 @@ public final class SingleToObservable<T> extends i_2<T> {
             int state = get();
             if ((state & 0x36) != 0) {
                 // A late error goes to kh.a_2.b, not downstream.
-                kh.a_2.b(e);
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
                 return;
             }
 
             lazySet(2);
-            c.onError(e);
+            downstream.onError(e);
         }
     }
 }

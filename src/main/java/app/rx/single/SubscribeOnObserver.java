@@ -1,45 +1,45 @@
 package app.rx.single;
 
-import cj.g_2;
+import io.reactivex.Single;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import rg.n_2;
+import io.reactivex.SingleObserver;
 
-import wg.e_2;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 /**
  * Subscribes to source from run. Terminal signals are forwarded unchanged on whichever thread
  * emits them.
  */
-public final class SubscribeOnObserver<T> extends AtomicReference<tg.c_2> implements n_2<T>, tg.c_2, Runnable {
-    public final g_2 source;
-    public final e_2 task;
-    public final n_2<? super T> downstream;
+public final class SubscribeOnObserver<T> extends AtomicReference<io.reactivex.disposables.Disposable> implements SingleObserver<T>, io.reactivex.disposables.Disposable, Runnable {
+    public final Single source;
+    public final SequentialDisposable task;
+    public final SingleObserver<? super T> downstream;
 
-    public SubscribeOnObserver(n_2<? super T> downstream, g_2 source) {
+    public SubscribeOnObserver(SingleObserver<? super T> downstream, Single source) {
         this.downstream = downstream;
         this.source = source;
-        this.task = new e_2();
+        this.task = new SequentialDisposable();
     }
 
     @Override
-    public void a(tg.c_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // The upstream handle is only stored. Downstream is never given it here.
-        wg.b_2.e(this, d);
+        io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d);
     }
 
     @Override
     public void dispose() {
         // Also disposes task, so dispose covers the scheduled subscription as well as the
         // upstream.
-        wg.b_2.a(this);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
         task.dispose();
     }
 
     @Override
-    public boolean f() {
-        return wg.b_2.b(get());
+    public boolean isDisposed() {
+        return io.reactivex.internal.disposables.DisposableHelper.isDisposed(get());
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class SubscribeOnObserver<T> extends AtomicReference<tg.c_2> implem
 
     @Override
     public void run() {
-        source.e(this);
+        source.subscribe(this);
     }
 }
