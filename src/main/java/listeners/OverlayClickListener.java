@@ -86,7 +86,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                 FolderItemView folderItemView = (FolderItemView) obj;
                 int defaultValue = FolderItemView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(folderItemView, "this$0");
-                folderItemView.onBackClick.invoke(di.l.a);
+                folderItemView.onBackClick.invoke(kotlin.Unit.INSTANCE);
                 return;
         }
     }

@@ -63,8 +63,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Context requireContext = dialog.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 logger.logEvent(requireContext, "event_click_deny_dialog_permission", null);
-                // Logs the deny click, then calls g(false, false) on the dialog.
-                dialog.g(false, false);
+                // Logs the deny click, then dismisses the dialog.
+                dialog.dismiss();
             }
         }
     }

@@ -12,9 +12,8 @@ import com.belsatec.hide.module.ui.photo.GalneZoFragment;
 import analytics.AnalyticsLogger;
 import app.databinding.MainLayoutBase;
 import kotlin.jvm.internal.Intrinsics;
-import collections.IterableSizes;
-import model.FileType;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
+import enums.FileType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,11 +39,11 @@ public final class UnselectAllClickListener implements View.OnClickListener {
       Context context = fragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       logger.logEvent(context, "event_click_un_select_all_category_photo", null);
-      Iterable items = fragment.getAdapter().differ.currentItems;
+      Iterable items = fragment.getPrivateMediaAdapter().getCurrentList();
       Intrinsics.checkNotNullExpressionValue(items, "privateMediaAdapter.currentList");
       // Copies the adapter's current items into a fresh list so that list, not the adapter's own,
       // is what gets submitted back.
-      ArrayList<FolderModel> models = new ArrayList<>(IterableSizes.sizeOrDefault(items, 10));
+      ArrayList<FolderModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       Iterator iterator = items.iterator();
 
       while(iterator.hasNext()) {
@@ -62,12 +61,12 @@ public final class UnselectAllClickListener implements View.OnClickListener {
          }
       }
 
-      fragment.getAdapter().differ.submit(models, null);
+      fragment.getPrivateMediaAdapter().submitList(models);
       // The count is taken from the adapter's list after the submit, so any folder still selected
       // is included.
-      Iterable updatedItems = fragment.getAdapter().differ.currentItems;
+      Iterable updatedItems = fragment.getPrivateMediaAdapter().getCurrentList();
       Intrinsics.checkNotNullExpressionValue(updatedItems, "privateMediaAdapter.currentList");
-      ArrayList<FolderModel> updatedModels = new ArrayList<>(IterableSizes.sizeOrDefault(updatedItems, 10));
+      ArrayList<FolderModel> updatedModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedItems, 10));
       iterator = updatedItems.iterator();
 
       while(iterator.hasNext()) {
@@ -85,7 +84,7 @@ public final class UnselectAllClickListener implements View.OnClickListener {
          while(countIterator.hasNext()) {
             // Guards against the count wrapping past Integer.MAX_VALUE into a negative value.
             if (countIterator.next().isSelected() && ++selectedCount < 0) {
-               ListUtils.onCountOverflow();
+               CollectionsKt.throwCountOverflow();
                throw null;
             }
          }

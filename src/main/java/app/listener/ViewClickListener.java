@@ -35,8 +35,8 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             default: {
                 VideoPreviewFragment fragment = (VideoPreviewFragment) target;
-                // preparePlayback runs before the video path is set.
-                fragment.preparePlayback();
+                // hidePreview runs before the video path is set.
+                fragment.hidePreview();
                 ((VideoOptionsBaseBinding) fragment.getBinding()).videoView.setVideoPath(fragment.getVideoFile().getPath());
                 MediaController controller = new MediaController(fragment.requireContext());
                 ((VideoOptionsBaseBinding) fragment.getBinding()).videoView.requestFocus();

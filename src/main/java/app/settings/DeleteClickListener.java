@@ -11,7 +11,7 @@ import app.dialog.DeleteFileDialog;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 logs the fingerprint switch; any other kind confirms a delete. The target must match the
@@ -33,11 +33,11 @@ public final class DeleteClickListener implements View.OnClickListener {
                 SettingsFragment fragment = (SettingsFragment) target;
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = fragment.requireContext();
-                e_2[] pairs = new e_2[1];
+                Pair[] pairs = new Pair[1];
                 // Read after the toggle, so the logged value is the new state as "true" or
                 // "false".
                 String value = String.valueOf(fragment.getBinding().fingerprintSwitch.isChecked());
-                pairs[0] = new e_2<>("value", value);
+                pairs[0] = new Pair<>("value", value);
                 logger.logEvent(context, "event_switch_fingerprint", MapsKt.mapOf(pairs));
                 return;
             }
@@ -46,11 +46,11 @@ public final class DeleteClickListener implements View.OnClickListener {
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = dialog.requireContext();
                 logger.logEvent(context, "event_click_button_confirm_delete", null);
-                Callback<kotlin.Unit, kotlin.Unit> onDelete = dialog.onDelete;
+                Function1<kotlin.Unit, kotlin.Unit> onDelete = dialog.onDelete;
                 // onDelete may be null. In that case only the log and g run, and the dialog still
                 // goes through g.
                 if (onDelete != null) {
-                    onDelete.invoke(kotlin.Unit.a);
+                    onDelete.invoke(kotlin.Unit.INSTANCE);
                 }
                 dialog.dismiss();
                 return;

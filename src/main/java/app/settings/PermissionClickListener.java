@@ -53,13 +53,13 @@ public final class PermissionClickListener implements View.OnClickListener {
                         intent.setAction("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                         // The package URI opens the screen directly on this app.
                         intent.setData(Uri.fromParts("package", dialog.requireActivity().getPackageName(), null));
-                        dialog.permissionLauncher.launch(intent);
+                        dialog.getPermissionLauncher().launch(intent);
                     } catch (Exception e) {
                         // The general screen carries no package URI, so the user has to find this
                         // app in its list.
                         Intent intent = new Intent();
                         intent.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
-                        dialog.permissionLauncher.launch(intent);
+                        dialog.getPermissionLauncher().launch(intent);
                     }
                 } else {
                     // 101 is the request code sent with this permission request.

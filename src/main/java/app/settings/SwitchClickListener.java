@@ -31,11 +31,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 SettingsFragment fragment = (SettingsFragment) target;
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 Context context = fragment.requireContext();
-                e_2[] pairs = new e_2[1];
+                Pair[] pairs = new Pair[1];
                 // The click fires after the switch has toggled, so this is the new state, "true"
                 // or "false".
                 String value = String.valueOf(fragment.getBinding().lockNewlySwitch.isChecked());
-                pairs[0] = new e_2<>("value", value);
+                pairs[0] = new Pair<>("value", value);
                 logger.logEvent(context, "event_switch_lock_newly_app", MapsKt.mapOf(pairs));
                 return;
             }

@@ -8,7 +8,7 @@ import com.belsatec.applock.free.protector.customviews.pinlockview.PinLockView2;
 import com.belsatec.hide.module.data.model.FolderModel;
 
 import app.folder.FolderItemView;
-import app.misc.Callback;
+import kotlin.jvm.functions.Function1;
 import theme.ThemeAdapter;
 import theme.ThemeItem;
 
@@ -53,7 +53,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 int defaultValue = ThemeAdapter.ThemeViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(themeViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(themeItem, "$themeItem");
-                Callback<ThemeItem, kotlin.Unit> callback = themeViewHolder.onItemClick;
+                Function1<ThemeItem, kotlin.Unit> callback = themeViewHolder.onItemClick;
                 // A null callback means the click is ignored.
                 if (callback != null) {
                     callback.invoke(themeItem);

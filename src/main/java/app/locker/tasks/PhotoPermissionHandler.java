@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.Observer;
 
 import com.belsatec.applock.free.protector.R;
 import com.belsatec.applock.free.protector.service.AppLockerService;
@@ -13,21 +13,21 @@ import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity;
 import app.dialog.AcceptPermissionDialog;
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import navigation.NavigationHelper;
+import navigation.FragmentNavigation;
 
-import reactive.functions.ValueMapper;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps one target for three roles. a is an activity result callback on an AcceptPermissionDialog,
  * and apply and e need a Callback.
  */
-public final class PhotoPermissionHandler implements ValueMapper, w, androidx.activity.result.b_2 {
+public final class PhotoPermissionHandler implements Function<Object, Object>, Observer<Object>, androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
 
     public final Object target;
 
@@ -36,9 +36,9 @@ public final class PhotoPermissionHandler implements ValueMapper, w, androidx.ac
     }
 
     @Override // androidx.activity.result.b_2
-    public void a(Object obj) {
+    public void onActivityResult(androidx.activity.result.ActivityResult obj) {
         AcceptPermissionDialog dialog = (AcceptPermissionDialog) this.target;
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult activityResult = obj;
         int mode = AcceptPermissionDialog.defaultMode;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         int sdkInt = Build.VERSION.SDK_INT;
@@ -49,17 +49,17 @@ public final class PhotoPermissionHandler implements ValueMapper, w, androidx.ac
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // Inside this branch the SDK is already 30 or more, so only isExternalStorageManager
             // decides.
-            if (sdkInt >= 30 ? Environment.isExternalStorageManager() : PermissionHelper.checkPermission(requireContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                NavigationHelper.navigate(dialog, R.id.selectPhotosFragment, null, 2);
+            if (sdkInt >= 30 ? Environment.isExternalStorageManager() : ContextCompat.checkSelfPermission(requireContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                FragmentNavigation.navigate(dialog, R.id.selectPhotosFragment);
             }
         }
         // Runs whether or not access was granted.
-        dialog.g(false, false);
+        dialog.dismiss();
     }
 
     @Override // reactive.functions.ValueMapper
     public Object apply(Object obj) {
-        Callback callback = (Callback) this.target;
+        Function1 callback = (Function1) this.target;
         int state = AppLockerService.STATE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         // The callback must return a List, or the cast throws.
@@ -67,8 +67,8 @@ public final class PhotoPermissionHandler implements ValueMapper, w, androidx.ac
     }
 
     @Override // androidx.lifecycle.w
-    public void e(Object obj) {
-        Callback callback = (Callback) this.target;
+    public void onChanged(Object obj) {
+        Function1 callback = (Function1) this.target;
         PinValidationActivity.Companion companion = PinValidationActivity.Companion;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);

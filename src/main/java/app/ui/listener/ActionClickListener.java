@@ -16,7 +16,7 @@ import analytics.AnalyticsLogger;
 
 import com.belsatec.applock.free.protector.ui.securityquestion.CreateSecurityQuestionActivity;
 import com.belsatec.hide.module.ui.photo.VideoPreviewFragment;
-import com.belsatec.hide.module.ui.photo.VideoPreviewFragment.RenameFileAction;
+import com.belsatec.hide.module.ui.photo.VideoPreviewFragment.RenameCallback;
 
 import kotlin.Pair;
 
@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     SecurityQuestionViewModel viewModel = activity.getViewModel();
                     // Empty input saves nothing and shows no ad. Whitespace-only text is not empty
                     // and is saved. The save happens before any ad is shown.
-                    viewModel.saveSecurityQuestion(new e_2<>(selectedItemPosition, text));
+                    viewModel.saveSecurityQuestion(new Pair<>(selectedItemPosition, text));
 
                     // Callback handed to the ad flow
                     ActionRunnable runnable = new ActionRunnable(activity, 2);
@@ -117,10 +117,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 logger.logEvent(context, "event_click_rename_video_viewer", null);
 
                 // Show the rename dialog
-                DialogFragment dialog = new RenameFileDialog(new RenameFileAction(fragment));
+                DialogFragment dialog = new RenameFileDialog(new RenameCallback(fragment));
                 // A detached or unadded fragment still logs the click but shows no dialog.
                 if (fragment.isAdded() && !fragment.isDetached()) {
-                    dialog.k(fragment.getChildFragmentManager(), null);
+                    dialog.show(fragment.getChildFragmentManager(), null);
                 }
                 return;
         }
