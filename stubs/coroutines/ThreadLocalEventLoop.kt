@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' internal EventLoopImplPlatform: an event loop bound to a thread.
+package coroutines
+
+abstract class ThreadLocalEventLoop {
+    abstract fun getThread(): Thread
+}
