@@ -1,4 +1,13 @@
-// Stand-in for the Beaver SDK's obfuscated network client `aj.i_2` (in-house, on no registry).
+// Stand-in for kotlinx.coroutines' internal resumeCancellableWith (R8-renamed): resumes the
+// continuation with the value.
 package aj
 
-class i_2(val a: Int, val b: Int)
+import kotlin.coroutines.Continuation
+
+object i_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> d(continuation: Continuation<T>, value: Any?, onCancellation: Any?) {
+        continuation.resumeWith(Result.success(value as T))
+    }
+}
