@@ -8,12 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belsatec.applock.free.protector.R;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for an image row; keeps the root and the divider.
  */
-public final class ImageItemBinding {
+public final class ImageItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -24,6 +25,12 @@ public final class ImageItemBinding {
             @NonNull View divider) {
         this.rootView = rootView;
         this.divider = divider;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

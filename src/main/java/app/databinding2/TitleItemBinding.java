@@ -8,12 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.belsatec.applock.free.protector.R;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a title row; holds the ConstraintLayout root and the divider.
  */
-public final class TitleItemBinding {
+public final class TitleItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -34,6 +35,12 @@ public final class TitleItemBinding {
      * Looks up the title, then the divider; id holds the ID being tried, so the exception names
      * the first view not found. Throws rather than returning null.
      */
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static TitleItemBinding bind(@NonNull View rootView) {
         int id = R.id.tv1;
