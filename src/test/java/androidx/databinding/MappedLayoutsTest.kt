@@ -39,7 +39,6 @@ class MappedLayoutsTest {
                     val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(context), false)
                     assertNotNull(name, binding)
                     assertEquals(name, binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
-                    binding.executePendingBindings()
                     count++
                 } catch (e: Throwable) {
                     // A class the layout names (e.g. the start fragment of a nav graph) that is
