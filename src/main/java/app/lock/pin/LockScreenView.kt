@@ -51,40 +51,40 @@ class LockScreenView : RelativeLayout {
      * point of use.
      */
     private val banner: FrameLayout
-        get() = findViewById(R.id.banner)
+        get() = findViewById<FrameLayout>(R.id.banner)!!
 
     private val buttonRemoveAds: ImageView
-        get() = findViewById(R.id.buttonRemoveAds)
+        get() = findViewById<ImageView>(R.id.buttonRemoveAds)!!
 
     private val buttonShowScanFingerprint: ImageView
-        get() = findViewById(R.id.buttonShowScanFingerprint)
+        get() = findViewById<ImageView>(R.id.buttonShowScanFingerprint)!!
 
     private val iconLogo: ImageView
-        get() = findViewById(R.id.iconLogo)
+        get() = findViewById<ImageView>(R.id.iconLogo)!!
 
     private val imageView: ImageView
-        get() = findViewById(R.id.imageView)
+        get() = findViewById<ImageView>(R.id.imageView)!!
 
     private val indicatorDots: IndicatorDots
-        get() = findViewById(R.id.indicatorDots)
+        get() = findViewById<IndicatorDots>(R.id.indicatorDots)!!
 
     private val layoutBackground: ConstraintLayout
-        get() = findViewById(R.id.layoutPinMain)
+        get() = findViewById<ConstraintLayout>(R.id.layoutPinMain)!!
 
     private val nativeAdView: NativeAdView
-        get() = findViewById(R.id.nativeAdView)
+        get() = findViewById<NativeAdView>(R.id.nativeAdView)!!
 
     private val pinLock: PinLockView
-        get() = findViewById(R.id.pinLock)
+        get() = findViewById<PinLockView>(R.id.pinLock)!!
 
     private val textError: TextView
-        get() = findViewById(R.id.textError)
+        get() = findViewById<TextView>(R.id.textError)!!
 
     private val textTitle: TextView
-        get() = findViewById(R.id.textTitle)
+        get() = findViewById<TextView>(R.id.textTitle)!!
 
     private val tvAuthFingerNotification: TextView
-        get() = findViewById(R.id.tvAuthFingerNotification)
+        get() = findViewById<TextView>(R.id.tvAuthFingerNotification)!!
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -31,17 +31,17 @@ class PatternOverlayView @JvmOverloads constructor(
      * These views are looked up on every access, so they resolve only after init has inflated the
      * layout.
      */
-    private val layoutBackground: ConstraintLayout get() = findViewById(R.id.layoutOverlayMain)
-    private val patternLockView: PatternLockView get() = findViewById(R.id.patternLockView)
-    private val textError: TextView get() = findViewById(R.id.textError)
-    private val buttonShowScanFingerprint: ImageView get() = findViewById(R.id.buttonShowScanFingerprint)
-    private val buttonRemoveAds: ImageView get() = findViewById(R.id.buttonRemoveAds)
-    private val iconLogo: ImageView get() = findViewById(R.id.iconLogo)
-    private val nativeAdView: NativeAdView get() = findViewById(R.id.nativeAdView)
-    private val banner: FrameLayout get() = findViewById(R.id.banner)
-    private val imageView: ImageView get() = findViewById(R.id.imageView)
-    private val textTitle: TextView get() = findViewById(R.id.textTitle)
-    private val tvAuthFingerNotification: TextView get() = findViewById(R.id.tvAuthFingerNotification)
+    private val layoutBackground: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.layoutOverlayMain)!!
+    private val patternLockView: PatternLockView get() = findViewById<PatternLockView>(R.id.patternLockView)!!
+    private val textError: TextView get() = findViewById<TextView>(R.id.textError)!!
+    private val buttonShowScanFingerprint: ImageView get() = findViewById<ImageView>(R.id.buttonShowScanFingerprint)!!
+    private val buttonRemoveAds: ImageView get() = findViewById<ImageView>(R.id.buttonRemoveAds)!!
+    private val iconLogo: ImageView get() = findViewById<ImageView>(R.id.iconLogo)!!
+    private val nativeAdView: NativeAdView get() = findViewById<NativeAdView>(R.id.nativeAdView)!!
+    private val banner: FrameLayout get() = findViewById<FrameLayout>(R.id.banner)!!
+    private val imageView: ImageView get() = findViewById<ImageView>(R.id.imageView)!!
+    private val textTitle: TextView get() = findViewById<TextView>(R.id.textTitle)!!
+    private val tvAuthFingerNotification: TextView get() = findViewById<TextView>(R.id.tvAuthFingerNotification)!!
 
     companion object {
         const val DEFAULT_STYLE: Int = 0

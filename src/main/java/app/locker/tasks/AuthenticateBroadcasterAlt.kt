@@ -4,7 +4,7 @@ import android.content.Intent
 import app.reflect.LambdaBase
 import com.belsatec.applock.free.protector.service.AppLockerService
 
-class AuthenticateBroadcasterAlt(val service: AppLockerService) : LambdaBase(0),
+class AuthenticateBroadcasterAlt(val service: AppLockerService) : LambdaBase<Any>(0),
     () -> Any {
     override fun invoke(): Any {
         service.apply {

@@ -5,7 +5,7 @@ import app.reflect.LambdaBase
 import com.belsatec.applock.free.protector.service.AppLockerService
 import com.belsatec.applock.free.protector.ui.removeads.RemoveAdsActivity
 
-class RemoveAdsLauncherAlt(val service: AppLockerService) : LambdaBase(0),
+class RemoveAdsLauncherAlt(val service: AppLockerService) : LambdaBase<Any>(0),
     () -> Any {
     override fun invoke(): Any {
         service.apply {

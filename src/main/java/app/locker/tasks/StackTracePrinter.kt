@@ -5,7 +5,7 @@ import app.reflect.LambdaBase
 /**
  * Prints errors to standard error only; nothing else is reported.
  */
-object StackTracePrinter : LambdaBase(1), (Any?) -> Any {
+object StackTracePrinter : LambdaBase<Any>(1), (Any?) -> Any {
     override fun invoke(value: Any?): Any {
         val v = value as Throwable
         v.printStackTrace()

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import injection.InjectableApplication
 import applock.model.AppLockerPreferences
-import coroutines.CoroutineUtils
+import dagger.android.AndroidInjection
 import java.util.Objects
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ class SuggestLockAppReceiver : BroadcastReceiver() {
         Objects.requireNonNull(context, "context")
         val application = context!!.applicationContext as Application
         if (application is InjectableApplication) {
-            CoroutineUtils.inject(this, application)
+            AndroidInjection.inject(this, application)
         } else {
             throw RuntimeException(String.format("%s does not implement %s", application.javaClass.canonicalName, InjectableApplication::class.java.canonicalName))
         }
