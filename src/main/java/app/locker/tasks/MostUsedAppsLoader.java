@@ -21,7 +21,7 @@ public final class MostUsedAppsLoader implements Runnable {
         AppLockerService appLockerService = this.service;
         int state = AppLockerService.STATE;
         Intrinsics.checkNotNullParameter(appLockerService, "this$0");
-        AppUsageTracker appUsageTracker = appLockerService.mostUsedAppDao;
+        AppUsageTracker appUsageTracker = appLockerService.appUsageTracker;
         // The DAO must be set before this runs. Otherwise the run ends in an exception and the
         // list keeps its old value.
         if (appUsageTracker != null) {
