@@ -14,8 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Launcher apps joined with the locked apps (same "package/activity" key as the app picker);
- * locking and unlocking write through the DAO and reload the list.
+ * Launcher apps joined with the locked apps by package name (the form the picker and the suggest
+ * card store, which the service reads); locking and unlocking write through the DAO and reload.
  */
 class SecurityViewModel(
     val appsRepository: AppsRepository,
@@ -39,12 +39,12 @@ class SecurityViewModel(
         val context = appsRepository.context
         val pm = context.packageManager
         val intent = Intent(Intent.ACTION_MAIN, null).addCategory(Intent.CATEGORY_LAUNCHER)
-        val locked = lockedAppDao.getLockedApps().associate { it.packageName to it.lockedAt }
+        val locked = lockedAppDao.getLockedApps().associate { it.packageName.substringBefore("/") to it.lockedAt }
         val items = pm.queryIntentActivities(intent, 0)
             .filter { it.activityInfo.packageName != context.packageName }
+            .distinctBy { it.activityInfo.packageName }
             .map {
-                val key = it.activityInfo.packageName + "/" +
-                    it.activityInfo.name.substring(it.activityInfo.name.indexOf(".") + 1)
+                val key = it.activityInfo.packageName
                 val flags = it.activityInfo.applicationInfo.flags
                 AppLockItemItemViewState(
                     AppData(

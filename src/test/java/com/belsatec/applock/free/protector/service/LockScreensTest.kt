@@ -126,7 +126,7 @@ class LockScreensTest {
         val item = vm.apps.value!!.single() as AppLockItemItemViewState
         assertFalse(item.isLocked)
         vm.lock(item)
-        assertEquals("com.example.chat/example.chat.Main", dao.rows.single().packageName)
+        assertEquals("com.example.chat", dao.rows.single().packageName)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue((vm.apps.value!!.single() as AppLockItemItemViewState).isLocked)
         vm.unlock(item)
