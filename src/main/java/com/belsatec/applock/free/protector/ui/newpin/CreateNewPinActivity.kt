@@ -104,11 +104,7 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                         createPinViewModel.state.k(CreatePinViewState(2))
                     }
                     showStep(1, textColorId)
-<<<<<<< HEAD
-                    binding.titleText.animateIn()
-=======
                     animateView(binding.titleText)
->>>>>>> lock2
                     binding.pinLockView.resetPin()
                 } else {
                     val createPinViewModel = viewModel
@@ -160,11 +156,7 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                             theme?.textColorResId ?: R.color.red
                         )
                     )
-<<<<<<< HEAD
-                    binding.messageText.shake()
-=======
                     ViewAnimations.playErrorAnimation(binding.messageText)
->>>>>>> lock2
                 }
             }
         }

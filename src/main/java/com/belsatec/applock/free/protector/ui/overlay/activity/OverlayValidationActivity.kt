@@ -185,13 +185,8 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
         binding.buttonShowScanFingerprint.setOnClickListener(OverlayClickListener(this, 0))
 
         viewModel.statusLiveData.observe(this) { status ->
-<<<<<<< HEAD
-            binding.viewModel = status
-            binding.d()
-=======
             binding.setViewModel(status)
             binding.executePendingBindings()
->>>>>>> lock2
             if (status.isValid == true) {
                 binding.textError.visibility = View.INVISIBLE
                 if (startMain) {
