@@ -53,7 +53,7 @@ public final class SecurityQuestionSaveClickListener implements View.OnClickList
                 SecurityQuestionActivity activity = (SecurityQuestionActivity) owner;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AbstractSecurityBinding binding = ((SecurityQuestionActivity) owner).binding;
-                // binding is checked before each read. If it is null, mq2.m is called, and throw
+                // binding is checked before each read. If it is null, Intrinsics.throwUninitializedPropertyAccessException is called, and throw
                 // null raises a NullPointerException should that call return.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
