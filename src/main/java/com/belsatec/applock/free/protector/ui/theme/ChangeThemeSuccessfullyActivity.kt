@@ -41,7 +41,7 @@ class ChangeThemeSuccessfullyActivity : BaseVmActivity<SettingsViewModel>() {
             AdManager.instance = AdManager(this)
         }
         val adManager = AdManager.instance!!
-        adManager.nativeAds().show(this, "native", true, container)
+        adManager.getAdLoader().show(this, "native", true, container)
     }
 
     override fun viewModelClass(): Class<SettingsViewModel> {
