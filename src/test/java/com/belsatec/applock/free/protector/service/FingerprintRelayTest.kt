@@ -3,7 +3,10 @@ package com.belsatec.applock.free.protector.service
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import app.ads.AdOpenAppHolder
 import com.belsatec.applock.free.protector.ui.TransparentActivity
+import com.veltelix.ads.AdmobOpenAppManager
+import com.veltelix.ads.AdxOpenAppManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +23,10 @@ class FingerprintRelayTest {
     @Test
     fun transparentActivityAnnouncesItselfAndFinishesOnRequest() {
         val app: Application = RuntimeEnvironment.getApplication()
+        // What MainApplication.initAdsSdk sets up, until MainApplication is in the build
+        AdOpenAppHolder.instance = AdOpenAppHolder(app)
+        AdmobOpenAppManager.instance = AdmobOpenAppManager(app)
+        AdxOpenAppManager.instance = AdxOpenAppManager(app)
         val activity = Robolectric.buildActivity(TransparentActivity::class.java).setup().get()
         val sent = shadowOf(app).broadcastIntents.last()
         assertEquals("ONCREATE_SUCCESS", sent.action)
