@@ -28,8 +28,7 @@ public class AppLockMainBinding extends MainScreenBaseBinding {
     public long mDirtyFlags;
 
     static {
-        // Maps nine view IDs to slots 1 to 9; the ProgressBar ID comes from the ironsource R
-        // class, not the app's.
+        // Maps nine view IDs to slots 1 to 9.
         VIEWS_BY_ID = new SparseIntArray();
         VIEWS_BY_ID.put(R.id.divider, 1);
         VIEWS_BY_ID.put(R.id.textUnlockAll, 2);

@@ -24,8 +24,6 @@ public class ButtonLayoutBinding extends ButtonContainerBinding {
     static {
         // Correspondances entre identificateurs de vues et indices
         VIEWS_BY_ID = new SparseIntArray();
-        // Unqualified R here is com.ironsource.sdk.mediation.R, which is why the dataBinding tag
-        // key below names the app's R in full.
         VIEWS_BY_ID.put(R.id.button, 1);
     }
 

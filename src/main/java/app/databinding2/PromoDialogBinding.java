@@ -25,7 +25,7 @@ public class PromoDialogBinding extends VideoPlayerBaseBinding {
 
     static {
         VIEWS_BY_ID = new SparseIntArray();
-        // Slots 1 to 5; the textView ID comes from the applovin R class.
+        // Slots 1 to 5.
         VIEWS_BY_ID.put(R.id.ivClose, 1);
         VIEWS_BY_ID.put(com.belsatec.applock.free.protector.R.id.textView, 2);
         VIEWS_BY_ID.put(R.id.imageView10, 3);

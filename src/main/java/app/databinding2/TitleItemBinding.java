@@ -46,7 +46,6 @@ public final class TitleItemBinding implements ViewBinding {
         int id = R.id.tv1;
         MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
-            // The divider ID comes from the ironsource R class.
             id = com.belsatec.applock.free.protector.R.id.view;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
