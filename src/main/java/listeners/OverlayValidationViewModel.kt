@@ -27,12 +27,15 @@ class OverlayValidationViewModel(
     val settings: AppLockerPreferences
 ) : BaseViewModel(app) {
 
+    @JvmField
     val statusLiveData = MediatorLiveData<PatternLockViewModel>()
     /** Pre-P fingerprint results (true = recognised); nothing feeds it on P and later. */
+    @JvmField
     val fingerPrintSource = MutableLiveData<Boolean>()
     val dismissEvents = MutableLiveData<Int>()
     val messages = MutableLiveData<String>()
     /** Fingerprint tries left before the lock-out; null until the first lock-out. */
+    @JvmField
     val failedAttempts = MutableLiveData<Int>()
     var failCount = 0
     val patternChecker = PatternChecker()

@@ -14,11 +14,10 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         OverlayValidationActivity activity = this.activity;
-        OverlayValidationActivity.Launcher launcher = OverlayValidationActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Goes through the activity's result launcher rather than startActivity, so the activity
         // receives a result when the remove-ads screen closes.
-        activity.resultLauncher.a(new Intent(activity, RemoveAdsActivity.class), null);
+        activity.getActivityResultLauncher().launch(new Intent(activity, RemoveAdsActivity.class));
     }
 
     public RemoveAdsClickListener(OverlayValidationActivity activity) {

@@ -13,7 +13,7 @@ class LockedAppsFragment : SecurityFragment() {
     private var lockedOnly = true
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.layoutRecommend.visibility = GONE
+        binding.appBar.visibility = GONE
     }
 
     override fun showUnlockAllButton() = lockedOnly
@@ -27,11 +27,11 @@ class LockedAppsFragment : SecurityFragment() {
         // unlock-all.
         val modded = list.filter { it is AppLockItemItemViewState && it.isLocked }
         if (modded.isEmpty()) {
-            binding.layoutEmptyState.visibility = VISIBLE
-            binding.textUnlockAll.visibility = GONE
+            binding.bottomBar.visibility = VISIBLE
+            binding.emptyText.visibility = GONE
         } else {
-            binding.layoutEmptyState.visibility = GONE
-            binding.textUnlockAll.visibility = VISIBLE
+            binding.bottomBar.visibility = GONE
+            binding.emptyText.visibility = VISIBLE
         }
         adapter.submitList(modded)
     }

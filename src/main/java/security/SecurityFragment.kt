@@ -7,7 +7,6 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.appcompat.widget.t0_2
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.belsatec.applock.free.protector.R
@@ -67,7 +66,7 @@ open class SecurityFragment : BaseFragment<SecurityViewModel>() {
 
         binding.recyclerView.also {
             it.adapter = adapter
-            it.layoutManager = WrapContentLinearLayoutManager(context)
+            it.layoutManager = WrapContentLinearLayoutManager(requireContext())
         }
 
         binding.emptyText.also {
@@ -113,7 +112,7 @@ open class SecurityFragment : BaseFragment<SecurityViewModel>() {
                         val calendar = Calendar.getInstance()
                         calendar.timeInMillis = viewModel.clock.now()
                         val today = calendar.get(Calendar.DAY_OF_YEAR)
-                        val lockDay = t0_2.b(calendar, Calendar.DAY_OF_YEAR)
+                        val lockDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
                         val dayIndex = lockDay - today
                         val note = "event_unlock_app_day_$dayIndex"
                         AnalyticsLogger.logEvent(
@@ -140,7 +139,7 @@ open class SecurityFragment : BaseFragment<SecurityViewModel>() {
                     val calendar = Calendar.getInstance()
                     calendar.timeInMillis = viewModel.clock.now()
                     val today = calendar.get(Calendar.DAY_OF_YEAR)
-                    val lockDay = t0_2.b(calendar, Calendar.DAY_OF_YEAR)
+                    val lockDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
                     val dayIndex = lockDay - today
                     // The day index is part of the event name, so a dayIndex of 3 logs
                     // "event_lock_app_day_3" and each value becomes a separate event.

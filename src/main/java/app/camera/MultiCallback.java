@@ -44,7 +44,7 @@ import java.util.Set;
  * One adapter for many callback interfaces. Each method casts target to the type it needs, so only
  * the matching interface works for a given instance.
  */
-public final class MultiCallback implements ImageCloseAction.CloseCallback, ActivityResultCallback, Consumer, Observer,
+public final class MultiCallback implements ImageCloseAction.CloseCallback, ActivityResultCallback<ActivityResult>, Consumer, Observer,
         SingleOnSubscribe, EventStore.Function, FragmentResultListener {
     public final Object target;
 
@@ -53,13 +53,11 @@ public final class MultiCallback implements ImageCloseAction.CloseCallback, Acti
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult it) {
         OverlayValidationActivity this$0 = (OverlayValidationActivity) this.target;
-        ActivityResult it = (ActivityResult) obj;
-        OverlayValidationActivity.Companion companion = OverlayValidationActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // -1 is RESULT_OK. A cancelled or other result leaves the activity as it is.
-        if (it.mResultCode == -1) {
+        if (it.getResultCode() == -1) {
             this$0.recreate();
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One adapter serving several callback interfaces. Each method casts owner to the type it expects,
  * so an instance works only through the interface matching its owner.
  */
-public final class MultiCallbackAdapter implements CallbackRegistry.Entry.ResultListener, androidx.activity.result.ActivityResultCallback,
+public final class MultiCallbackAdapter implements CallbackRegistry.Entry.ResultListener, androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
         futures.CallbackFuture.CloseCallback, p_2.a_2, com.applovin.exoplayer2.h.s_2.a_2 {
     public final Object owner;
 
@@ -20,10 +20,8 @@ public final class MultiCallbackAdapter implements CallbackRegistry.Entry.Result
     }
 
     @Override
-    public void onActivityResult(Object resultObj) {
+    public void onActivityResult(androidx.activity.result.ActivityResult result) {
         Activity activity = (CreateNewPatternActivity) this.owner;
-        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) resultObj;
-        CreateNewPatternActivity.Companion companion = CreateNewPatternActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.setResult(result.getResultCode());
         activity.finish();

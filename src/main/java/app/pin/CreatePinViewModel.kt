@@ -14,7 +14,9 @@ class CreatePinViewModel(
     /**
      * Entered and confirmed pins are kept apart so the two entries can be compared.
      */
+    @JvmField
     var enteredPins = ArrayList<Int>()
+    @JvmField
     var confirmedPins = ArrayList<Int>()
 
     init {

@@ -41,7 +41,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 FragmentActivity overlayValidationActivity = (OverlayValidationActivity) this.target;
-                OverlayValidationActivity.Launcher launcher = OverlayValidationActivity.Companion;
                 Intrinsics.checkNotNullParameter(overlayValidationActivity, "this$0");
                 Objects.requireNonNull(SecurityQuestionDialogFragment.COMPANION);
                 // A new dialog fragment is created on every click, using the activity's support

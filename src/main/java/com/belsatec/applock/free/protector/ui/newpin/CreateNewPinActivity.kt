@@ -33,6 +33,7 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
      * Registering as a field initializer happens before the activity reaches STARTED, which the
      * Activity Result API requires.
      */
+    @JvmField
     val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         PassThroughIntentContract(),
         ResultObserver(this)
