@@ -9,9 +9,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
 import analytics.AnalyticsLogger
 import app.databinding2.PinSetupBinding
-import drawable.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import app.listener.BaseVmActivity
-import app.misc.AppGlobals
+import com.belsatec.applock.free.protector.customviews.pinlockview.PinLockListener
 import misc.TaskRunner
 import app.pin.CreatePinViewModel
 import app.pin.CreatePinViewState
@@ -24,8 +24,8 @@ import applock.model.LockType
 import com.belsatec.applock.free.protector.MainApplication
 import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.ui.selectapps.SelectAppsActivity
-import extensions.animateIn
-import extensions.shake
+import concurrent.ViewAnimations
+import concurrent.animateView
 import theme.ThemeItem
 
 class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
@@ -33,6 +33,7 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
      * Registering as a field initializer happens before the activity reaches STARTED, which the
      * Activity Result API requires.
      */
+    @JvmField
     val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         PassThroughIntentContract(),
         ResultObserver(this)
@@ -64,7 +65,7 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
 
         // The theme may be null. The layout's own colours and logo then stay, and text uses
         // colorText.
-        val theme: ThemeItem? = MainApplication.instance!!.appOpenAdManager
+        val theme: ThemeItem? = MainApplication.appOpenAdManager
 
         // Holds a resolved colour value, not a resource id. It is captured by the PIN listener,
         // showStep and PinClearListener, so the theme override below must run before those are
@@ -90,7 +91,7 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
 
         binding.buttonSwitchToLine.setOnClickListener(SecurityPromptClickListener(this, 1))
 
-        binding.pinLockView.setPinLockListener(object : AppGlobals() {
+        binding.pinLockView.setPinLockListener(object : PinLockListener() {
             override fun onPinComplete(pin: String?) {
                 // An empty enteredPins marks the first entry. Any later completion is treated as
                 // confirmation.
@@ -101,10 +102,10 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                     if (pins != null) {
                         createPinViewModel.enteredPins.clear()
                         createPinViewModel.enteredPins.addAll(pins)
-                        createPinViewModel.state.k(CreatePinViewState(2))
+                        createPinViewModel.state.setValue(CreatePinViewState(2))
                     }
                     showStep(1, textColorId)
-                    binding.titleText.animateIn()
+                    animateView(binding.titleText)
                     binding.pinLockView.resetPin()
                 } else {
                     val createPinViewModel = viewModel
@@ -120,9 +121,9 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                             // The pins are handed to ResetPinsAction before state 3 is posted,
                             // since the observer finishes the activity on 3.
                             TaskRunner.execute(ResetPinsAction(createPinViewModel.enteredPins, createPinViewModel))
-                            createPinViewModel.state.k(CreatePinViewState(3))
+                            createPinViewModel.state.setValue(CreatePinViewState(3))
                         } else {
-                            createPinViewModel.state.k(CreatePinViewState(4))
+                            createPinViewModel.state.setValue(CreatePinViewState(4))
                         }
                     }
                 }
@@ -156,7 +157,7 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                             theme?.textColorResId ?: R.color.red
                         )
                     )
-                    binding.messageText.shake()
+                    ViewAnimations.playErrorAnimation(binding.messageText)
                 }
             }
         }
@@ -185,8 +186,8 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                 binding.buttonReset.visibility = View.INVISIBLE
                 if (needSelectApp) {
                     AnalyticsLogger.logEvent(applicationContext, "osv_create_new_pin_first_using", null)
-                    binding.stepView1.root.visibility = View.VISIBLE
-                    binding.stepView2.root.visibility = View.GONE
+                    binding.stepView1.rootView.visibility = View.VISIBLE
+                    binding.stepView2.rootView.visibility = View.GONE
                 } else {
                     AnalyticsLogger.logEvent(applicationContext, "osv_create_new_pin", null)
                 }
@@ -199,8 +200,8 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
                 binding.buttonReset.visibility = View.VISIBLE
                 if (needSelectApp) {
                     AnalyticsLogger.logEvent(applicationContext, "osv_confirm_new_pin_first_using", null)
-                    binding.stepView1.root.visibility = View.GONE
-                    binding.stepView2.root.visibility = View.VISIBLE
+                    binding.stepView1.rootView.visibility = View.GONE
+                    binding.stepView2.rootView.visibility = View.VISIBLE
                 } else {
                     AnalyticsLogger.logEvent(applicationContext, "osv_confirm_new_pin", null)
                 }
@@ -208,6 +209,5 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
         }
     }
 
-    override val viewModelClass: Class<CreatePinViewModel>
-        get() = CreatePinViewModel::class.java
+    override fun getViewModelClass() = CreatePinViewModel::class.java
 }
