@@ -4,13 +4,13 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
 import camera.core.SurfaceProvision;
-import camera.util.ResultConsumer;
+import androidx.core.util.Consumer;
 
 /**
  * Frees the surface and then its texture once the provision result arrives. The result itself is
  * never inspected.
  */
-public final class SurfaceReleaser implements ResultConsumer {
+public final class SurfaceReleaser implements Consumer {
 
     public final Surface surface;
 
