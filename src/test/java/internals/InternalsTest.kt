@@ -9,6 +9,9 @@ import android.util.Size
 import app.scheduler.MainSchedulers
 import bundle.BundleFactory
 import concurrent.BlockCallable
+import coroutines.CoroutineUtils
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 import io.reactivex.Completable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,5 +81,13 @@ class InternalsTest {
         assertTrue(blockRan)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(done)
+    }
+
+    @Test
+    fun injectHandsTheTargetToTheOwnersInjector() {
+        val injected = mutableListOf<Any>()
+        val owner = HasAndroidInjector { AndroidInjector<Any> { injected.add(it) } }
+        CoroutineUtils.inject("receiver", owner)
+        assertEquals(listOf<Any>("receiver"), injected)
     }
 }
