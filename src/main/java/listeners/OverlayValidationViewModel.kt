@@ -8,7 +8,9 @@ import android.os.CancellationSignal
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import app.fingerprint.FingerprintAuthenticator
 import app.listener.BaseViewModel
+import auth.FlowEmitHandler
 import applock.model.AppLockerPreferences
 import com.belsatec.applock.free.protector.R
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,10 +31,21 @@ class OverlayValidationViewModel(
 
     @JvmField
     val statusLiveData = MediatorLiveData<PatternLockViewModel>()
-    /** Pre-P fingerprint results (true = recognised); nothing feeds it on P and later. */
-    @JvmField
-    val fingerPrintSource = MutableLiveData<Boolean>()
     val dismissEvents = MutableLiveData<Int>()
+    /** Pre-P fingerprint results (true = recognised): the scan runs while the screen observes it. */
+    @JvmField
+    val fingerPrintSource = object : MutableLiveData<Boolean>() {
+        private var cancel: CancellationSignal? = null
+        override fun onActive() {
+            cancel = CancellationSignal().also {
+                FingerprintAuthenticator(app).authenticate(null, 0, it,
+                    FlowEmitHandler(this, dismissEvents).FlowHandler(), null)
+            }
+        }
+        override fun onInactive() {
+            cancel?.cancel()
+        }
+    }
     val messages = MutableLiveData<String>()
     /** Fingerprint tries left before the lock-out; null until the first lock-out. */
     @JvmField

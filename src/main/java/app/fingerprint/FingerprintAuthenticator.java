@@ -8,8 +8,6 @@ import android.os.Handler;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bundle.e_2;
-
 public final class FingerprintAuthenticator {
     public Context context;
 
@@ -22,16 +20,14 @@ public final class FingerprintAuthenticator {
      *
      * @param cancel Not used.
      * @param flags Flags passed to the system call.
-     * @param cancelSignalHolder Holder of the CancellationSignal for the operation.
+     * @param cancelSignalHolder The CancellationSignal for the operation.
      * @param callback Authentication callback.
      * @param handler Not used.
      */
-    public void authenticate(@Nullable CancelHandle cancel, int flags, @Nullable e_2 cancelSignalHolder,
+    public void authenticate(@Nullable CancelHandle cancel, int flags, @Nullable CancellationSignal cancelSignalHolder,
                              @NonNull AuthenticationCallback callback, @Nullable Handler handler) {
         Context context = this.context;
-        // b() must yield a CancellationSignal, or the cast in the system call throws
-        // ClassCastException.
-        Object cancellationSignal = cancelSignalHolder.b();
+        Object cancellationSignal = cancelSignalHolder;
         FingerprintContinuation continuation = new FingerprintContinuation(callback);
         // "fingerprint" is the FingerprintManager service name. getSystemService returns null
         // where the service is absent.

@@ -4,8 +4,6 @@ import android.hardware.fingerprint.FingerprintManager;
 
 import auth.FlowEmitHandler;
 
-import cj.g_2;
-
 import java.util.Objects;
 
 /**
@@ -13,9 +11,9 @@ import java.util.Objects;
  * FlowEmitHandler.FlowHandler; otherwise every callback throws ClassCastException.
  */
 public final class FingerprintCallbackAdapter extends FingerprintManager.AuthenticationCallback {
-    public final g_2 continuation;
+    public final Object continuation;
 
-    public FingerprintCallbackAdapter(g_2 continuation) {
+    public FingerprintCallbackAdapter(Object continuation) {
 
         this.continuation = continuation;
     }
@@ -69,7 +67,7 @@ public final class FingerprintCallbackAdapter extends FingerprintManager.Authent
     @Override
     public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
         // Extract the crypto object from the result if available
-        g_2 continuation = this.continuation;
+        Object continuation = this.continuation;
         // Always null here, because FingerprintAuthenticator passes no CryptoObject to
         // authenticate.
         FingerprintManager.CryptoObject cryptoObject = result.getCryptoObject();
