@@ -1,10 +1,10 @@
 package app.rx.disposable;
 
 import app.rx.container.DisposableHolder;
-import app.rx.errors.MultipleErrorsException;
-import app.rx.failure.ErrorChecks;
-import app.rx.observer.DisposableEntry;
-import app.rx.util.ErrorWrapper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.util.ExceptionHelper;
 import app.rx.util.LinearProbeSet;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public final class CompositeDisposable implements Disposable, DisposableHolder {
         // Only a member that was actually removed gets disposed; an unknown argument, or any call
         // after dispose, leaves it alone.
         if (remove(disposable)) {
-            ((DisposableEntry) disposable).dispose();
+            disposable.dispose();
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public final class CompositeDisposable implements Disposable, DisposableHolder {
                     } catch (Throwable ex) {
                         // Failures that pass ErrorChecks.check are collected and the loop goes on,
                         // so the remaining members are still disposed.
-                        ErrorChecks.check(ex);
+                        Exceptions.throwIfFatal(ex);
                         if (errors == null) {
                             errors = new ArrayList<>();
                         }
@@ -134,9 +134,9 @@ public final class CompositeDisposable implements Disposable, DisposableHolder {
                 // A single error is rethrown via wrap; two or more are bundled into
                 // MultipleErrorsException.
                 if (errors.size() == 1) {
-                    throw ErrorWrapper.wrap(errors.get(0));
+                    throw ExceptionHelper.wrapOrThrow(errors.get(0));
                 }
-                throw new MultipleErrorsException(errors);
+                throw new CompositeException(errors);
             }
         }
     }
