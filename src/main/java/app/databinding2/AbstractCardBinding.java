@@ -22,12 +22,12 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
 
 
     // variables
-    public ui.listeners.CardViewModel viewModel;
+    public ui.listeners.CardViewModel mViewModel;
 
 
     /**
      * Five views arrive in this order: card, icon, description, root, title. Only icon, root and
-     * title are kept. The viewModel field is public, and setting it is left to subclasses.
+     * title are kept. The mViewModel field is public, and setting it is left to subclasses.
      */
     public AbstractCardBinding(Object bindingComponent, View root, int localFieldCount
         , com.google.android.material.card.MaterialCardView card1

@@ -28,7 +28,7 @@ class MappedLayoutsTest {
         controller.get().setTheme(R.style.AppTheme)
         val context = controller.setup().get()
         val inflater = context.layoutInflater
-        val layouts = listOf(com.belsatec.hide.module.DataBinderMapperImpl.layoutIdToIndex)
+        val layouts = listOf(com.belsatec.hide.module.DataBinderMapperImpl.layoutIdToIndex, com.belsatec.applock.free.protector.DataBinderMapperImpl.layoutIdMap)
         val failures = mutableListOf<String>()
         var count = 0
         for (map: SparseIntArray in layouts) {
