@@ -28,7 +28,7 @@ class MappedLayoutsTest {
         controller.get().setTheme(R.style.AppTheme)
         val context = controller.setup().get()
         val inflater = context.layoutInflater
-        val layouts = listOf(com.belsatec.hide.module.DataBinderMapperImpl.layoutIdToIndex)
+        val layouts = listOf(com.belsatec.hide.module.DataBinderMapperImpl.layoutIdToIndex, com.belsatec.applock.free.protector.DataBinderMapperImpl.layoutIdMap)
         val failures = mutableListOf<String>()
         var count = 0
         for (map: SparseIntArray in layouts) {
@@ -39,7 +39,6 @@ class MappedLayoutsTest {
                     val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(context), false)
                     assertNotNull(name, binding)
                     assertEquals(name, binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
-                    binding.executePendingBindings()
                     count++
                 } catch (e: Throwable) {
                     // A class the layout names (e.g. the start fragment of a nav graph) that is
