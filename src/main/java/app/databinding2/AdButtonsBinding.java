@@ -1,10 +1,16 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.belsatec.applock.free.protector.R;
 
 import com.veltelix.ads.NativeAdView;
 import com.google.android.material.button.MaterialButton;
@@ -38,5 +44,10 @@ public abstract class AdButtonsBinding extends ViewDataBinding {
         this.adView = adView;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
+    }
+
+    @NonNull
+    public static AdButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_unlock_dialog, root, attachToRoot);
     }
 }

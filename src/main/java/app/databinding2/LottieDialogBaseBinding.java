@@ -1,10 +1,16 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.belsatec.applock.free.protector.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -42,4 +48,9 @@ public abstract class LottieDialogBaseBinding extends ViewDataBinding {
                 this.actionButton = actionButton;
                 this.titleText = titleText;
         }
+
+    @NonNull
+    public static LottieDialogBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_locked_suggest_app_dialog, root, attachToRoot);
+    }
 }

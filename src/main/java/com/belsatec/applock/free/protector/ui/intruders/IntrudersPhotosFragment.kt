@@ -70,10 +70,10 @@ class IntrudersPhotosFragment : BaseFragment<IntrudersViewModel>() {
 
         ArrayAdapter.createFromResource(binding.root.context, R.array.intruder_times, R.layout.dropdown_item).also { adapter ->
             adapter.setDropDownViewResource(R.layout.intruder_dropdown_layout)
-            binding.spinner.adapter = adapter
+            binding.spinnerTime.adapter = adapter
         }
 
-        binding.spinner.setSelection(viewModel.settings.timesIndex())
+        binding.spinnerTime.setSelection(viewModel.settings.timesIndex())
 
         binding.recyclerView.adapter = intrudersListAdapter
         intrudersListAdapter.onItemClick = { intruder ->
@@ -89,7 +89,7 @@ class IntrudersPhotosFragment : BaseFragment<IntrudersViewModel>() {
 
         // The stored value is the spinner position, an index into intruder_times, not the time
         // itself.
-        binding.spinner.setOnItemSelectedListener(ItemSelectedAdapter {
+        binding.spinnerTime.setOnItemSelectedListener(ItemSelectedAdapter {
             val editor = viewModel.settings.preferences.edit()
             editor.putInt("KEY_INTRUDER_TIMES", it)
             editor.apply()
@@ -100,10 +100,10 @@ class IntrudersPhotosFragment : BaseFragment<IntrudersViewModel>() {
             binding.switchToggle.isChecked = it
             // True shows the list and spinner and hides the guide and arrow. False does the
             // reverse.
-            binding.cardVaultLayout.visibility = if (it) View.VISIBLE else View.GONE
+            binding.layoutListPhoto.visibility = if (it) View.VISIBLE else View.GONE
             binding.layoutSpinner.visibility = if (it) View.VISIBLE else View.GONE
-            binding.cardHeader.visibility = if (!it) View.VISIBLE else View.GONE
-            binding.cardThemeLayout.visibility = if (!it) View.VISIBLE else View.GONE
+            binding.imGuidingArrow.visibility = if (!it) View.VISIBLE else View.GONE
+            binding.layoutGuide.visibility = if (!it) View.VISIBLE else View.GONE
         }
 
         viewModel.intruderState.observe(viewLifecycleOwner) {
@@ -117,7 +117,7 @@ class IntrudersPhotosFragment : BaseFragment<IntrudersViewModel>() {
         }
 
         val context = requireContext()
-        val nativeView = binding.nativeAdView
+        val nativeView = binding.nativeView
         // The shared AdManager is created here if no other screen made it first.
         if (AdManager.instance == null) {
             AdManager.instance = AdManager(context, null)
