@@ -121,8 +121,8 @@ class LockScreensTest {
             IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         val dao = Locked()
         val vm = SecurityViewModel(AppsRepository(app, dao), dao, AppLockerPreferences(app))
-        vm.reload()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The first load runs on the IO dispatcher; wait for it to be posted.
+        repeat(100) { if (vm.apps.value == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
         val item = vm.apps.value!!.single() as AppLockItemItemViewState
         assertFalse(item.isLocked)
         vm.lock(item)
