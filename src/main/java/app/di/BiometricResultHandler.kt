@@ -5,8 +5,8 @@ import listeners.BiometricResult
 class BiometricResultHandler(private val viewModel: BiometricPinViewModel) :
     (BiometricResult) -> Unit {
     override fun invoke(t: BiometricResult) {
-        viewModel.biometricCancelled.k(t.code)
+        viewModel.biometricCancelled.setValue(t.code)
         if (t.status == 1)
-            viewModel.biometricSucceeded.k(true)
+            viewModel.biometricSucceeded.setValue(true)
     }
 }
