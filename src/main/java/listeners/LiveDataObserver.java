@@ -27,7 +27,6 @@ public final class LiveDataObserver implements Observer {
         kotlin.jvm.functions.Function1 function = this.function;
         switch (i) {
             case 0:
-                OverlayValidationActivity.Launcher launcher = OverlayValidationActivity.Companion;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // The value is passed through unchanged, including null.
                 function.invoke(obj);
