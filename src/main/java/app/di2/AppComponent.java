@@ -54,6 +54,7 @@ import app.securitymanager.SecurityManager;
 import app.securitymanager.SecurityManagerProvider;
 import app.settings.DependencyFactory;
 import app.settings.SettingsFragment;
+import features.FeatureFragment;
 import app.settings.SettingsViewModel;
 import app.splash.SplashDependencyProvider;
 import app.splash.SplashViewModel;
@@ -1351,6 +1352,8 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<Object> targetInjector;
 
+    public Provider<Object> featureInjector;
+
     public MainActivityComponent(AppComponent appComponent, MainActivity mainActivity) {
       this.appComponent = appComponent;
       // Every child injector captures MainActivityComponent.this, so each fragment and dialog gets
@@ -1403,6 +1406,12 @@ public final class AppComponent implements AndroidInjector {
           return new MainActivityTargetFactory(appComponent, MainActivityComponent.this);
         }
       };
+      this.featureInjector = new Provider<Object>() {
+        @Override
+        public Object get() {
+          return new MainActivityFeatureFactory(appComponent, MainActivityComponent.this);
+        }
+      };
     }
 
     @Override
@@ -1443,6 +1452,7 @@ public final class AppComponent implements AndroidInjector {
       builder.put(SecurityFragment.class, hInjector);
       builder.put(LockedAppsFragment.class, lInjector);
       builder.put(SettingsFragment.class, nInjector);
+      builder.put(FeatureFragment.class, featureInjector);
       builder.put(IntrudersPhotosFragment.class, intrudersInjector);
       builder.put(RecommendationFragment.class, sdInjector);
       builder.put(UsagePermissionDialog.class, cInjector);
@@ -2196,6 +2206,30 @@ public final class AppComponent implements AndroidInjector {
       IntrudersPhotosFragment fragment = (IntrudersPhotosFragment) instance;
       Objects.requireNonNull(fragment);
       return new MainActivityIntrudersMembers(appComponent, mainActivityComponent, fragment);
+    }
+  }
+
+  /**
+   * Pairs FeatureFragment (the home page) with the parent MainActivityComponent; it is injected
+   * as SettingsFragment is.
+   */
+  public static final class MainActivityFeatureFactory implements AndroidInjector.Factory {
+    public final AppComponent appComponent;
+
+    public final MainActivityComponent mainActivityComponent;
+
+    public MainActivityFeatureFactory(AppComponent appComponent, MainActivityComponent mainActivityComponent) {
+      this.appComponent = appComponent;
+      this.mainActivityComponent = mainActivityComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      FeatureFragment fragment = (FeatureFragment) Objects.requireNonNull(instance);
+      return target -> {
+        fragment.injector = mainActivityComponent.buildInjectorMap();
+        fragment.viewModelFactory = appComponent.viewModelFactory.get();
+      };
     }
   }
 

@@ -7,6 +7,8 @@ import com.belsatec.applock.free.protector.ui.recommendation.RecommendationActiv
 import com.belsatec.applock.free.protector.ui.settings.ChangeIconActivity;
 
 
+import features.FeatureFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -11,7 +11,7 @@ import app.dialog2.CloseAppDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v2.q_2;
+import features.FeatureFragment;
 
 /**
  * When kind is 0, target must be a FeatureFragment; for any other kind it must be a
@@ -41,7 +41,7 @@ public final class ChangeIconDialogClickListener implements View.OnClickListener
                 // This uses the same event name as ThemeChangeClickListener kind 0, so both
                 // buttons are counted together.
                 b2.logEvent(a2, "event_click_feature_change_icon", null);
-                a.launchWithCheck(new q_2(a, 2));
+                a.launchWithCheck(new ChangeIconStartRunnable(a));
                 return;
             }
             default: {

@@ -16,6 +16,8 @@ import app.setup.AdCompletionRunnable;
 
 import kotlin.Unit;
 
+import features.FeatureFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import theme.WatchRewardVideoDialogFragment;

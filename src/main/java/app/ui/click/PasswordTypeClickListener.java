@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import com.applovin.exoplayer2.ui.n_2;
+import features.FeatureFragment;
 import com.belsatec.applock.free.protector.ui.settings.PasswordTypeActivity;
 
 import analytics.AnalyticsLogger;
@@ -45,7 +45,7 @@ public final class PasswordTypeClickListener implements View.OnClickListener {
                 // This uses the same event name as VaultFeatureClickListener kind 0, so both entry
                 // points are counted as one.
                 logClickEventFeatureVault.logEvent(requireContext, "event_click_feature_vault", null);
-                mFragment.launchWithCheck(new n_2(mFragment, 1));
+                mFragment.launchWithCheck(new VaultStartRunnable(mFragment));
                 return;
             }
 

@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import com.belsatec.applock.free.protector.ui.recommendation.RecommendationActivity;
 
+import features.FeatureFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.lock.ui.PatternOverlayView;

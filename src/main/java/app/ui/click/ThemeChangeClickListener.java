@@ -3,7 +3,7 @@ package app.ui.click;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.h1_2;
+import features.FeatureFragment;
 import androidx.fragment.app.Fragment;
 
 import com.belsatec.applock.free.protector.MainApplication;
@@ -44,7 +44,7 @@ public final class ThemeChangeClickListener implements View.OnClickListener {
                 Context requireContext = closeButton.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 logClickEventFeatureChangeIcon.logEvent(requireContext, "event_click_feature_change_icon", null);
-                closeButton.launchWithCheck(new h1_2(closeButton, 2));
+                closeButton.launchWithCheck(new ChangeIconStartRunnable(closeButton));
                 return;
             }
 

@@ -7,7 +7,7 @@ import analytics.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v2.r_2;
+import features.FeatureFragment;
 
 /**
  * This single-purpose listener logs the theme event and launches through launchWithCheck. It
@@ -33,7 +33,7 @@ public final class ThemeFeatureClickListener implements View.OnClickListener {
         String event = "event_click_feature_theme";
         instanceLogClickEventFeatureVault.logEvent(requireContext, event, null);
 
-        r_2 r2 = new r_2(mOnOwner, 1);
+        ThemeStartRunnable r2 = new ThemeStartRunnable(mOnOwner);
         mOnOwner.launchWithCheck(r2);
     }
 }

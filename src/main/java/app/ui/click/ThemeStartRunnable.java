@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import com.belsatec.applock.free.protector.ui.theme.ThemeActivity;
 
+import features.FeatureFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import analytics.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import g0.n1_2;
+import features.FeatureFragment;
 
 import theme.WatchRewardVideoDialogFragment;
 
@@ -41,7 +41,7 @@ public final class VaultFeatureClickListener implements View.OnClickListener {
                 // The event is logged before launchWithCheck, so it is sent whatever that call
                 // then does.
                 logClickEventFeatureVault.logEvent(requireContext, "event_click_feature_vault", null);
-                closeButton.launchWithCheck(new n1_2(closeButton, 2));
+                closeButton.launchWithCheck(new VaultStartRunnable(closeButton));
                 return;
             }
             default: {
