@@ -174,9 +174,9 @@ class UsagePermissionDialog :
         // The result is sent even when the fragment is no longer added. Listeners get only the
         // key, with an empty bundle.
         setFragmentResult("REQUEST_KEY_RESULT_SHOW_GUIDE_PERMISSION", BundleFactory.createEmptyBundle())
-        // e() runs only while the fragment is attached and not being removed.
+        // dismiss() runs only while the fragment is attached and not being removed.
         if (isAdded && !isRemoving) {
-            e()
+            dismiss()
         }
     }
 

@@ -45,10 +45,10 @@ class RecommendationFragment : Fragment() {
             .replace(R.id.fragmentContainer, ChildRecommendationFragment())
             .commitAllowingStateLoss()
 
-        val ivClose = view.findViewById<ImageView>(R.id.ivClose)
+        val ivClose = view.findViewById<ImageView>(R.id.ivClose)!!
         ivClose.setOnClickListener(CloseListener(this))
 
-        val ivRemoveAd = view.findViewById<ImageView>(R.id.ic_remove_ads)
+        val ivRemoveAd = view.findViewById<ImageView>(R.id.ic_remove_ads)!!
         ivRemoveAd.visibility = View.GONE
         ivRemoveAd.setOnClickListener(RemoveAdsListener(this))
     }
