@@ -14,12 +14,13 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat
+import compat.ReceiverCompat as ContextCompat
 import app.ads.AdManager
 import app.ads.callback.AdCallback
 import app.ads2.NativeLockAds
 import app.config.RemoteConfigManager
 import app.listener.BaseFragment
+import app.ui.SecurityQuestionAction
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
@@ -227,7 +228,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>() {
             })
         }
         binding.securityQuestionRow.setOnClickListener {
-            AppLockerActivity.resetQuestion(this@SettingsFragment, true)
+            SecurityQuestionAction(this@SettingsFragment, 2).run()
         }
         // This switch has no checked-change listener. It is set back to the stored dark-mode value
         // on ad failure, on a form error, or when onResult reports no success.
