@@ -25,7 +25,7 @@ class CustomContentDialog : DialogFragment() {
      * Callbacks are plain fields, not saved in arguments, so after the system recreates the
      * fragment they are null; hence the safe calls.
      */
-    var onPositiveButtonClick: ((Any) -> Unit)? = null
+    @JvmField var onPositiveButtonClick: @JvmSuppressWildcards ((Any) -> Unit)? = null
     var onDismissCallback: ((Any) -> Unit)? = null
 
     companion object {

@@ -7,7 +7,7 @@ import applock.model.LockType
 import encoding.AnswerEncoder
 
 class SecurityQuestionViewModel(
-    val appLockerPreferences: AppLockerPreferences
+    @JvmField val appLockerPreferences: AppLockerPreferences
 ) : BaseViewModel() {
     /**
      * Starts with the stored question, so an observer gets the saved values as soon as it
