@@ -36,7 +36,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 1:
                 ContentLoadingProgressBar this$0 = (ContentLoadingProgressBar) this.target;
-                int currentApiVersion = ContentLoadingProgressBar.MIN_DELAY;
+                int currentApiVersion = 500; // ContentLoadingProgressBar.MIN_DELAY, which is private
                 // 8 is View.GONE, so the bar is removed from layout, not only hidden.
                 this$0.setVisibility(8);
                 return;
@@ -50,7 +50,7 @@ public final class ActionRunnable implements Runnable {
                 // other than 1.
                 Integer valueOf = extras != null ? Integer.valueOf(extras.getInt("EXTRA_VALIDATION_TYPE", 0)) : null;
                 // A validation type of 1 selects a PIN lock, anything else a pattern lock
-                viewModel.lockType.setValue((valueOf == null || valueOf.intValue() != 1) ? LockType.TYPE_PATTERN : LockType.TYPE_PIN);
+                viewModel.getLockType().setValue((valueOf == null || valueOf.intValue() != 1) ? LockType.TYPE_PATTERN : LockType.TYPE_PIN);
                 // The next screen is started before this one finishes, and the result is set to
                 // RESULT_OK (-1).
                 this$02.startActivity(new Intent(this$02, SelectAppsActivity.class));
