@@ -1,9 +1,9 @@
 package futures
 
 import adapters.ImageCloseAction
-import coroutines.h0_2
+import kotlinx.coroutines.Deferred
 
-public fun <T : Any?> h0_2<T>.asListenableFuture(
+public fun <T : Any?> Deferred<T>.asListenableFuture(
     debugTag: String? = "Deferred.asListenableFuture"
 ): da.a_2<T> {
 

@@ -2,14 +2,14 @@ package futures
 
 import adapters.ImageCloseAction
 import app.reflect.LambdaBase
-import functions.Callback
+import kotlin.Function1
 import java.util.concurrent.CancellationException
-import coroutines.h0_2
+import kotlinx.coroutines.Deferred
 
 internal class FutureCompleter(
     private val completer: ImageCloseAction.CloseParams<Any>,
-    private val future: h0_2<Any>
-) : LambdaBase(1), Callback {
+    private val future: Deferred<Any>
+) : LambdaBase<Unit>(1), Function1<Any?, Unit> {
 
 
     /**
@@ -25,7 +25,7 @@ internal class FutureCompleter(
                 completer.setException(e)
             }
         } else {
-            completer.set(future.c())
+            completer.set(future.getCompleted())
         }
     }
 }
