@@ -23,7 +23,7 @@ class RecommendedFunctionReceiver(private val fragment: SettingsFragment) : Broa
                     0,
                     fragment.binding.darkModeRow.y.toInt()
                 )
-                val row = fragment.binding.settingBlockDelete
+                val row = fragment.binding.rootLayout
                 // Shakes the block-delete row for 1000 ms after a 200 ms delay, with one repeat.
                 YoYo.with(Techniques.Shake)
                     .duration(1000)

@@ -23,7 +23,7 @@ class PasswordTypeActivity : BaseVmActivity<SettingsViewModel>() {
      * Registered as a property so it happens during construction, before the activity is started,
      * as the result API requires.
      */
-    private val resultLauncher = registerForActivityResult(
+    val resultLauncher = registerForActivityResult(
         PassThroughIntentContract(),
         PasswordResultCallback(this)
     )
@@ -45,7 +45,7 @@ class PasswordTypeActivity : BaseVmActivity<SettingsViewModel>() {
             binding.lockState = it
             // On the first emission no listener is attached yet, so this check fires neither; on
             // later emissions the ones set last time are already in place.
-            if (it.isPin) {
+            if (it.isPIN) {
                 binding.pinRadioButton.isChecked = true
             } else {
                 binding.patternRadioButton.isChecked = true
@@ -64,7 +64,7 @@ class PasswordTypeActivity : BaseVmActivity<SettingsViewModel>() {
         super.onResume()
         // Re-syncs with the stored lock mode. Being posted, it runs after onResume returns, when
         // the observer may already have attached the listeners, so this check can fire them.
-        if (viewModel.getLockMode() == LockType.TYPE_PIN.value) {
+        if (viewModel.lockMode == LockType.TYPE_PIN.value) {
                 binding.pinRadioButton.post {
                     binding.pinRadioButton.isChecked = true
                 }
