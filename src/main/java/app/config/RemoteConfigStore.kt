@@ -21,6 +21,8 @@ class RemoteConfigStore : ConfigSource {
         }
     }
 
+    fun getConfig(): b_2 = getRemoteConfig()
+
     var fetchCallback: Runnable? = null
 
     /**

@@ -1,7 +1,11 @@
 package app.listener;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -28,6 +32,25 @@ public abstract class BaseFragment<VM extends ViewModel> extends Fragment implem
 
     public VM getViewModel() {
         return viewModel;
+    }
+
+    /** Opens this app's page in the market, or in the browser when no market app is there. */
+    public void routeOpenMarket() {
+        String packageName = requireContext().getPackageName();
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
+
+    /** Opens the privacy policy in the browser. */
+    public void routeOpenPolicy() {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.privacypolicies.com/privacy/view/acf4b0e59ea80d4fa73f167b4a219b25")));
+    }
+
+    public void showSnackbar(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

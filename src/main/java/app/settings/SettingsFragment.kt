@@ -30,7 +30,9 @@ import app.databinding2.SettingsBinding2
 import com.belsatec.applock.free.protector.ui.MyDeviceAdminReceiver
 import com.belsatec.applock.free.protector.ui.settings.PasswordTypeActivity
 import delegate.ViewBindingDelegate
-import theme.ThemeItem
+import app.settings.ConfirmDialogItem as ThemeItem
+import com.belsatec.applock.free.protector.ui.newpattern.CreateNewPatternActivity as ChooseLockPatternActivity
+import com.belsatec.applock.free.protector.ui.newpin.CreateNewPinActivity as ChooseLockPassowrdActivity
 import ui.listeners.ActionClickListener
 
 /**
@@ -297,7 +299,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>() {
         binding.blockDeleteSwitch.setOnClickListener {
             if (binding.blockDeleteSwitch.isChecked) {
                 val adminReceiver = ComponentName(context, MyDeviceAdminReceiver::class.java)
-                viewModel.events.postValue(
+                showConfirmDialog(
                     ThemeItem(
                         title = R.string.device_admin_warning_title,
                         message = R.string.device_admin_warning_text,
@@ -377,6 +379,16 @@ class SettingsFragment : BaseFragment<SettingsViewModel>() {
     }
 
     companion object
+
+    /** Shows item as an alert: the negative button runs onCancel, the positive one onConfirm. */
+    fun showConfirmDialog(item: ThemeItem) {
+        androidx.appcompat.app.AlertDialog.Builder(requireContext())
+            .setTitle(item.title)
+            .setMessage(item.message)
+            .setNegativeButton(android.R.string.cancel) { _, _ -> item.onCancel(Unit) }
+            .setPositiveButton(android.R.string.ok) { _, _ -> item.onConfirm(Unit) }
+            .show()
+    }
 
     /**
      * Logs each time the fragment becomes menu-visible, not once per creation.

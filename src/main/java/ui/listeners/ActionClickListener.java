@@ -37,6 +37,11 @@ public final class ActionClickListener implements View.OnClickListener {
         this.owner = owner;
     }
 
+    /** Opens the privacy-options form; onDismissed runs once it is closed. */
+    public static void showCMPPopup(android.app.Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> onDismissed) {
+        com.google.android.ump.UserMessagingPlatform.showPrivacyOptionsForm(activity, error -> onDismissed.invoke());
+    }
+
     @Override
     public final void onClick(View ignored) {
         switch (type) {

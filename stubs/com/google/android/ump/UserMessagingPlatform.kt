@@ -78,6 +78,11 @@ object UserMessagingPlatform {
         onFailure.onConsentFormLoadFailure(FormError(3, "No consent form is required."))
     }
 
+    @JvmStatic
+    fun showPrivacyOptionsForm(activity: Activity, listener: ConsentForm.OnConsentFormDismissedListener) {
+        listener.onConsentFormDismissed(null)
+    }
+
     fun interface OnConsentFormLoadSuccessListener {
         fun onConsentFormLoadSuccess(form: ConsentForm)
     }

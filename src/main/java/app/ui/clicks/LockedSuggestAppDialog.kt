@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.databinding2.LottieDialogBaseBinding
+import app.ui.clicks.CloseClickListener as OnDialogCancelClickListener
+import app.ui.clicks.DialogDismissClickListener as OnClickListenerRIE
 import com.belsatec.applock.free.protector.R
 
 class LockedSuggestAppDialog : DialogFragment() {

@@ -10,6 +10,8 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import app.ads.AdManager
 import app.databinding2.AdButtonsBinding
+import app.ui.clicks.ApplyThemeDetailClickListener as GoToAppListClickListener
+import app.ui.clicks.ApplyAppsClickListener as OnDialogCancelActionListener
 
 /**
  * Two-button dialog that also shows a native ad inside nativeAdView.
@@ -56,7 +58,7 @@ class UnlockDialog : DialogFragment() {
             AdManager.instance = AdManager(context, null)
         }
         // Runs on each view creation, so a recreated dialog requests a fresh ad into its new view.
-        AdManager.instance!!.adLoader.loadAd(
+        AdManager.instance!!.getAdLoader().show(
             context,
             "native",
             true,

@@ -325,7 +325,7 @@ class MainApplication : Application(), HasAndroidInjector {
         var instance: MainApplication? = null
         var initialized = false
         var appOpenCount = 0
-            private set
+        val isInitialized get() = initialized
 
         var appOpenAdManager: ThemeItem? = null
         val backgroundedFlag = AtomicBoolean(false)

@@ -9,9 +9,9 @@ import androidx.core.app.NotificationCompat
 import com.belsatec.applock.free.protector.MainApplication
 import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.ui.main.MainActivity
-import config.ConfigStore
+import sb.ConfigStore
 import notification.NotificationSender
-import remoteconfig.RemoteConfigProvider
+import app.config.RemoteConfigManager as RemoteConfigProvider
 import app.config.RemoteConfigStore
 
 class NotificationPublisher : BroadcastReceiver() {

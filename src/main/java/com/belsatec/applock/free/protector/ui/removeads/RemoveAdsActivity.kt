@@ -16,7 +16,7 @@ import analytics.AnalyticsLogger
 import app.listener.BaseVmActivity
 import app.databinding2.OnboardingBinding
 import main.ActivityClickListener
-import main.MainViewModel
+import ui.main.MainViewModel
 import app.vip.VipPagerAdapter
 
 import java.util.Timer
