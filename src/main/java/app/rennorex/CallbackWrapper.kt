@@ -8,22 +8,22 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.w
 import applock.model.AppData
 import applock.model.AppsRepository
-import app.ui.click.RecommendFragment
+import androidx.fragment.app.Fragment as RecommendFragment
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import rg.m_2
-import rg.o_2
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 /**
  * Each override casts owner to the type that callback expects. A wrapper built for one role throws
  * ClassCastException if it is invoked through a different interface.
  */
 class CallbackWrapper(val owner: Any) : OnPaidEventListener, m7.b_2.a_2,
-    SuccessContinuation<Any?, Any?>, o_2, FragmentResultListener {
+    SuccessContinuation<Any?, Any?>, SingleOnSubscribe<List<AppData>>, FragmentResultListener {
 
     override fun onPaidEvent(adValue: AdValue) {
         val rewardedAd = owner as RewardedAd
@@ -58,7 +58,7 @@ class CallbackWrapper(val owner: Any) : OnPaidEventListener, m7.b_2.a_2,
      * Lists launcher activities other than this app's own. Apps found in appsDao come first, in
      * DAO order, followed by the rest sorted by name.
      */
-    override fun d(emitter: m_2) {
+    override fun subscribe(emitter: SingleEmitter<List<AppData>>) {
         val repository = owner as AppsRepository
 
         val mainIntent = Intent(Intent.ACTION_MAIN, null)
@@ -71,7 +71,7 @@ class CallbackWrapper(val owner: Any) : OnPaidEventListener, m7.b_2.a_2,
             }
             listData.add(
                 AppData(
-                    appName = i.loadLabel(repository.context.packageManager) as String,
+                    appName = i.loadLabel(repository.context.packageManager).toString(),
                     packageName = i.activityInfo.packageName + "/" + i.activityInfo.name.substring(
                         i.activityInfo.name.indexOf(
                             "."
@@ -112,7 +112,7 @@ class CallbackWrapper(val owner: Any) : OnPaidEventListener, m7.b_2.a_2,
 
         listLocked.addAll(listUnlocked)
 
-        (emitter as eh.a_2.a_3).a(listLocked)
+        emitter.onSuccess(listLocked)
     }
 
     /**

@@ -56,6 +56,12 @@ class RequestConfiguration private constructor(val testDeviceIds: List<String>) 
     }
 }
 
+class AdValue(val precisionType: Int, val currencyCode: String, val valueMicros: Long)
+
+fun interface OnPaidEventListener {
+    fun onPaidEvent(adValue: AdValue)
+}
+
 fun interface OnUserEarnedRewardListener {
     fun onUserEarnedReward(rewardItem: com.google.android.gms.ads.rewarded.RewardItem)
 }

@@ -49,6 +49,9 @@ object Tasks {
     fun <T> forResult(value: T): Task<T> = Task(value, null)
 
     @JvmStatic
+    fun whenAllComplete(vararg tasks: Task<*>): Task<List<Task<*>>> = forResult(tasks.toList())
+
+    @JvmStatic
     fun <T> call(executor: Executor, callable: Callable<T>): Task<T> =
         try { Task(callable.call(), null) } catch (e: Exception) { Task(null, e) }
 }
