@@ -57,7 +57,7 @@ class FirstSetupCompletedActivity : BaseVmActivity<FirstSetupViewModel>() {
                 if (AdManager.instance == null) {
                     AdManager.instance = AdManager(this, null)
                 }
-                AdManager.instance!!.adLoader.showNativeAd(this, "native", true, it)
+                AdManager.instance!!.getAdLoader().show(this, "native", true, it)
             }
     }
 
