@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import theme.WatchRewardVideoDialogFragment;
 
-import functional.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
@@ -123,7 +123,7 @@ public final class FirstSetupClickListener implements View.OnClickListener {
                 Context requireContext2 = mOnWatchCallback.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 logClickEventWatchVideo.logEvent(requireContext2, "event_click_watch_video", null);
-                ProviderFunction<l> button = mOnWatchCallback.onWatchCallback;
+                Function0<Unit> button = mOnWatchCallback.onWatchCallback;
                 // onWatchCallback may be null; the dialog is dismissed either way.
                 if (button != null) {
                     button.invoke();

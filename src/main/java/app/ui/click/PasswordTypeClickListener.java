@@ -12,11 +12,10 @@ import analytics.AnalyticsLogger;
 
 import app.lock.ui.PatternOverlayView;
 
-import app.reflect.DelegatedProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functional.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * There are three kinds. 0 expects a FeatureFragment, 1 a ProviderFunction, and anything else a
@@ -50,7 +49,7 @@ public final class PasswordTypeClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                ProviderFunction mOnClickButtonShowBiometricDialog = (ProviderFunction) this.target;
+                Function0 mOnClickButtonShowBiometricDialog = (Function0) this.target;
                 int i = PatternOverlayView.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(mOnClickButtonShowBiometricDialog, "$onClickButtonShowBiometricDialog");
                 // The function is only invoked; no event is logged for this button.
@@ -60,7 +59,6 @@ public final class PasswordTypeClickListener implements View.OnClickListener {
 
             default: {
                 ComponentActivity mOnClickButtonShowBiometricDialogOne = (PasswordTypeActivity) this.target;
-                DelegatedProperty<Object>[] c = PasswordTypeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(mOnClickButtonShowBiometricDialogOne, "this$0");
                 // Going through onBackPressed keeps the activity's own back handling.
                 mOnClickButtonShowBiometricDialogOne.onBackPressed();

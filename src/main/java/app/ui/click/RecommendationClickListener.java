@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.lock.ui.PatternOverlayView;
 
-import functional.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * When kind is 0, the FeatureFragment target opens RecommendationActivity. For any other kind the
@@ -44,7 +44,7 @@ public final class RecommendationClickListener implements View.OnClickListener {
             }
 
             default: {
-                ProviderFunction mOnClick = (ProviderFunction) this.target;
+                Function0 mOnClick = (Function0) this.target;
                 int i = PatternOverlayView.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(mOnClick, "$onClick");
                 mOnClick.invoke();

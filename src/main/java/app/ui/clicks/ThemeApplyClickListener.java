@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Three handlers chosen by mode, and owner must be the type cast in that branch.
@@ -57,7 +57,7 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
             default: {
                 SelectPhotosFragment fragment = (SelectPhotosFragment) owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationHelper.navigateUp((SelectPhotosFragment) owner);
+                NavHostFragment.findNavController((SelectPhotosFragment) owner).navigateUp();
             }
         }
     }
