@@ -41,7 +41,7 @@ class ThemeAdapter(
     class ThemeViewHolder(
         val binding: ThemeItemBaseBinding,
         val appLockerPreferences: AppLockerPreferences,
-        val onItemClick: (ThemeItem) -> Unit
+        @JvmField val onItemClick: (ThemeItem) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val DEFAULT_VALUE = 0

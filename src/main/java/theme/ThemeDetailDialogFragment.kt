@@ -22,7 +22,7 @@ import com.belsatec.applock.free.protector.R
  */
 class ThemeDetailDialogFragment(
     val themeItem: ThemeItem,
-    val onUnlockCallback: (Any) -> Unit
+    @JvmField val onUnlockCallback: (Any) -> Unit
 ) : DialogFragment() {
     companion object {
         const val DEFAULT_VALUE = 0

@@ -20,8 +20,8 @@ import com.belsatec.applock.free.protector.R
  * ad.
  */
 class UnlockSuccessDialogFragment(
-    val themeItem: ThemeItem,
-    val onUnlockCallback: () -> Unit
+    @JvmField val themeItem: ThemeItem,
+    @JvmField val onUnlockCallback: () -> Unit
 ) : DialogFragment() {
     companion object {
         const val DEFAULT_VALUE = 0

@@ -28,7 +28,7 @@ class AdManager(context: Context) {
     private val interstitialManager: Lazy<InterstitialManager> =
         lazy(InterstitialManagerFactory(context))
 
-    private val adRegistry: Lazy<AdRegistry> =
+    @JvmField val adRegistry: Lazy<AdRegistry> =
         lazy(AdRegistryFactory(context))
 
     private val rewardManager: Lazy<RewardedAdManager> = lazy(

@@ -39,7 +39,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intent intent = new Intent(activity, RemoveAdsActivity.class);
                 // The result of RemoveAdsActivity comes back through the activity's
                 // resultLauncher.
-                activity.resultLauncher.a(intent, null);
+                activity.getResultLauncher().launch(intent);
                 break;
             }
             case 1: {

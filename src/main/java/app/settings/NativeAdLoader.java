@@ -32,7 +32,7 @@ public final class NativeAdLoader implements Runnable {
         // AdManager.instance is shared across the app and created with this fragment's context on
         // first use.
         AdManager manager = AdManager.instance;
-        NativeAdManager nativeAds = manager.getNativeAdManager();
-        nativeAds.showNativeAd(context, "native_setting", true, nativeView);
+        NativeAdManager nativeAds = manager.getAdLoader();
+        nativeAds.show(context, "native_setting", true, nativeView);
     }
 }

@@ -42,10 +42,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
             default:
                 FragmentActivity overlayValidationActivity = (OverlayValidationActivity) this.target;
                 Intrinsics.checkNotNullParameter(overlayValidationActivity, "this$0");
-                Objects.requireNonNull(SecurityQuestionDialogFragment.COMPANION);
+                Objects.requireNonNull(SecurityQuestionDialogFragment.Companion);
                 // A new dialog fragment is created on every click, using the activity's support
                 // fragment manager.
-                new SecurityQuestionDialogFragment().k(overlayValidationActivity.getSupportFragmentManager(), null);
+                new SecurityQuestionDialogFragment().show(overlayValidationActivity.getSupportFragmentManager(), null);
                 return;
         }
     }

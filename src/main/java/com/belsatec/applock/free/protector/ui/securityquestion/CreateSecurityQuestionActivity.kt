@@ -76,4 +76,8 @@ class CreateSecurityQuestionActivity : BaseVmActivity<SecurityQuestionViewModel>
 
     }
 
+
+    companion object {
+        const val DEFAULT_SELECTION = 0
+    }
 }

@@ -110,4 +110,8 @@ class SecurityQuestionActivity : BaseVmActivity<SecurityQuestionViewModel>(), Te
     override fun afterTextChanged(s: Editable?) {
 
     }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 }

@@ -32,7 +32,7 @@ class SelectAppsActivity : BaseActivity<SelectAppsViewModel>() {
 
     val appListAdapter = AppAdapter()
     val selectedListAdapter = AppAdapter()
-    val selectedApps = ArrayList<CheckableItem>()
+    @JvmField val selectedApps = ArrayList<CheckableItem>()
     private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,6 +13,8 @@ import com.belsatec.applock.free.protector.R
 import app.settings.SettingsViewModel
 
 class ChangeThemeSuccessfullyActivity : BaseVmActivity<SettingsViewModel>() {
+    fun getPreferences(): applock.model.AppLockerPreferences = getViewModel().preferences
+
     lateinit var binding: NativeAdPageBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
