@@ -24,7 +24,7 @@ class WatchRewardVideoDialogFragment : DialogFragment() {
      * Null unless the caller assigns it; plain properties are not saved, so a re-created fragment
      * starts with null.
      */
-    var onWatchCallback: (() -> Unit)? = null
+    @JvmField var onWatchCallback: (() -> Unit)? = null
 
     var binding: WatchVideoBaseBinding? = null
 

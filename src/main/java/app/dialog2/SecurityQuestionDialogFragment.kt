@@ -18,7 +18,7 @@ import security.SaveClickListener
 
 class SecurityQuestionDialogFragment : BaseVmFragment<SecurityQuestionViewModel>() {
 
-    companion object
+    companion object {}
 
     private val bindingDelegate = ViewBindingDelegate<SecurityQuestionBinding3>(R.layout.dialog_security_question)
     val binding by bindingDelegate

@@ -25,7 +25,7 @@ class FingerPrintNotificationDialog : DialogFragment() {
     /**
      * Plain field, not in arguments, so it is null after system recreation and is called with ?.
      */
-    var onButtonClick: ((Any) -> Unit)? = null
+    @JvmField var onButtonClick: ((Any) -> Unit)? = null
 
     companion object {
         /**

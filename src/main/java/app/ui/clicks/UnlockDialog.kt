@@ -18,7 +18,7 @@ import app.ui.clicks.ApplyAppsClickListener as OnDialogCancelActionListener
  */
 class UnlockDialog : DialogFragment() {
     var binding: AdButtonsBinding? = null
-    var onButtonClick: ((Any) -> Unit)? = null
+    @JvmField var onButtonClick: ((Any) -> Unit)? = null
 
     companion object{
         const val DEFAULT_CODE = 0
