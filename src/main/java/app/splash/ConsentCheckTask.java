@@ -1,20 +1,18 @@
 package app.splash;
 
 import app.ads.AdManager;
-import ads.ConsentErrorListener;
-import ads.ConsentManager;
-import ads.ConsentUpdateListener;
+import app.ads.ConsentCompletion;
+import app.ads.ConsentManager;
+import app.ads.ConsentRequestTask;
 
 import com.belsatec.applock.free.protector.ui.splash.SplashActivity;
-import com.belsatec.applock.free.protector.ui.splash.SplashActivity.SplashLoadCallback;
+import com.belsatec.applock.free.protector.ui.splash.SplashLoadCallback;
 
 import app.config.RemoteConfigManager;
 
-import consent.ConsentInfo;
-import consent.ConsentPlatform;
-import consent.ConsentRequest;
-
-import consentimpl.ConsentStatusSource;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.android.ump.ConsentRequestParameters;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -49,22 +47,22 @@ public final class ConsentCheckTask implements Runnable {
             }
             AdManager main = AdManager.instance;
             Intrinsics.checkNotNull(main);
-            ConsentManager consentManager = main.getConsentManager();
+            ConsentManager consentManager = main.getConsent();
             // Both flags start true and are shared by the update and error listeners.
             AtomicBoolean showForm = new AtomicBoolean(true);
             AtomicBoolean pending = new AtomicBoolean(true);
             // Read before the update request, so the listener receives the status from before this
             // request.
-            boolean canRequestAds = consentManager.canRequestAds(activity);
-            ConsentRequest.Builder builder = new ConsentRequest.Builder();
+            boolean canRequestAds = consentManager.hasRequiredConsent(activity);
+            ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
             // No debug settings, and the user is not flagged as under the age of consent.
-            builder.debugSettings = null;
-            builder.underAgeOfConsent = false;
-            ConsentRequest request = new ConsentRequest(builder);
-            ConsentInfo consentInfo = ConsentPlatform.getConsentInformation(activity);
-            ConsentUpdateListener onUpdate = new ConsentUpdateListener(consentInfo, callback, consentManager, activity, canRequestAds, false, showForm, pending);
-            ConsentErrorListener onError = new ConsentErrorListener(pending, callback);
-            ((ConsentStatusSource) consentInfo).requestUpdate(activity, request, onUpdate, onError);
+            builder.setConsentDebugSettings(null);
+            builder.setTagForUnderAgeOfConsent(false);
+            ConsentRequestParameters request = builder.build();
+            ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(activity);
+            ConsentRequestTask onUpdate = new ConsentRequestTask(consentInfo, callback, consentManager, activity, false, canRequestAds, showForm, pending);
+            ConsentCompletion onError = new ConsentCompletion(pending, callback);
+            consentInfo.requestConsentInfoUpdate(activity, request, onUpdate, onError);
             return;
         }
         // CMP disabled: consent is skipped and the splash proceeds after timeOutMillis.

@@ -14,6 +14,7 @@ import app.ads.AdManager
 import app.listener.BaseVmActivity
 import applock.model.AppsRepository
 import app.config.RemoteConfigManager
+import app.splash.ConsentCheckTask
 import app.splash.FirstLaunchTask
 import app.splash.SplashViewModel
 import app.ads2.ConfigFetchRunnable
@@ -68,7 +69,7 @@ class SplashActivity : BaseVmActivity<SplashViewModel>() {
         RemoteConfigManager().fetchConfig(
             RunOnUiThreadIfAlive({
                 adManager = AdLoaderHelper(this)
-                proceedAfterDelay(startTime)
+                ConsentCheckTask(this, startTime).run()
             },this)
         )
         // Waits 5000 ms, then shakes for 3000 ms per run; -1 repeats without end.

@@ -2,12 +2,14 @@ package com.belsatec.applock.free.protector.ui.splash
 
 import adfailure.LoadFailure
 import appopen.AppOpenCallback
+import com.google.android.ump.FormError
+import result.ConsentFormResult
 
 // Every outcome except the ad being on screen moves the splash flow on.
 class SplashLoadCallback(
     private val activity: SplashActivity,
     private val startTime: Long
-) : AppOpenCallback {
+) : AppOpenCallback, ConsentFormResult {
 
     override fun onAppOpenClosed() {
         activity.proceedAfterDelay(startTime)
@@ -37,4 +39,21 @@ class SplashLoadCallback(
      */
     override fun onAppOpenShowedFullScreenContent() {
     }
+
+    // Consent outcomes: every result moves the splash on; the form being on screen waits for it.
+    override fun onConsentGranted(retry: Boolean) = activity.proceedAfterDelay(startTime)
+
+    override fun onPartialConsent(purposes: Int, vendors: Int) = activity.proceedAfterDelay(startTime)
+
+    override fun onNoConsent() = activity.proceedAfterDelay(startTime)
+
+    override fun onFormError(error: FormError) = activity.proceedAfterDelay(startTime)
+
+    override fun onConsentNotRequired() = activity.proceedAfterDelay(startTime)
+
+    override fun onFormShowing() {}
+
+    override fun onConsentObtained(obtained: Boolean) = activity.proceedAfterDelay(startTime)
+
+    override fun onError(error: FormError) = activity.proceedAfterDelay(startTime)
 }
