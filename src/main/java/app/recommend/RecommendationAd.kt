@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.belsatec.applock.free.protector.R
 import config.ConfigStores
 import app.config.RemoteConfigStore
-import tb.h_2
+import com.google.gson.Gson
 
 /**
  * Serves a recommended app from the remote config key "recommendations" through the NativeAdLoader
@@ -146,8 +146,8 @@ class RecommendationAd(
         }
 
         val recommendations = try {
-            val gson = h_2()
-            gson.c(data, Array<NativeApp>::class.java).toList()
+            val gson = Gson()
+            gson.fromJson(data, Array<NativeApp>::class.java).toList()
         } catch (e: Exception) {
             // A parse failure yields an empty list; random() below then throws, and load reports
             // it through onError.
