@@ -28,7 +28,7 @@ class SelectPhotosFragment : BindingFragment<ImagePickerBaseBinding>() {
 
     val viewModel: PhotoViewModel by viewModel<PhotoViewModel>()
 
-    private val service: NativeAdProvider by inject()
+    @JvmField val service: Lazy<NativeAdProvider> = inject()
 
     /**
      * Lazy so the handler gets this fragment's viewModel and adapter only on first use.
