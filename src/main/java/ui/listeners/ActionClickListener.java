@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // This click only opens the confirmation dialog and logs the event. The deletion
                 // is left to the DeleteIntruderPhotoAction handed to the dialog.
                 CustomContentDialog.Companion.newInstance("DELETE_INTRUDER_PHOTO", new DeleteIntruderPhotoAction(activity), null)
-                        .k(activity.getSupportFragmentManager(), "CustomContentDialogFragment");
+                        .show(activity.getSupportFragmentManager(), "CustomContentDialogFragment");
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                 Context applicationContext = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
