@@ -1,8 +1,8 @@
 package internals
 
+import android.app.Application
 import activity.result.PassThroughIntentContract
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.util.Size
@@ -18,17 +18,18 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import com.belsatec.applock.free.protector.FreshProcess
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until MainApplication is in the build
 class InternalsTest {
+    @get:Rule val process = FreshProcess()
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Test

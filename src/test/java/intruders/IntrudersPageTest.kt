@@ -8,16 +8,17 @@ import com.belsatec.applock.free.protector.service.CameraService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.belsatec.applock.free.protector.FreshProcess
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import ui.listeners.CardViewModel
 import ui.listeners.IntruderPhotoClickListener
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until MainApplication is in the build
 class IntrudersPageTest {
+    @get:Rule val process = FreshProcess()
     private val app: Application = RuntimeEnvironment.getApplication()
     private val prefs = AppLockerPreferences(app)
 

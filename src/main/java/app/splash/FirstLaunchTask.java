@@ -18,8 +18,8 @@ import applock.model.AppLockerPreferences;
 import java.util.Calendar;
 import java.util.Date;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ads2.NativeLockAds;
 import app.ads2.TimeoutRunnable;
@@ -86,8 +86,8 @@ public final class FirstLaunchTask implements Runnable {
                     main2.loadInterstitial(activity2, "full_backup");
                     main2.loadAppOpen("open_app", null);
                     // Initializes remote config before the store is read below.
-                    LazyFactory.create(RemoteConfigManager.InitProvider.INSTANCE);
-                    RemoteConfigStore remoteConfigStore = (RemoteConfigStore) ((LazyValue) LazyFactory.create(RemoteConfigManager.StoreProvider.INSTANCE)).getValue();
+                    LazyKt.lazy(RemoteConfigManager.InitProvider.INSTANCE).getValue();
+                    RemoteConfigStore remoteConfigStore = (RemoteConfigStore) ((Lazy) LazyKt.lazy(RemoteConfigManager.StoreProvider.INSTANCE)).getValue();
                     ConfigStore configStore = remoteConfigStore.getRemoteConfig().parameterHandler;
                     // Active value first, then the default, else 0
                     Long activeValue = ConfigStore.getLong(configStore.activeValues, "key_config_timeout_length");

@@ -33,7 +33,7 @@ public final class OpenLockScreenTask implements Runnable {
                 activity2.startActivity(companion.createIntent(activity2, true));
             }
         } else if (lockType == LockType.TYPE_PATTERN.getValue()) {
-            OverlayValidationActivity.Launcher launcher = OverlayValidationActivity.Companion;
+            OverlayValidationActivity.Companion launcher = OverlayValidationActivity.Companion;
             // Same guard as the PIN branch, applied to the pattern screen.
             if (!OverlayValidationActivity.launchPending.get()) {
                 activity2.startActivity(launcher.createIntent(activity2, true));

@@ -5,13 +5,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.applovin.exoplayer2.a.k0_2;
 import com.belsatec.applock.free.protector.ui.intruders.DetailIntruderPhotoActivity;
 import com.belsatec.applock.free.protector.ui.intruders.DetailIntruderPhotoActivity.DeleteIntruderPhotoAction;
 
 import analytics.AnalyticsLogger;
 import app.ads.AdManager;
-import app.ads.ConsentLoadTask;
 import app.ads.ConsentManager;
 import app.settings.SettingsFragment;
 import app.ui.clicks.CustomContentDialog;
@@ -19,9 +17,12 @@ import app.ui.clicks.CustomContentDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k8.u1_2;
 
 /**
  * One click listener shared by two screens. With type 0, owner must be a
@@ -66,7 +67,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.getActivity();
                 // A fragment with no activity makes the click a no-op.
                 if (activity != null) {
-                    SettingsFragment.UsageAdapter consentFreeLock = new SettingsFragment.UsageAdapter(fragment);
                     // The shared AdManager is created lazily on first use, bound to the activity
                     // of whichever click gets here first.
                     if (AdManager.instance == null) {
@@ -81,19 +81,17 @@ public final class ActionClickListener implements View.OnClickListener {
                     AtomicBoolean isErrorOccurred = new AtomicBoolean(true);
                     AtomicBoolean isConsentError = new AtomicBoolean(true);
                     boolean hasRequiredConsent = consent.hasRequiredConsent(activity);
-                    ba.c_2 consentInformation = ba.g_2.a(activity);
+                    ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
                     Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(activity )");
-                    u1_2 consentInfo = (u1_2) consentInformation;
-                    // This is computed before the request starts, so ConsentLoadTask receives the
-                    // state as it was at click time.
-                    boolean isFormNotReady = consentInfo.b() == 3;
-                    ba.e_2.a_2 builder = new ba.e_2.a_2();
-                    builder.b = null;
-                    builder.a = false;
-                    ba.e_2 consentRequestParameters = new ba.e_2(builder);
-                    // Either listener may receive the outcome, and both are handed consentFreeLock
-                    // to call back into the fragment.
-                    consentInfo.c(activity, consentRequestParameters, new ConsentLoadTask(isFormNotReady, consent, activity, consentFreeLock, isConsentError, isErrorOccurred, hasRequiredConsent), new k0_2(isConsentError, consentFreeLock));
+                    ConsentInformation consentInfo = consentInformation;
+                    // This is computed before the request starts, so it holds the state as it was
+                    // at click time.
+                    boolean isFormNotReady = consentInfo.getConsentStatus() == 3;
+                    ConsentRequestParameters consentRequestParameters = new ConsentRequestParameters.Builder()
+                            .setTagForUnderAgeOfConsent(false).build();
+                    // On success the privacy-options form is shown; a failed update leaves the screen as it is.
+                    consentInfo.requestConsentInfoUpdate(activity, consentRequestParameters,
+                            () -> showCMPPopup(activity, () -> kotlin.Unit.INSTANCE), error -> { });
                 }
                 return;
             }

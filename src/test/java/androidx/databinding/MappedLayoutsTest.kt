@@ -1,6 +1,5 @@
 package androidx.databinding
 
-import android.app.Application
 import android.util.SparseIntArray
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -8,19 +7,20 @@ import com.belsatec.applock.free.protector.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import com.belsatec.applock.free.protector.FreshProcess
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 
 /**
  * Inflates every layout the mappers know through DataBindingUtil, so a missing root tag,
  * binding_N tag, id or a view of the wrong type fails here.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until MainApplication is in the build
 class MappedLayoutsTest {
+    @get:Rule val process = FreshProcess()
     @Test
     fun everyMappedLayoutGetsItsBinding() {
         // An activity's inflater, so FragmentContainerView (activity_home) can add its fragment

@@ -5,7 +5,6 @@ import adconfig.AdConfigHolder
 import adconfig.AdItem
 import adapi.Reward
 import android.app.Activity
-import android.app.Application
 import app.AdsConfigHolder
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -15,15 +14,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.belsatec.applock.free.protector.FreshProcess
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until MainApplication is in the build
 class AdGatesTest {
+    @get:Rule val process = FreshProcess()
     private lateinit var activity: Activity
     private val admob = listOf(AdItem(network = "admob", unitId = "unit", enabled = true))
 

@@ -3,7 +3,6 @@ package app.config
 import adconfig.AdConfigHolder
 import adapi.ConsentCallback
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import app.AdsConfigHolder
 import app.ads.AdManager
@@ -18,16 +17,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.belsatec.applock.free.protector.FreshProcess
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until MainApplication is in the build
 class RemoteConfigTest {
+    @get:Rule val process = FreshProcess()
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     @Test

@@ -1,18 +1,18 @@
 package app.dialog2
 
-import android.app.Application
 import applock.model.AppLockerPreferences
 import org.junit.Assert.assertEquals
+import com.belsatec.applock.free.protector.FreshProcess
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import app.ui.listener.SecurityQuestionViewModel as SettingsQuestionViewModel
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until MainApplication is in the build
 class SecurityAnswerAndIntruderTimeTest {
+    @get:Rule val process = FreshProcess()
     private val prefs = AppLockerPreferences(RuntimeEnvironment.getApplication())
 
     @Test

@@ -1,21 +1,21 @@
 package app.recommendation2
 
-import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import app.config.ConfigSource
 import app.vip.VipPagerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import com.belsatec.applock.free.protector.FreshProcess
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until MainApplication is in the build
 class RecommendedAppsTest {
+    @get:Rule val process = FreshProcess()
     private val json = """[{"title":"Notes","icon_url":"i","description":"d","rate":4.5,"size":"3 MB",
         "cover_url":"c","package_name":"com.example.notes"}]"""
 

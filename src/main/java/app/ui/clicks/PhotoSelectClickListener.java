@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import media.SelectableMedia;
+import model.ItemMediaModel;
 
-import photoselection.SelectPhotosViewModel;
+import viewmodel.PhotoViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -73,20 +73,20 @@ public final class PhotoSelectClickListener implements View.OnClickListener {
                 Context context = ((SelectPhotosFragment) owner).requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 logger.logEvent(context, "event_click_select_all_pick_photo", null);
-                SelectPhotosViewModel viewModel = ((SelectPhotosFragment) owner).getViewModel();
-                List current = (List) viewModel.items.d();
+                PhotoViewModel viewModel = ((SelectPhotosFragment) owner).getViewModel();
+                List current = (List) viewModel.getItems().getValue();
                 // A null current value is replaced by kotlin.collections.CollectionsKt.emptyList() instead of being iterated.
                 List items = current != null ? current : kotlin.collections.CollectionsKt.emptyList();
                 Iterable source = items;
                 // The first pass keeps only each item's media. The second pass wraps every media
-                // in a new SelectableMedia marked true. Existing items are never modified; a new
+                // in a new ItemMediaModel marked true. Existing items are never modified; a new
                 // list of the same length replaces them.
                 Collection medias = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
 
                 while (iterator.hasNext()) {
-                    SelectableMedia item = (SelectableMedia) iterator.next();
-                    medias.add(item.media);
+                    ItemMediaModel item = (ItemMediaModel) iterator.next();
+                    medias.add(item.getMedia());
                 }
 
                 Collection selected = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(medias, 10));
@@ -94,12 +94,12 @@ public final class PhotoSelectClickListener implements View.OnClickListener {
 
                 while (iterator.hasNext()) {
                     MediaModel model = (MediaModel) iterator.next();
-                    selected.add(new SelectableMedia(model, true));
+                    selected.add(new ItemMediaModel(model, true));
                 }
 
                 // After the new list is set, the select icon becomes VISIBLE (0) and the unselect
                 // icon GONE (8). This is the reverse of the unselect-all handler.
-                viewModel.items.k((List) selected);
+                viewModel.getItems().setValue((List) selected);
                 View image = ((ImagePickerBaseBinding) ((SelectPhotosFragment) owner).getBinding()).unselectImage;
                 Intrinsics.checkNotNullExpressionValue(image, "binding.ivUnselect");
                 image.setVisibility(8);

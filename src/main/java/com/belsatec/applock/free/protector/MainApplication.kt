@@ -66,7 +66,10 @@ import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
-class MainApplication : Application(), HasAndroidInjector {
+class MainApplication : Application(), HasAndroidInjector, androidx.work.Configuration.Provider {
+    /** WorkManager starts on first use with the default configuration. */
+    override fun getWorkManagerConfiguration() = androidx.work.Configuration.Builder().build()
+
     /** Set by the component; serves every activity, service and receiver. */
     lateinit var injector: DispatchingAndroidInjector<Any>
 
@@ -177,7 +180,7 @@ class MainApplication : Application(), HasAndroidInjector {
     }
 
     internal fun registerServiceChecker() {
-        val workManager = WorkManager.getInstance()
+        val workManager = WorkManager.getInstance(this)
         val workRequest =
             PeriodicWorkRequest.Builder(ServiceCheckerWorker::class.java,
                 16,

@@ -12,17 +12,18 @@ import io.reactivex.Flowable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.belsatec.applock.free.protector.FreshProcess
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import selection.SelectAppsViewModel
 import selection.SelectedAppsBlock
 import selection.SelectedAppsConsumer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SelectAppsTest {
+    @get:Rule val process = FreshProcess()
     private class MemoryDao : LockedAppDao() {
         val rows = ArrayList<LockedAppEntity>()
         override fun insert(entity: LockedAppEntity) { rows.add(entity) }

@@ -1,21 +1,21 @@
 package com.belsatec.applock.free.protector.service
 
-import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.clicks.FingerPrintNotificationDialog
 import com.belsatec.applock.free.protector.R
 import org.junit.Assert.assertEquals
+import com.belsatec.applock.free.protector.FreshProcess
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FingerprintDialogTest {
+    @get:Rule val process = FreshProcess()
     @Test
     fun eachModeShowsItsTextAndTheButtonReportsBack() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)

@@ -9,17 +9,18 @@ import com.veltelix.ads.AdmobOpenAppManager
 import com.veltelix.ads.AdxOpenAppManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.belsatec.applock.free.protector.FreshProcess
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FingerprintRelayTest {
+    @get:Rule val process = FreshProcess()
     @Test
     fun transparentActivityAnnouncesItselfAndFinishesOnRequest() {
         val app: Application = RuntimeEnvironment.getApplication()

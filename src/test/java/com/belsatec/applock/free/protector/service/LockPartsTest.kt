@@ -1,6 +1,5 @@
 package com.belsatec.applock.free.protector.service
 
-import android.app.Application
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
@@ -16,15 +15,16 @@ import com.belsatec.applock.free.protector.customviews.pinlockview.PinLockView
 import app.pattern.EmptyPatternLockListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.belsatec.applock.free.protector.FreshProcess
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LockPartsTest {
+    @get:Rule val process = FreshProcess()
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @Test

@@ -30,12 +30,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.belsatec.applock.free.protector.FreshProcess
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import pattern.PatternDotMetadata
 import pattern.PatternEntity
 import pattern.PatternHandler
@@ -43,8 +44,8 @@ import security.AppLockItemItemViewState
 import security.SecurityViewModel
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LockScreensTest {
+    @get:Rule val process = FreshProcess()
     private val app: Application = RuntimeEnvironment.getApplication()
     private val drawn = listOf(PatternLockView.Dot(0, 0), PatternLockView.Dot(0, 1), PatternLockView.Dot(1, 1), PatternLockView.Dot(2, 1))
 

@@ -1,6 +1,5 @@
 package com.belsatec.applock.free.protector.service
 
-import android.app.Application
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -12,19 +11,20 @@ import app.overlay.SuggestLockOverlay
 import com.belsatec.applock.free.protector.R
 import io.reactivex.Flowable
 import org.junit.Assert.assertEquals
+import com.belsatec.applock.free.protector.FreshProcess
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadow.api.Shadow
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SuggestLockOverlayTest {
+    @get:Rule val process = FreshProcess()
 
     class FakeDao : LockedAppDao() {
         val apps = mutableListOf<LockedAppEntity>()

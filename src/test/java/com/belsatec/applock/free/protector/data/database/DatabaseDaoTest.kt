@@ -9,18 +9,19 @@ import app.usage.MostUsedApp
 import com.belsatec.applock.free.protector.data.database.mostusedapp.MostUsedAppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
+import com.belsatec.applock.free.protector.FreshProcess
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import pattern.PatternDot
 import pattern.PatternDotMetadata
 import pattern.PatternEntity
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until MainApplication is in the build
 class DatabaseDaoTest {
+    @get:Rule val process = FreshProcess()
     private val app: Application = RuntimeEnvironment.getApplication()
     private val db = Room.databaseBuilder(app, AppLockerDatabase::class.java, "applocker.db").allowMainThreadQueries().build()
 

@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer
 import app.ads.AdManager
 import analytics.AnalyticsLogger
 import app.listener.BaseVmActivity
-import app.camera.MultiCallback
 import app.ui.OnClickDispatcher
 import listeners.FinishActivityRunnable
 import concurrent.PatternConverter
@@ -79,7 +78,7 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
      */
     val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        MultiCallback(this)
+        { if (it.resultCode == RESULT_OK) recreate() }
     )
 
     lateinit var binding: PatternLockBaseBinding2

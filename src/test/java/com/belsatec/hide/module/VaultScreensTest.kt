@@ -1,6 +1,3 @@
-// Moves to src/test/java once the shared dialog/overlay listeners (app/settings, app/di/ClickHandler,
-// ui/listeners/DialogClickListener, app/ui/ItemClickDispatcher, listeners/OverlayClickListener,
-// app/ui/listener/ActionClickListener) are in the build; it passed with their vault branches alone.
 package com.belsatec.hide.module
 
 import android.app.Application
@@ -24,6 +21,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.belsatec.applock.free.protector.FreshProcess
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -35,11 +34,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until MainApplication is in the build
 class VaultScreensTest {
+    @get:Rule val process = FreshProcess()
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Before
@@ -47,22 +45,6 @@ class VaultScreensTest {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         // FileProvider caches its roots statically; each test has its own storage folder.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        // Results still reach the screen through the main looper, after its observers are set.
-        startKoin {
-            androidContext(app)
-            modules(module {
-                // The ad layer and the lock state are not what these tests look at.
-                factory<LockChecker> { object : LockChecker { override fun isLocked(context: android.content.Context) = false } }
-                factory<NativeAdProvider> {
-                    object : NativeAdProvider {
-                        override fun loadAd(activity: android.app.Activity, callback: Runnable) = callback.run()
-                        override fun showAd(activity: android.app.Activity, adView: com.veltelix.ads.NativeAdView) {}
-                    }
-                }
-                factory<MediaRepository> { LocalMediaRepository(get()) }
-                viewModel { FolderHideViewModel(get()) }
-            })
-        }
         val hidden = app.getExternalFilesDir("Hidden Picture")!!
         File(hidden, "a.jpg").writeText("a")
         File(hidden, "b.jpg").writeText("b")
