@@ -108,4 +108,22 @@ class ServiceChainTest {
         assertNull(service.patternOverlay)
         assertEquals(locked, service.validatedPackage)
     }
+
+    @Test
+    fun theChosenNumberOfWrongTriesWithCaptureOnStartsTheIntruderCamera() {
+        AppLockerPreferences(app).apply {
+            setCameraEnabled(true)
+            sharedPreferences.edit().putInt(AppLockerPreferences.KEY_INTRUDER_TIMES, 1).apply() // 2 tries
+        }
+        val service = startService(null)
+        while (shadowOf(app).nextStartedService != null) Unit // the application's own start of the service
+        service.patternEvents.onNext(stored.reversed())
+        settle { service.failCount == 1 }
+        assertNull(shadowOf(app).peekNextStartedService())
+        service.patternEvents.onNext(stored.reversed())
+        settle { service.failCount == 2 }
+        val camera = shadowOf(app).nextStartedService
+        assertEquals(CameraService::class.java.name, camera.component!!.className)
+        assertEquals(locked, camera.getStringExtra(CameraService.EXTRA_PACKAGE_NAME))
+    }
 }
