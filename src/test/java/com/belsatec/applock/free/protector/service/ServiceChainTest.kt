@@ -5,7 +5,15 @@ import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.WindowManager
+import java.util.concurrent.Executors
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import app.lock.data.LockedAppEntity
 import app.locker.tasks.PinEnterHandler
 import app.pin.data.PinEntity
@@ -17,6 +25,7 @@ import com.belsatec.applock.free.protector.service.receiver.BootCompleteReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import com.belsatec.applock.free.protector.FreshProcess
 import com.belsatec.applock.free.protector.MainApplication
 import org.junit.Rule
@@ -125,5 +134,25 @@ class ServiceChainTest {
         val camera = shadowOf(app).nextStartedService
         assertEquals(CameraService::class.java.name, camera.component!!.className)
         assertEquals(locked, camera.getStringExtra(CameraService.EXTRA_PACKAGE_NAME))
+    }
+
+    @Test
+    fun aNewlyInstalledAppGetsTheSuggestionAndLockStoresIt() {
+        val pkg = "com.example.newapp"
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = ApplicationInfo().apply { packageName = pkg; name = "New App" }
+        })
+        shadowOf(app.packageManager).setApplicationIcon(pkg, android.graphics.drawable.ColorDrawable(0))
+        AppLockerPreferences(app).setPromptLockNewlyApp(true)
+        val service = startService(null)
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:$pkg")))
+        idle()
+        val wm = app.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        Shadow.extract<ShadowWindowManagerImpl>(wm).views.firstNotNullOf { it.findViewById<View>(R.id.buttonLock) }.performClick()
+        // Room answers off the main thread.
+        val locked = { Executors.newSingleThreadExecutor().submit<List<String>> { service.lockedAppDao.getLockedApps().map { it.packageName } }.get() }
+        settle { pkg in locked() }
+        assertTrue(pkg in locked())
     }
 }
