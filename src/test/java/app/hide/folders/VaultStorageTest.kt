@@ -14,8 +14,6 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import com.belsatec.applock.free.protector.FreshProcess
 import org.junit.Rule
@@ -47,29 +45,9 @@ class VaultStorageTest {
     }
 
     /** A picture on the device, handed out as a content URI like the picker's. */
-    private fun devicePicture(name: String, bytes: ByteArray = name.toByteArray()): Pair<File, Uri> {
-        val file = File(app.getExternalFilesDir("Pictures"), name).apply { writeBytes(bytes) }
+    private fun devicePicture(name: String): Pair<File, Uri> {
+        val file = File(app.getExternalFilesDir("Pictures"), name).apply { writeText(name) }
         return file to FileProvider.getUriForFile(app, app.getString(R.string.app_file_provider), file)
-    }
-
-    private fun hiddenUri(file: File) = FileProvider.getUriForFile(app, app.getString(R.string.app_file_provider), file)
-
-    private fun hideTwo(): List<File> {
-        val (a, ua) = devicePicture("a.jpg", ByteArray(10000) { it.toByte() })
-        val (b, ub) = devicePicture("b.png")
-        vm.hideFiles(listOf(ua, ub), "Hidden Picture")
-        assertEquals(true, vm.importCompleted.value)
-        assertFalse(a.exists() || b.exists())
-        return listOf(File(hidden, "a.jpg"), File(hidden, "b.png"))
-    }
-
-    @Test
-    fun hidingTwoPickedImagesMovesAndListsThem() {
-        val (a, b) = hideTwo()
-        assertEquals(10000, a.readBytes().size)
-        assertEquals("b.png", b.readText())
-        vm.loadVisibleFolders()
-        assertEquals(setOf("a.jpg", "b.png"), vm.visibleFolders.value!!.map { it.name }.toSet())
     }
 
     @Test
@@ -82,32 +60,15 @@ class VaultStorageTest {
     }
 
     @Test
-    fun failedCopyLeavesTheOriginal() {
+    fun failedCopyLeavesTheSourceOnHideAndUnhide() {
         File(hidden, "c.jpg").mkdirs() // the copy cannot be written over a directory
         val (c, uc) = devicePicture("c.jpg")
         vm.hideFiles(listOf(uc), "Hidden Picture")
-        assertTrue(c.exists())
         assertEquals("c.jpg", c.readText())
-    }
-
-    @Test
-    fun renameShareDeleteUnhideActOnTheirFile() {
-        val (a, b) = hideTwo()
-        // rename b, a is untouched
-        vm.renameFolder(b.path, "trip.png")
-        assertTrue(File(hidden, "trip.png").exists() && !b.exists() && a.exists())
-        // share hands out a content URI of the app's provider for the hidden file
-        val shared = hiddenUri(a)
-        assertEquals(app.getString(R.string.app_file_provider), shared.authority)
-        assertTrue(shared.path!!.endsWith("/a.jpg"))
-        // unhide a: copied to the public folder, hidden copy removed
-        repo.moveToPublicFolder(listOf(hiddenUri(a)))
-        val public = File(Environment.getExternalStoragePublicDirectory("Calculator Hide"), "a.jpg")
-        assertTrue(public.exists() && public.length() == 10000L)
-        assertFalse(a.exists())
-        // delete the renamed one
-        vm.hideFile(File(hidden, "trip.png").path)
-        vm.loadVisibleFolders()
-        assertEquals(emptyList<String>(), vm.visibleFolders.value!!.map { it.name })
+        // unhide: the public copy cannot be written, so the hidden file stays
+        val d = File(hidden, "d.jpg").apply { writeText("d") }
+        File(Environment.getExternalStoragePublicDirectory("Calculator Hide"), "d.jpg").mkdirs()
+        repo.moveToPublicFolder(listOf(FileProvider.getUriForFile(app, app.getString(R.string.app_file_provider), d)))
+        assertEquals("d", d.readText())
     }
 }

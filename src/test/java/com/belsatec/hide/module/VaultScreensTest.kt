@@ -6,10 +6,24 @@ import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DeleteFileDialog
+import app.dialog.RenameFileDialog
+import app.dialog.UnhideFileDialog
 import app.drarevia.LocalMediaRepository
 import app.drarevia.MediaRepository
 import app.hide.folders.FolderHideViewModel
 import com.belsatec.applock.free.protector.R
+import com.belsatec.hide.module.ui.select.SelectPhotosFragment
+import app.dialog.AcceptPermissionDialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Environment
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.provider.OpenableColumns
+import com.belsatec.applock.free.protector.ui.main.MainActivity
 import com.belsatec.hide.module.ui.photo.GalneZoFragment
 import com.belsatec.hide.module.ui.photo.VideoPreviewFragment
 import ads.provider.LockChecker
@@ -67,9 +81,115 @@ class VaultScreensTest {
         return host to grid
     }
 
-    private fun GalneZoFragment.tile(name: String): RecyclerView.ViewHolder {
-        val position = privateMediaAdapter.currentList.indexOfFirst { it.name == name }
-        return binding.imageList.findViewHolderForAdapterPosition(position)!!
+    private fun RecyclerView.tileAt(position: Int): RecyclerView.ViewHolder {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!
+    }
+
+    private fun GalneZoFragment.tile(name: String) =
+        binding.imageList.tileAt(privateMediaAdapter.currentList.indexOfFirst { it.name == name })
+
+    @Test
+    fun vaultCardOpensTheVaultOnTheHiddenItemsOrTheEmptyState() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun openFromCard(): GalneZoFragment {
+            main.findViewById<android.view.View>(R.id.settingVault)!!.performClick()
+            val started = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == MainHideActivity::class.java.name }
+            val vault = Robolectric.buildActivity(MainHideActivity::class.java, started).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val host = vault.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            return host.childFragmentManager.primaryNavigationFragment as GalneZoFragment
+        }
+        val grid = openFromCard()
+        assertEquals(setOf("a.jpg", "b.jpg", "clip.mp4"), grid.privateMediaAdapter.currentList.map { it.name }.toSet())
+        assertEquals(android.view.View.GONE, grid.binding.noFileText.visibility)
+        app.getExternalFilesDir("Hidden Picture")!!.listFiles()!!.forEach { it.delete() }
+        val empty = openFromCard()
+        assertEquals(0, empty.privateMediaAdapter.itemCount)
+        assertEquals(android.view.View.VISIBLE, empty.binding.noFileText.visibility)
+    }
+
+    /** The device's MediaStore as the picker reads it: one row per file in storage, opened and deleted through it. */
+    class DeviceMedia : ContentProvider() {
+        val files = mutableListOf<Pair<File, Int>>()
+        private fun file(uri: Uri) = files[uri.lastPathSegment!!.toInt() - 1].first
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            if (uri == MediaStore.Files.getContentUri("external")) MatrixCursor(projection).apply {
+                files.forEachIndexed { i, (_, type) -> addRow(projection!!.map { mapOf("_id" to i + 1, "media_type" to type)[it] }) }
+            } else MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(file(uri).name)) }
+        override fun openFile(uri: Uri, mode: String) = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = if (file(uri).delete()) 1 else 0
+        override fun getType(uri: Uri) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun hidingTwoPickedDeviceFilesAsksForAccessThenMovesAndListsThem() {
+        val media = Robolectric.buildContentProvider(DeviceMedia::class.java).create("media").get()
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        media.files += listOf(File(pictures, "sea.jpg").apply { writeText("sea") } to 1,
+            File(pictures, "walk.mp4").apply { writeText("walk") } to 3, File(pictures, "cat.png").apply { writeText("cat") } to 1)
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated") // the volume Environment.isExternalStorageManager() looks at
+        val appOps = shadowOf(app.getSystemService(android.app.AppOpsManager::class.java))
+        appOps.setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, android.app.AppOpsManager.MODE_ERRORED)
+        val (host, grid) = openVault()
+        grid.binding.addPhotoButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ask = grid.childFragmentManager.fragments.single() as AcceptPermissionDialog
+        ask.binding.firstText.performClick()
+        val settings = shadowOf(ask.requireActivity()).nextStartedActivityForResult.intent
+        assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", settings.action)
+        appOps.setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, android.app.AppOpsManager.MODE_ALLOWED)
+        shadowOf(ask.requireActivity()).receiveResult(settings, android.app.Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = host.childFragmentManager.primaryNavigationFragment as SelectPhotosFragment
+        assertEquals(3, picker.adapter.itemCount)
+        picker.binding.imageList.tileAt(0).itemView.performClick()
+        picker.binding.imageList.tileAt(1).itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.title_hide_format, 2), picker.binding.hideButton.text.toString())
+        picker.binding.hideButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val back = host.childFragmentManager.primaryNavigationFragment as GalneZoFragment
+        assertEquals(setOf("a.jpg", "b.jpg", "clip.mp4", "sea.jpg", "walk.mp4"), back.privateMediaAdapter.currentList.map { it.name }.toSet())
+        assertEquals("walk", File(app.getExternalFilesDir("Hidden Picture"), "walk.mp4").readText())
+        assertEquals(listOf("cat.png"), pictures.list()!!.toList())
+    }
+
+    @Test
+    fun renameShareAndUnhideActOnTheSelectedFiles() {
+        val (host, grid) = openVault()
+        val hidden = app.getExternalFilesDir("Hidden Picture")!!
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+        grid.tile("b.jpg").itemView.performLongClick(); idle()
+        grid.binding.renameLayout.performClick(); idle()
+        val rename = grid.childFragmentManager.fragments.single() as RenameFileDialog
+        rename.binding.renameInput.setText("trip")
+        rename.binding.saveText.performClick(); idle()
+        assertEquals(listOf("a.jpg", "clip.mp4", "trip.jpg"), hidden.list()!!.sorted())
+        assertEquals(setOf("a.jpg", "clip.mp4", "trip.jpg"), grid.privateMediaAdapter.currentList.map { it.name }.toSet())
+
+        grid.tile("a.jpg").itemView.performLongClick(); idle()
+        grid.tile("clip.mp4").itemView.performClick(); idle()
+        grid.binding.shareLayout.performClick()
+        val chooser = shadowOf(grid.requireActivity()).nextStartedActivity
+        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND_MULTIPLE, send.action)
+        val streams = send.getParcelableArrayListExtra<Uri>(android.content.Intent.EXTRA_STREAM)!!
+        assertEquals(listOf("a.jpg", "clip.mp4"), streams.map { it.lastPathSegment!! }.sorted())
+        assertTrue(streams.all { it.authority == app.getString(R.string.app_file_provider) })
+
+        grid.tile("clip.mp4").itemView.performClick(); idle()
+        grid.binding.unhideLayout.performClick(); idle()
+        (grid.childFragmentManager.fragments.single() as UnhideFileDialog).binding.confirmButton.performClick(); idle()
+        val public = File(Environment.getExternalStoragePublicDirectory("Calculator Hide"), "a.jpg")
+        assertEquals("a", public.readText())
+        assertEquals(listOf("clip.mp4", "trip.jpg"), hidden.list()!!.sorted())
+        val back = host.childFragmentManager.primaryNavigationFragment as GalneZoFragment
+        assertEquals(setOf("clip.mp4", "trip.jpg"), back.privateMediaAdapter.currentList.map { it.name }.toSet())
     }
 
     @Test
