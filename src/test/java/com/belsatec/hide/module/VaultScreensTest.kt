@@ -147,6 +147,10 @@ class VaultScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val picker = host.childFragmentManager.primaryNavigationFragment as SelectPhotosFragment
         assertEquals(3, picker.adapter.itemCount)
+        picker.binding.unselectImage.performClick() // the icon shown while not all are selected selects all
+        assertEquals(app.getString(R.string.title_hide_format, 3), picker.binding.hideButton.text.toString())
+        picker.binding.selectImage.performClick()
+        assertEquals(app.getString(R.string.title_hide_format, 0), picker.binding.hideButton.text.toString())
         picker.binding.imageList.tileAt(0).itemView.performClick()
         picker.binding.imageList.tileAt(1).itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -208,6 +212,37 @@ class VaultScreensTest {
         val video = host.childFragmentManager.primaryNavigationFragment as VideoPreviewFragment
         assertEquals("clip.mp4", video.folder.name)
         assertEquals("clip.mp4", video.binding.titleText.text.toString())
+    }
+
+    @Test
+    fun viewerOverlayAndVideoScreenActOnTheShownFile() {
+        val (host, grid) = openVault()
+        val hidden = app.getExternalFilesDir("Hidden Picture")!!
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+        fun sharedStreams() = shadowOf(grid.requireActivity()).nextStartedActivity
+            .getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(android.content.Intent.EXTRA_STREAM)!!.lastPathSegment
+        fun rename(fm: androidx.fragment.app.FragmentManager, name: String) = (fm.fragments.last() as RenameFileDialog).binding.run {
+            renameInput.setText(name); saveText.performClick(); idle()
+        }
+        grid.tile("b.jpg").itemView.performClick(); idle()
+        grid.overlayView!!.findViewById<android.view.View>(R.id.llShare)!!.performClick()
+        assertEquals("b.jpg", sharedStreams())
+        grid.overlayView!!.findViewById<android.view.View>(R.id.llRename)!!.performClick(); idle()
+        rename(grid.childFragmentManager, "sea")
+        assertEquals(listOf("a.jpg", "clip.mp4", "sea.jpg"), hidden.list()!!.sorted())
+        assertTrue(!grid.renameCallback!!.dialog.alertDialog.isShowing)
+
+        grid.tile("clip.mp4").itemView.performClick(); idle()
+        val video = host.childFragmentManager.primaryNavigationFragment as VideoPreviewFragment
+        video.binding.renameLayout.performClick(); idle()
+        rename(video.childFragmentManager, "walk")
+        assertEquals("walk.mp4", video.binding.titleText.text.toString())
+        video.binding.shareLayout.performClick()
+        assertEquals("walk.mp4", sharedStreams())
+        video.binding.unhideLayout.performClick(); idle()
+        (video.childFragmentManager.fragments.last() as UnhideFileDialog).binding.confirmButton.performClick(); idle()
+        assertEquals("v", File(Environment.getExternalStoragePublicDirectory("Calculator Hide"), "walk.mp4").readText())
+        assertEquals(listOf("a.jpg", "sea.jpg"), hidden.list()!!.sorted())
     }
 
     @Test
