@@ -197,48 +197,38 @@ class VaultScreensTest {
     }
 
     @Test
-    fun tappedPhotoOpensTheViewerOnItAndTappedVideoOpensItsScreen() {
-        val (host, grid) = openVault()
-        assertEquals(3, grid.privateMediaAdapter.itemCount)
-        grid.tile("b.jpg").itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val viewer = grid.renameCallback!!
-        assertTrue(viewer.dialog.alertDialog.isShowing)
-        assertEquals("b.jpg", grid.overlayView!!.findViewById<android.widget.TextView>(R.id.tvAppbar)!!.text.toString())
-        viewer.dialog.alertDialog.dismiss()
-
-        grid.tile("clip.mp4").itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val video = host.childFragmentManager.primaryNavigationFragment as VideoPreviewFragment
-        assertEquals("clip.mp4", video.folder.name)
-        assertEquals("clip.mp4", video.binding.titleText.text.toString())
-    }
-
-    @Test
-    fun viewerOverlayAndVideoScreenActOnTheShownFile() {
+    fun tappedItemsOpenTheViewerAndVideoScreenWhoseActionsActOnThem() {
         val (host, grid) = openVault()
         val hidden = app.getExternalFilesDir("Hidden Picture")!!
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
-        fun sharedStreams() = shadowOf(grid.requireActivity()).nextStartedActivity
+        fun sharedStream() = shadowOf(grid.requireActivity()).nextStartedActivity
             .getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(android.content.Intent.EXTRA_STREAM)!!.lastPathSegment
         fun rename(fm: androidx.fragment.app.FragmentManager, name: String) = (fm.fragments.last() as RenameFileDialog).binding.run {
             renameInput.setText(name); saveText.performClick(); idle()
         }
+        assertEquals(3, grid.privateMediaAdapter.itemCount)
         grid.tile("b.jpg").itemView.performClick(); idle()
+        val viewer = grid.renameCallback!!
+        assertTrue(viewer.dialog.alertDialog.isShowing)
+        assertEquals("b.jpg", grid.overlayView!!.findViewById<android.widget.TextView>(R.id.tvAppbar)!!.text.toString())
         grid.overlayView!!.findViewById<android.view.View>(R.id.llShare)!!.performClick()
-        assertEquals("b.jpg", sharedStreams())
+        assertEquals("b.jpg", sharedStream())
         grid.overlayView!!.findViewById<android.view.View>(R.id.llRename)!!.performClick(); idle()
         rename(grid.childFragmentManager, "sea")
         assertEquals(listOf("a.jpg", "clip.mp4", "sea.jpg"), hidden.list()!!.sorted())
-        assertTrue(!grid.renameCallback!!.dialog.alertDialog.isShowing)
+        assertTrue(!viewer.dialog.alertDialog.isShowing)
 
         grid.tile("clip.mp4").itemView.performClick(); idle()
         val video = host.childFragmentManager.primaryNavigationFragment as VideoPreviewFragment
+        assertEquals("clip.mp4", video.binding.titleText.text.toString())
+        video.binding.playButton.performClick(); idle()
+        assertEquals(File(hidden, "clip.mp4").path, shadowOf(video.binding.videoView).videoPath)
+        assertTrue(video.binding.videoView.isPlaying)
         video.binding.renameLayout.performClick(); idle()
         rename(video.childFragmentManager, "walk")
         assertEquals("walk.mp4", video.binding.titleText.text.toString())
         video.binding.shareLayout.performClick()
-        assertEquals("walk.mp4", sharedStreams())
+        assertEquals("walk.mp4", sharedStream())
         video.binding.unhideLayout.performClick(); idle()
         (video.childFragmentManager.fragments.last() as UnhideFileDialog).binding.confirmButton.performClick(); idle()
         assertEquals("v", File(Environment.getExternalStoragePublicDirectory("Calculator Hide"), "walk.mp4").readText())
