@@ -108,6 +108,8 @@ class VaultScreensTest {
         val empty = openFromCard()
         assertEquals(0, empty.privateMediaAdapter.itemCount)
         assertEquals(android.view.View.VISIBLE, empty.binding.noFileText.visibility)
+        empty.binding.backButton.performClick(); shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(empty.requireActivity().isFinishing)
     }
 
     /** The device's MediaStore as the picker reads it: one row per file in storage, opened and deleted through it. */

@@ -78,12 +78,13 @@ class  GalneZoFragment() : BindingFragment<MainLayoutBase>() {
                 }
             }
 
+            // The grid is the root of the vault's graph, so back leaves the vault.
             binding.backButton.setOnClickListener {
-                findNavController().popBackStack()
+                requireActivity().finish()
             }
 
             FragmentNavigation.handleBackPress(this@GalneZoFragment) {
-                findNavController().popBackStack()
+                requireActivity().finish()
             }
 
             selectIcon.setOnClickListener {
