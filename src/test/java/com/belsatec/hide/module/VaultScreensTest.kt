@@ -203,7 +203,7 @@ class VaultScreensTest {
         val (host, grid) = openVault()
         val hidden = app.getExternalFilesDir("Hidden Picture")!!
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
-        fun sharedStream() = shadowOf(grid.requireActivity()).nextStartedActivity
+        fun sharedStream() = shadowOf(host.requireActivity()).nextStartedActivity
             .getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(android.content.Intent.EXTRA_STREAM)!!.lastPathSegment
         fun rename(fm: androidx.fragment.app.FragmentManager, name: String) = (fm.fragments.last() as RenameFileDialog).binding.run {
             renameInput.setText(name); saveText.performClick(); idle()
@@ -219,8 +219,15 @@ class VaultScreensTest {
         rename(grid.childFragmentManager, "sea")
         assertEquals(listOf("a.jpg", "clip.mp4", "sea.jpg"), hidden.list()!!.sorted())
         assertTrue(!viewer.dialog.alertDialog.isShowing)
+        grid.tile("a.jpg").itemView.performClick(); idle()
+        grid.overlayView!!.findViewById<android.view.View>(R.id.llUnHide)!!.performClick(); idle()
+        (grid.childFragmentManager.fragments.last() as UnhideFileDialog).binding.confirmButton.performClick(); idle()
+        assertTrue(!grid.renameCallback!!.dialog.alertDialog.isShowing)
+        val public = Environment.getExternalStoragePublicDirectory("Calculator Hide")
+        assertEquals(listOf("clip.mp4", "sea.jpg"), hidden.list()!!.sorted())
 
-        grid.tile("clip.mp4").itemView.performClick(); idle()
+        val back = host.childFragmentManager.primaryNavigationFragment as GalneZoFragment
+        back.tile("clip.mp4").itemView.performClick(); idle()
         val video = host.childFragmentManager.primaryNavigationFragment as VideoPreviewFragment
         assertEquals("clip.mp4", video.binding.titleText.text.toString())
         video.binding.playButton.performClick(); idle()
@@ -233,8 +240,8 @@ class VaultScreensTest {
         assertEquals("walk.mp4", sharedStream())
         video.binding.unhideLayout.performClick(); idle()
         (video.childFragmentManager.fragments.last() as UnhideFileDialog).binding.confirmButton.performClick(); idle()
-        assertEquals("v", File(Environment.getExternalStoragePublicDirectory("Calculator Hide"), "walk.mp4").readText())
-        assertEquals(listOf("a.jpg", "sea.jpg"), hidden.list()!!.sorted())
+        assertEquals(listOf("a", "v"), listOf("a.jpg", "walk.mp4").map { File(public, it).readText() })
+        assertEquals(listOf("sea.jpg"), hidden.list()!!.sorted())
     }
 
     @Test
@@ -248,6 +255,11 @@ class VaultScreensTest {
         assertEquals(app.getString(R.string.title_format_string, 2), grid.binding.appbarTitle.text.toString())
         assertEquals(android.view.View.VISIBLE, grid.binding.optionsLayout.visibility)
         grid.binding.closeButton.performClick()
+        assertEquals(0, grid.privateMediaAdapter.currentList.count { it.isSelected })
+        grid.binding.unselectIcon.performClick() // the icon shown while not all are selected selects all
+        assertEquals(3, grid.privateMediaAdapter.currentList.count { it.isSelected })
+        assertEquals(android.view.View.VISIBLE, grid.binding.selectIcon.visibility)
+        grid.binding.selectIcon.performClick()
         assertEquals(0, grid.privateMediaAdapter.currentList.count { it.isSelected })
     }
 
