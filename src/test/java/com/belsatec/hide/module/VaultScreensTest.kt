@@ -1,53 +1,51 @@
 package com.belsatec.hide.module
 
+import android.app.Activity
+import android.app.AppOpsManager
 import android.app.Application
-import android.os.Looper
-import androidx.core.content.FileProvider
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import app.dialog.DeleteFileDialog
-import app.dialog.RenameFileDialog
-import app.dialog.UnhideFileDialog
-import app.drarevia.LocalMediaRepository
-import app.drarevia.MediaRepository
-import app.hide.folders.FolderHideViewModel
-import com.belsatec.applock.free.protector.R
-import com.belsatec.hide.module.ui.select.SelectPhotosFragment
-import app.dialog.AcceptPermissionDialog
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.provider.OpenableColumns
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.FileProvider
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.AcceptPermissionDialog
+import app.dialog.DeleteFileDialog
+import app.dialog.RenameFileDialog
+import app.dialog.UnhideFileDialog
+import com.belsatec.applock.free.protector.FreshProcess
+import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.ui.main.MainActivity
 import com.belsatec.hide.module.ui.photo.GalneZoFragment
 import com.belsatec.hide.module.ui.photo.VideoPreviewFragment
-import ads.provider.LockChecker
-import ads.provider.NativeAdProvider
+import com.belsatec.hide.module.ui.select.SelectPhotosFragment
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import com.belsatec.applock.free.protector.FreshProcess
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class VaultScreensTest {
@@ -66,19 +64,15 @@ class VaultScreensTest {
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        RxJavaPlugins.reset()
-    }
+    fun tearDown() = RxJavaPlugins.reset()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun openVault(): Pair<NavHostFragment, GalneZoFragment> {
         val activity = Robolectric.buildActivity(MainHideActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        shadowOf(Looper.getMainLooper()).idle()
-        val grid = host.childFragmentManager.primaryNavigationFragment as GalneZoFragment
-        grid.binding.imageList.measure(0, 0)
-        grid.binding.imageList.layout(0, 0, 1080, 1920)
-        return host to grid
+        idle()
+        return host to host.childFragmentManager.primaryNavigationFragment as GalneZoFragment
     }
 
     private fun RecyclerView.tileAt(position: Int): RecyclerView.ViewHolder {
@@ -92,23 +86,23 @@ class VaultScreensTest {
     @Test
     fun vaultCardOpensTheVaultOnTheHiddenItemsOrTheEmptyState() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         fun openFromCard(): GalneZoFragment {
-            main.findViewById<android.view.View>(R.id.settingVault)!!.performClick()
+            main.findViewById<View>(R.id.settingVault)!!.performClick()
             val started = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == MainHideActivity::class.java.name }
             val vault = Robolectric.buildActivity(MainHideActivity::class.java, started).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             val host = vault.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
             return host.childFragmentManager.primaryNavigationFragment as GalneZoFragment
         }
         val grid = openFromCard()
         assertEquals(setOf("a.jpg", "b.jpg", "clip.mp4"), grid.privateMediaAdapter.currentList.map { it.name }.toSet())
-        assertEquals(android.view.View.GONE, grid.binding.noFileText.visibility)
+        assertEquals(View.GONE, grid.binding.noFileText.visibility)
         app.getExternalFilesDir("Hidden Picture")!!.listFiles()!!.forEach { it.delete() }
         val empty = openFromCard()
         assertEquals(0, empty.privateMediaAdapter.itemCount)
-        assertEquals(android.view.View.VISIBLE, empty.binding.noFileText.visibility)
-        empty.binding.backButton.performClick(); shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, empty.binding.noFileText.visibility)
+        empty.binding.backButton.performClick(); idle()
         assertTrue(empty.requireActivity().isFinishing)
     }
 
@@ -134,19 +128,18 @@ class VaultScreensTest {
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
         media.files += listOf(File(pictures, "sea.jpg").apply { writeText("sea") } to 1,
             File(pictures, "walk.mp4").apply { writeText("walk") } to 3, File(pictures, "cat.png").apply { writeText("cat") } to 1)
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated") // the volume Environment.isExternalStorageManager() looks at
-        val appOps = shadowOf(app.getSystemService(android.app.AppOpsManager::class.java))
-        appOps.setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, android.app.AppOpsManager.MODE_ERRORED)
+        ShadowEnvironment.addExternalDir("emulated") // the volume Environment.isExternalStorageManager() looks at
+        val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ERRORED)
         val (host, grid) = openVault()
-        grid.binding.addPhotoButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        grid.binding.addPhotoButton.performClick(); idle()
         val ask = grid.childFragmentManager.fragments.single() as AcceptPermissionDialog
         ask.binding.firstText.performClick()
         val settings = shadowOf(ask.requireActivity()).nextStartedActivityForResult.intent
         assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", settings.action)
-        appOps.setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, android.app.AppOpsManager.MODE_ALLOWED)
-        shadowOf(ask.requireActivity()).receiveResult(settings, android.app.Activity.RESULT_OK, null)
-        shadowOf(Looper.getMainLooper()).idle()
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        shadowOf(ask.requireActivity()).receiveResult(settings, Activity.RESULT_OK, null)
+        idle()
         val picker = host.childFragmentManager.primaryNavigationFragment as SelectPhotosFragment
         assertEquals(3, picker.adapter.itemCount)
         picker.binding.unselectImage.performClick() // the icon shown while not all are selected selects all
@@ -154,11 +147,9 @@ class VaultScreensTest {
         picker.binding.selectImage.performClick()
         assertEquals(app.getString(R.string.title_hide_format, 0), picker.binding.hideButton.text.toString())
         picker.binding.imageList.tileAt(0).itemView.performClick()
-        picker.binding.imageList.tileAt(1).itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        picker.binding.imageList.tileAt(1).itemView.performClick(); idle()
         assertEquals(app.getString(R.string.title_hide_format, 2), picker.binding.hideButton.text.toString())
-        picker.binding.hideButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        picker.binding.hideButton.performClick(); idle()
         val back = host.childFragmentManager.primaryNavigationFragment as GalneZoFragment
         assertEquals(setOf("a.jpg", "b.jpg", "clip.mp4", "sea.jpg", "walk.mp4"), back.privateMediaAdapter.currentList.map { it.name }.toSet())
         assertEquals("walk", File(app.getExternalFilesDir("Hidden Picture"), "walk.mp4").readText())
@@ -169,7 +160,6 @@ class VaultScreensTest {
     fun renameShareAndUnhideActOnTheSelectedFiles() {
         val (host, grid) = openVault()
         val hidden = app.getExternalFilesDir("Hidden Picture")!!
-        fun idle() = shadowOf(Looper.getMainLooper()).idle()
         grid.tile("b.jpg").itemView.performLongClick(); idle()
         grid.binding.renameLayout.performClick(); idle()
         val rename = grid.childFragmentManager.fragments.single() as RenameFileDialog
@@ -182,9 +172,9 @@ class VaultScreensTest {
         grid.tile("clip.mp4").itemView.performClick(); idle()
         grid.binding.shareLayout.performClick()
         val chooser = shadowOf(grid.requireActivity()).nextStartedActivity
-        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
-        assertEquals(android.content.Intent.ACTION_SEND_MULTIPLE, send.action)
-        val streams = send.getParcelableArrayListExtra<Uri>(android.content.Intent.EXTRA_STREAM)!!
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
+        val streams = send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(listOf("a.jpg", "clip.mp4"), streams.map { it.lastPathSegment!! }.sorted())
         assertTrue(streams.all { it.authority == app.getString(R.string.app_file_provider) })
 
@@ -202,27 +192,26 @@ class VaultScreensTest {
     fun tappedItemsOpenTheViewerAndVideoScreenWhoseActionsActOnThem() {
         val (host, grid) = openVault()
         val hidden = app.getExternalFilesDir("Hidden Picture")!!
-        fun idle() = shadowOf(Looper.getMainLooper()).idle()
         fun sharedStream() = shadowOf(host.requireActivity()).nextStartedActivity
-            .getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(android.content.Intent.EXTRA_STREAM)!!.lastPathSegment
-        fun rename(fm: androidx.fragment.app.FragmentManager, name: String) = (fm.fragments.last() as RenameFileDialog).binding.run {
+            .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment
+        fun rename(fm: FragmentManager, name: String) = (fm.fragments.last() as RenameFileDialog).binding.run {
             renameInput.setText(name); saveText.performClick(); idle()
         }
         assertEquals(3, grid.privateMediaAdapter.itemCount)
         grid.tile("b.jpg").itemView.performClick(); idle()
         val viewer = grid.renameCallback!!
         assertTrue(viewer.dialog.alertDialog.isShowing)
-        assertEquals("b.jpg", grid.overlayView!!.findViewById<android.widget.TextView>(R.id.tvAppbar)!!.text.toString())
-        grid.overlayView!!.findViewById<android.view.View>(R.id.llShare)!!.performClick()
+        assertEquals("b.jpg", grid.overlayView!!.findViewById<TextView>(R.id.tvAppbar)!!.text.toString())
+        grid.overlayView!!.findViewById<View>(R.id.llShare)!!.performClick()
         assertEquals("b.jpg", sharedStream())
-        grid.overlayView!!.findViewById<android.view.View>(R.id.llRename)!!.performClick(); idle()
+        grid.overlayView!!.findViewById<View>(R.id.llRename)!!.performClick(); idle()
         rename(grid.childFragmentManager, "sea")
         assertEquals(listOf("a.jpg", "clip.mp4", "sea.jpg"), hidden.list()!!.sorted())
-        assertTrue(!viewer.dialog.alertDialog.isShowing)
+        assertFalse(viewer.dialog.alertDialog.isShowing)
         grid.tile("a.jpg").itemView.performClick(); idle()
-        grid.overlayView!!.findViewById<android.view.View>(R.id.llUnHide)!!.performClick(); idle()
+        grid.overlayView!!.findViewById<View>(R.id.llUnHide)!!.performClick(); idle()
         (grid.childFragmentManager.fragments.last() as UnhideFileDialog).binding.confirmButton.performClick(); idle()
-        assertTrue(!grid.renameCallback!!.dialog.alertDialog.isShowing)
+        assertFalse(grid.renameCallback!!.dialog.alertDialog.isShowing)
         val public = Environment.getExternalStoragePublicDirectory("Calculator Hide")
         assertEquals(listOf("clip.mp4", "sea.jpg"), hidden.list()!!.sorted())
 
@@ -247,18 +236,16 @@ class VaultScreensTest {
     @Test
     fun selectionModeCountsTheSelectedItems() {
         val (_, grid) = openVault()
-        grid.tile("a.jpg").itemView.performLongClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        grid.tile("a.jpg").itemView.performLongClick(); idle()
         assertEquals(app.getString(R.string.title_format_string, 1), grid.binding.appbarTitle.text.toString())
-        grid.tile("clip.mp4").itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        grid.tile("clip.mp4").itemView.performClick(); idle()
         assertEquals(app.getString(R.string.title_format_string, 2), grid.binding.appbarTitle.text.toString())
-        assertEquals(android.view.View.VISIBLE, grid.binding.optionsLayout.visibility)
+        assertEquals(View.VISIBLE, grid.binding.optionsLayout.visibility)
         grid.binding.closeButton.performClick()
         assertEquals(0, grid.privateMediaAdapter.currentList.count { it.isSelected })
         grid.binding.unselectIcon.performClick() // the icon shown while not all are selected selects all
         assertEquals(3, grid.privateMediaAdapter.currentList.count { it.isSelected })
-        assertEquals(android.view.View.VISIBLE, grid.binding.selectIcon.visibility)
+        assertEquals(View.VISIBLE, grid.binding.selectIcon.visibility)
         grid.binding.selectIcon.performClick()
         assertEquals(0, grid.privateMediaAdapter.currentList.count { it.isSelected })
     }
@@ -266,13 +253,10 @@ class VaultScreensTest {
     @Test
     fun deletingTheSelectedItemAsksThenRemovesOnlyIt() {
         val (_, grid) = openVault()
-        grid.tile("b.jpg").itemView.performLongClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        grid.binding.deletedLayout.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        grid.tile("b.jpg").itemView.performLongClick(); idle()
+        grid.binding.deletedLayout.performClick(); idle()
         val dialog = grid.childFragmentManager.fragments.single() as DeleteFileDialog
-        dialog.binding.confirmButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        dialog.binding.confirmButton.performClick(); idle()
         assertEquals(listOf("a.jpg", "clip.mp4"), app.getExternalFilesDir("Hidden Picture")!!.list()!!.sorted())
         assertEquals(2, grid.privateMediaAdapter.itemCount)
     }
