@@ -31,10 +31,10 @@ public final class CloseActionRunnable implements Runnable {
             }
             default: {
                 GalneZoFragment fragment = (GalneZoFragment) target;
-                View closeButton = ((MainLayoutBase) fragment.getBinding()).ivClose;
+                View closeButton = ((MainLayoutBase) fragment.getBinding()).closeButton;
                 // A visible close button is handled by the fragment; otherwise leave the screen
                 if (closeButton.getVisibility() == View.VISIBLE) {
-                    fragment.closeSelection();
+                    fragment.clearSelection();
                 } else {
                     // getActivity returns null once the fragment is detached. The finish is then
                     // skipped instead of throwing.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.appsflyer.adrevenue.R;
+import com.belsatec.applock.free.protector.R;
 
 import ui.c_2;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
-import serial.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutor;
 
 /**
  * Holds a serial executor for background work and an executor that posts to the main thread.
