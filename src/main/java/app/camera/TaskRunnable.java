@@ -47,14 +47,14 @@ public final class TaskRunnable implements Runnable {
             default:
                 AppLockerService this$0 = (AppLockerService) this.target;
                 String foregroundAppPackage = (String) this.argument;
-                int companion = AppLockerService.Companion;
+                AppLockerService.Companion companion = AppLockerService.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(foregroundAppPackage, "$foregroundAppPackage");
-                AppUsageTracker mostUsedAppDao = this$0.mostUsedAppDao;
+                AppUsageTracker mostUsedAppDao = this$0.appUsageTracker;
                 // The dao must be set before this runs, or an uninitialized-property exception is
                 // thrown.
                 if (mostUsedAppDao != null) {
-                    mostUsedAppDao.recordLaunch(foregroundAppPackage);
+                    mostUsedAppDao.recordUsage(foregroundAppPackage);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mostUsedAppDao");
