@@ -13,8 +13,6 @@ import functional.Transformer;
 
 import reactive.functions.ValueConsumer;
 
-import reflect.PropertyRef;
-
 import storage.StorageHandle;
 
 import work.WorkRunner;
@@ -52,7 +50,6 @@ public final class FunctionConsumerAdapter implements ValueConsumer, w, Transfor
     @Override // androidx.lifecycle.w
     public void e(Object obj) {
         Callback callback = (Callback) this.target;
-        PropertyRef<Object>[] delegatedProperties = IntrudersPhotosFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
