@@ -8,7 +8,7 @@ import rg.m_2;
 import rg.n_2;
 import rg.o_2;
 
-public final class SingleCreate<T> extends g_2 {
+public final class SingleCreate<T> extends g_2<T> {
 
     public final o_2<T> source;
 

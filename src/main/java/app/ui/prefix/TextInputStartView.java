@@ -178,7 +178,7 @@ public class TextInputStartView extends LinearLayout {
      * the edit text's compound padding.
      */
     public void updatePrefixPadding() {
-        EditText editText = this.textInputLayout.g;
+        EditText editText = this.textInputLayout.getEditText();
         if (editText == null) {
             return;
         }
@@ -198,7 +198,7 @@ public class TextInputStartView extends LinearLayout {
         TextView textView = this.prefixTextView;
         textView.setVisibility(visibility);
 
-        this.textInputLayout.u();
+        this.textInputLayout.requestLayout();
     }
 
     @Override
