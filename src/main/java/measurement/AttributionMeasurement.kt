@@ -141,7 +141,7 @@ abstract class AttributionMeasurement internal constructor() {
     init {
       measurementManager = context!!.getSystemService(
         MeasurementManager::class.java
-      )
+      )!!
     }
   }
 }
