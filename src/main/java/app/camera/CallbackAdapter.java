@@ -15,7 +15,6 @@ import functions.Callback;
 import inject.Deferred;
 import inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
-import reflect.KProperty;
 import request.RequestError;
 import request.Response;
 
@@ -44,7 +43,7 @@ public final class CallbackAdapter implements CaptureSequenceCallback.Listener, 
     @Override
     public final void accept(Object obj) {
         Callback tmp0 = (Callback) this.target;
-        int companion = AppLockerService.Companion;
+        AppLockerService.Companion companion = AppLockerService.Companion;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(obj);
     }
@@ -77,7 +76,6 @@ public final class CallbackAdapter implements CaptureSequenceCallback.Listener, 
     @Override
     public final void onChanged(Object obj) {
         Callback tmp0 = (Callback) this.target;
-        KProperty<Object>[] properties = IntrudersPhotosFragment.bindingDelegates;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(obj);
     }

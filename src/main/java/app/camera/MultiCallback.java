@@ -21,7 +21,7 @@ import app.databinding2.MainActivityBaseBinding;
 import functional.Consumer;
 import functions.Callback;
 import kotlin.jvm.internal.Intrinsics;
-import preconditions.Preconditions;
+import androidx.core.util.Preconditions;
 import reactive.SingleEmitter;
 import reactive.SingleOnSubscribe;
 import app.rx.single.SingleCreate;
@@ -65,7 +65,7 @@ public final class MultiCallback implements ImageCloseAction.CloseCallback, Acti
     @Override
     public final void accept(Object obj) {
         Callback tmp0 = (Callback) this.target;
-        int companion = AppLockerService.Companion;
+        AppLockerService.Companion companion = AppLockerService.Companion;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(obj);
     }
@@ -94,7 +94,7 @@ public final class MultiCallback implements ImageCloseAction.CloseCallback, Acti
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
         MainActivity this$0 = (MainActivity) this.target;
-        MainActivity companion = MainActivity.Companion;
+        MainActivity.Companion companion = MainActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -140,7 +140,7 @@ public final class MultiCallback implements ImageCloseAction.CloseCallback, Acti
         File[] listFiles = new File(CameraService.Companion.getPhotosDir(this$0.context).getAbsolutePath()).listFiles(JpegFileFilter.INSTANCE);
         List list;
         if (listFiles != null) {
-            ReverseOrderComparator comparator = ReverseOrderComparator.instance;
+            java.util.Comparator comparator = ReverseOrderComparator.INSTANCE;
             if (listFiles.length != 0) {
                 // Sorts a copy in ReverseOrderComparator order. Single-element arrays skip the
                 // sort.
