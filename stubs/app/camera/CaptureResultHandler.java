@@ -1,6 +1,7 @@
 // Stand-in for CameraX's Camera2CapturePipeline internals (CameraX is not served here): the
 // pipeline state (its current step and wait timeout) and the 3A-mode check, which never matches;
-// a pending result waits on the camera control's capture listeners, which nothing here feeds.
+// a pending result waits on the camera control's capture listeners, which nothing here feeds, and
+// submitted requests go nowhere.
 package app.camera;
 
 import android.hardware.camera2.TotalCaptureResult;
@@ -30,10 +31,16 @@ public class CaptureResultHandler {
         public long timeout = TimeUnit.SECONDS.toNanos(1);
         public Step step;
         public CameraControl cameraControl = new CameraControl();
+        public int captureMode;
+        public boolean templateSet;
+        public workaround.AeModeWorkaround workaround = new workaround.AeModeWorkaround();
     }
 
     public static class CameraControl {
         public final CaptureCallback captureCallback = new CaptureCallback();
+
+        public void submitRequests(java.util.List requests) {
+        }
     }
 
     public static class CaptureCallback {
