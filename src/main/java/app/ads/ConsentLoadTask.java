@@ -10,7 +10,7 @@ import app.misc.NotifyRunnable;
 import app.misc.PostedRunnable;
 import app.misc.RequestFailureListener;
 import app.misc.RequestSuccessListener;
-import messaging.ConsentForm;
+import com.google.android.ump.ConsentForm;
 import messaging.ConsentInformation;
 import messagingcore.ConsentComponent;
 import messagingcore.DefaultConsentInformation;

@@ -1,0 +1,10 @@
+// Stand-in for an R8 lambda class of UMP (not served here): reports a form error, as PostedRunnable does.
+package app.misc;
+
+import com.google.android.ump.ConsentForm;
+
+public final class DispatchRunnable extends PostedRunnable {
+    public DispatchRunnable(ConsentForm.OnConsentFormDismissedListener listener, int code) {
+        super(listener, code);
+    }
+}
