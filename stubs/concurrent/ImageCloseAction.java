@@ -1,5 +1,4 @@
-// Stand-in for androidx.concurrent.futures.CallbackToFutureAdapter as the CameraX copy names it here (not served): a
-// callback gets a completer (CloseParams) and the caller gets the future it completes.
+// Stand-in for androidx.concurrent.futures.CallbackToFutureAdapter as the CameraX copy names it here (not served).
 package concurrent;
 
 import futures.Futures;

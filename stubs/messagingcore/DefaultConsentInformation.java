@@ -1,5 +1,4 @@
-// Stand-in for UMP's internal ConsentInformation implementation as this copy names it (UMP is not served here): the
-// retry state around the UMP stand-in's consent information, which never needs a form.
+// Stand-in for UMP's internal ConsentInformation implementation as this copy names it (not served): retry state only.
 package messagingcore;
 
 import com.google.android.ump.ConsentInformation;

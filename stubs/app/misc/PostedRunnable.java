@@ -1,5 +1,4 @@
-// Stand-in for R8 lambda classes of UMP (not served here; DispatchRunnable and NotifyRunnable too): report a form error of
-// the given code to the listener.
+// Stand-in for R8 lambda classes of UMP (not served here): report a form error with the given code to the listener.
 package app.misc;
 
 import com.google.android.ump.ConsentForm;
