@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import app.ads.AdManager
 import analytics.AnalyticsLogger
 import app.listener.BaseVmActivity
+import app.camera.MultiCallback
 import app.ui.OnClickDispatcher
 import listeners.FinishActivityRunnable
 import concurrent.PatternConverter
@@ -78,7 +79,7 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
      */
     val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        { if (it.resultCode == RESULT_OK) recreate() }
+        MultiCallback(this)
     )
 
     lateinit var binding: PatternLockBaseBinding2

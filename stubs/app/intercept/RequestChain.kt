@@ -1,4 +1,0 @@
-// Stand-in for the marker supertype of RequestInterceptor (like its siblings here, it has no members).
-package app.intercept
-
-interface RequestChain
