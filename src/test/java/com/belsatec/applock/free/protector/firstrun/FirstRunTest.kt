@@ -1,0 +1,124 @@
+package com.belsatec.applock.free.protector.firstrun
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.lock.data.LockedAppDao
+import applock.model.AppLockerPreferences
+import com.belsatec.applock.free.protector.FreshProcess
+import com.belsatec.applock.free.protector.MainApplication
+import com.belsatec.applock.free.protector.R
+import com.belsatec.applock.free.protector.customviews.patternlockview.PatternLockView
+import com.belsatec.applock.free.protector.service.AppLockerService
+import com.belsatec.applock.free.protector.ui.intro.IntroActivity
+import com.belsatec.applock.free.protector.ui.main.MainActivity
+import com.belsatec.applock.free.protector.ui.newpattern.CreateNewPatternActivity
+import com.belsatec.applock.free.protector.ui.selectapps.SelectAppsActivity
+import com.belsatec.applock.free.protector.ui.selectapps.firstsetup.FirstSetupCompletedActivity
+import com.belsatec.applock.free.protector.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class FirstRunTest {
+    @get:Rule val process = FreshProcess()
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    /** The stores and timers answer on their own threads; the main looper (and its clock) runs until [done] or 30 s pass. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+    }
+
+    /** The screen [from] starts next, built and shown as Android would. */
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        var intent: Intent? = null
+        settle { intent = shadowOf(from).nextStartedActivity; intent != null }
+        assertEquals(cls.name, intent?.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun <V : View> Activity.view(id: Int): V = findViewById<V>(id)!!
+
+    private fun install(pkg: String) {
+        val info = ActivityInfo().apply {
+            packageName = pkg; name = "$pkg.Main"; nonLocalizedLabel = pkg
+            applicationInfo = ApplicationInfo().apply { packageName = pkg }
+        }
+        shadowOf(app.packageManager).addOrUpdateActivity(info)
+        shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName(pkg, info.name),
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    /** A finger goes down on the first dot, through the others, and up on the last. */
+    private fun draw(view: PatternLockView, dots: List<Pair<Int, Int>>) {
+        val t = SystemClock.uptimeMillis()
+        dots.forEachIndexed { i, (row, column) ->
+            val x = view.width * (column + 0.5f) / 3
+            val y = view.height * (row + 0.5f) / 3
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; dots.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, action, x, y, 0))
+        }
+    }
+
+    private fun tapRow(list: RecyclerView, pkg: String) {
+        settle { (0 until list.childCount).any { list.getChildAt(it).isShown } }
+        val adapter = list.adapter as selection.AppAdapter
+        val index = adapter.currentList.indexOfFirst { it.appData.packageName.startsWith("$pkg/") }
+        list.scrollToPosition(index)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    }
+
+    @Test
+    fun firstLaunchWalksSetupToTheMainScreenAndStoresTheChosenApps() {
+        install("com.whatsapp")
+        install("com.android.chrome")
+        install("com.example.notes")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val intro = next(splash, IntroActivity::class.java)
+        intro.view<View>(R.id.buttonGetStart).performClick()
+
+        val create = next(intro, CreateNewPatternActivity::class.java)
+        val pattern = create.view<PatternLockView>(R.id.patternLockView)
+        val dots = listOf(0 to 0, 0 to 1, 0 to 2, 1 to 2, 2 to 2)
+        draw(pattern, dots)
+        shadowOf(Looper.getMainLooper()).idle()
+        draw(pattern, dots)
+
+        val select = next(create, SelectAppsActivity::class.java)
+        tapRow(select.view(R.id.recyclerAll), "com.whatsapp")
+        tapRow(select.view(R.id.recyclerAll), "com.example.notes")
+        val lock = select.view<android.widget.TextView>(R.id.buttonLockSelected)
+        assertEquals(select.getString(R.string.format_button_lock, "2"), lock.text.toString())
+        assertTrue(lock.isShown)
+        lock.performClick()
+
+        val done = next(select, FirstSetupCompletedActivity::class.java)
+        done.view<View>(R.id.buttonNext).performClick()
+        next(done, MainActivity::class.java)
+
+        val stores = AppLockerService().also { (app as MainApplication).androidInjector().inject(it) }
+        var locked: List<String> = emptyList()
+        Thread { locked = stores.lockedAppDao.getLockedApps().map { it.packageName } }.apply { start(); join() }
+        assertEquals(setOf("com.whatsapp", "com.example.notes"), locked.toSet())
+        assertTrue(AppLockerPreferences(app).isCompleted())
+    }
+}
