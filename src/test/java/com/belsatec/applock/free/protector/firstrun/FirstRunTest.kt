@@ -25,6 +25,14 @@ import com.belsatec.applock.free.protector.ui.newpattern.CreateNewPatternActivit
 import com.belsatec.applock.free.protector.ui.selectapps.SelectAppsActivity
 import com.belsatec.applock.free.protector.ui.selectapps.firstsetup.FirstSetupCompletedActivity
 import com.belsatec.applock.free.protector.ui.splash.SplashActivity
+import com.belsatec.applock.free.protector.ui.overlay.activity.OverlayValidationActivity
+import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity
+import app.pin.data.PinEntity
+import app.pin.data.PinMetadata
+import applock.model.LockType
+import pattern.PatternDot
+import pattern.PatternDotMetadata
+import pattern.PatternEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -120,5 +128,32 @@ class FirstRunTest {
         Thread { locked = stores.lockedAppDao.getLockedApps().map { it.packageName } }.apply { start(); join() }
         assertEquals(setOf("com.whatsapp", "com.example.notes"), locked.toSet())
         assertTrue(AppLockerPreferences(app).isCompleted())
+    }
+
+    @Test
+    fun secondStartOpensTheLockScreenOfTheStoredTypeAndTheRightPasswordReachesMain() {
+        val stores = AppLockerService().also { (app as MainApplication).androidInjector().inject(it) }
+        val dots = listOf(0 to 0, 1 to 1, 2 to 2, 2 to 1)
+        Thread {
+            stores.patternHandler.apply(PatternEntity(PatternDotMetadata(dots.map { (r, c) -> PatternDot(c, r) })))
+            stores.pinDao.insertPin(PinEntity(PinMetadata(listOf(1, 2, 3, 4))))
+        }.apply { start(); join() }
+        val prefs = AppLockerPreferences(app)
+        prefs.sharedPreferences.edit().putLong(AppLockerPreferences.KEY_FIRST_ACTIVE_TIME, System.currentTimeMillis()).apply()
+        prefs.setCompleted(true)
+
+        prefs.saveLockType(LockType.TYPE_PATTERN)
+        val overlay = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), OverlayValidationActivity::class.java)
+        draw(overlay.binding.patternLockView, dots.reversed())
+        settle { overlay.view<View>(R.id.textError).isShown }
+        assertTrue(overlay.view<View>(R.id.textError).isShown)
+        draw(overlay.binding.patternLockView, dots)
+        next(overlay, MainActivity::class.java)
+
+        prefs.saveLockType(LockType.TYPE_PIN)
+        val pin = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), PinValidationActivity::class.java)
+        val keys = pin.view<RecyclerView>(R.id.pinLock)
+        "1234".forEach { keys.findViewHolderForAdapterPosition((it - '1' + 10) % 10)!!.itemView.performClick() }
+        next(pin, MainActivity::class.java)
     }
 }
