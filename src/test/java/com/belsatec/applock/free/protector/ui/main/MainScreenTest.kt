@@ -1,0 +1,102 @@
+package com.belsatec.applock.free.protector.ui.main
+
+import android.app.AppOpsManager
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.os.Process
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.belsatec.applock.free.protector.FreshProcess
+import com.belsatec.applock.free.protector.MainApplication
+import com.belsatec.applock.free.protector.R
+import com.belsatec.applock.free.protector.service.PermissionService
+import com.belsatec.applock.free.protector.ui.selectapps.GuideInformationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import ui.main.PanelState
+import ui.permission.UsagePermissionDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    @get:Rule val process = FreshProcess()
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    // The one-shot gate of the permission dialog starts open in a fresh process.
+    @Before fun freshGate() = MainApplication.appOpenAdEnabled.set(true)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun usageAccess(mode: Int) = shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
+        .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, mode)
+
+    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    private fun dialog(main: MainActivity) =
+        main.supportFragmentManager.fragments.filterIsInstance<UsagePermissionDialog>().singleOrNull()
+
+    @Test
+    fun bottomNavigationSwitchesPagesAndTitles() {
+        usageAccess(AppOpsManager.MODE_ALLOWED)
+        ShadowSettings.setCanDrawOverlays(true)
+        val main = main()
+        val pager = main.findViewById<ViewPager2>(R.id.viewPager)!!
+        val title = main.binding.titleText as TextView
+        assertEquals(0, pager.currentItem)
+        assertEquals(main.getString(R.string.title_feature), title.text.toString())
+        val tabs = listOf(R.id.item_locked to R.string.title_lock, R.id.item_intruder_selfie to R.string.title_security,
+            R.id.item_browser_protection to R.string.title_settings, R.id.item_home to R.string.title_feature)
+        tabs.forEachIndexed { i, (item, text) ->
+            main.findViewById<View>(item)!!.performClick()
+            idle()
+            assertEquals((i + 1) % 4, pager.currentItem)
+            assertEquals(main.getString(text), title.text.toString())
+            assertEquals(if (item == R.id.item_locked) PanelState.COLLAPSE else PanelState.GONE, main.viewModel.panelState.value)
+        }
+    }
+
+    @Test
+    fun permissionDialogShowsWhileAccessIsMissingAndItsSwitchesOpenTheSettings() {
+        usageAccess(AppOpsManager.MODE_IGNORED)
+        ShadowSettings.setCanDrawOverlays(false)
+        var main = main()
+        val usage = dialog(main)!!
+        assertTrue(usage.requireView().findViewById<View>(R.id.switchGrantUsagePermission)!!.isShown)
+        shadowOf(app).clearStartedServices()
+        usage.requireView().findViewById<View>(R.id.switchGrantUsagePermission)!!.performClick()
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(main).nextStartedActivity.action)
+        val service = shadowOf(app).nextStartedService
+        assertEquals(PermissionService::class.java.name, service.component!!.className)
+        assertFalse(service.getBooleanExtra("EXTRA_IS_OVERLAY", true))
+        idle()
+        assertEquals(GuideInformationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        // Usage access granted, the overlay still missing: the dialog comes again on the next main
+        // screen and its overlay switch opens the overlay page.
+        usageAccess(AppOpsManager.MODE_ALLOWED)
+        main = main()
+        val overlay = dialog(main)!!
+        assertFalse(overlay.requireView().findViewById<View>(R.id.switchGrantUsagePermission)!!.isShown)
+        overlay.requireView().findViewById<View>(R.id.switchGrantOverlayPermission)!!.performClick()
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(main).nextStartedActivity.action)
+        assertTrue(shadowOf(app).nextStartedService.getBooleanExtra("EXTRA_IS_OVERLAY", false))
+
+        // Both granted: no dialog.
+        ShadowSettings.setCanDrawOverlays(true)
+        assertNull(dialog(main()))
+    }
+}
