@@ -11,6 +11,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.lock.data.LockedAppDao
 import applock.model.AppLockerPreferences
@@ -22,6 +23,7 @@ import com.belsatec.applock.free.protector.service.AppLockerService
 import com.belsatec.applock.free.protector.ui.intro.IntroActivity
 import com.belsatec.applock.free.protector.ui.main.MainActivity
 import com.belsatec.applock.free.protector.ui.newpattern.CreateNewPatternActivity
+import com.belsatec.applock.free.protector.ui.newpin.CreateNewPinActivity
 import com.belsatec.applock.free.protector.ui.selectapps.SelectAppsActivity
 import com.belsatec.applock.free.protector.ui.selectapps.firstsetup.FirstSetupCompletedActivity
 import com.belsatec.applock.free.protector.ui.splash.SplashActivity
@@ -41,9 +43,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
+// A phone-sized screen, so the keypads are laid out whole.
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
     @get:Rule val process = FreshProcess()
@@ -95,6 +100,9 @@ class FirstRunTest {
         list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
     }
 
+    private fun type(keys: RecyclerView, pin: String) =
+        pin.forEach { keys.findViewHolderForAdapterPosition((it - '1' + 10) % 10)!!.itemView.performClick() }
+
     @Test
     fun firstLaunchWalksSetupToTheMainScreenAndStoresTheChosenApps() {
         install("com.whatsapp")
@@ -109,12 +117,15 @@ class FirstRunTest {
         val dots = listOf(0 to 0, 0 to 1, 0 to 2, 1 to 2, 2 to 2)
         draw(pattern, dots)
         shadowOf(Looper.getMainLooper()).idle()
+        draw(pattern, dots.reversed())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(create.getString(R.string.message_redraw_wrong_pattern), create.view<TextView>(R.id.textMessage).text.toString())
         draw(pattern, dots)
 
         val select = next(create, SelectAppsActivity::class.java)
         tapRow(select.view(R.id.recyclerAll), "com.whatsapp")
         tapRow(select.view(R.id.recyclerAll), "com.example.notes")
-        val lock = select.view<android.widget.TextView>(R.id.buttonLockSelected)
+        val lock = select.view<TextView>(R.id.buttonLockSelected)
         assertEquals(select.getString(R.string.format_button_lock, "2"), lock.text.toString())
         assertTrue(lock.isShown)
         lock.performClick()
@@ -152,8 +163,34 @@ class FirstRunTest {
 
         prefs.saveLockType(LockType.TYPE_PIN)
         val pin = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), PinValidationActivity::class.java)
-        val keys = pin.view<RecyclerView>(R.id.pinLock)
-        "1234".forEach { keys.findViewHolderForAdapterPosition((it - '1' + 10) % 10)!!.itemView.performClick() }
+        type(pin.view(R.id.pinLock), "1234")
         next(pin, MainActivity::class.java)
+    }
+
+    @Test
+    fun firstSetupWithAPinInsteadOfAPattern() {
+        val create = Robolectric.buildActivity(CreateNewPatternActivity::class.java,
+            CreateNewPatternActivity.createIntent(app, false, true)).setup().get()
+        create.view<View>(R.id.buttonSwitchToPIN).performClick()
+        val request = shadowOf(create).nextStartedActivity
+        val pin = Robolectric.buildActivity(CreateNewPinActivity::class.java, request).setup().get()
+        val keys = pin.view<RecyclerView>(R.id.pinLock)
+        type(keys, "2580")
+        shadowOf(Looper.getMainLooper()).idle()
+        type(keys, "2581")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(pin.getString(R.string.reenter_wrong_password_text), pin.view<TextView>(R.id.textMessage).text.toString())
+        type(keys, "2580")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SelectAppsActivity::class.java.name, shadowOf(pin).nextStartedActivity.component!!.className)
+        // The PIN screen closes with no result; the pattern screen under it closes too.
+        shadowOf(create).receiveResult(request, Activity.RESULT_CANCELED, null)
+        assertTrue(create.isFinishing)
+
+        assertEquals(LockType.TYPE_PIN.value, AppLockerPreferences(app).getLockType())
+        val stores = AppLockerService().also { (app as MainApplication).androidInjector().inject(it) }
+        var stored: List<Int>? = null
+        settle { Thread { stored = runCatching { stores.pinDao.observePins().blockingFirst().pinMetadata.pattern }.getOrNull() }.apply { start(); join() }; stored != null }
+        assertEquals(listOf(2, 5, 8, 0), stored)
     }
 }
