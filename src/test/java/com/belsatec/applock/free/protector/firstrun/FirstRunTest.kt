@@ -33,6 +33,7 @@ import app.pin.data.PinEntity
 import app.pin.data.PinMetadata
 import applock.model.LockType
 import pattern.PatternDot
+import selection.AppAdapter
 import pattern.PatternDotMetadata
 import pattern.PatternEntity
 import org.junit.Assert.assertEquals
@@ -93,7 +94,7 @@ class FirstRunTest {
 
     private fun tapRow(list: RecyclerView, pkg: String) {
         settle { (0 until list.childCount).any { list.getChildAt(it).isShown } }
-        val adapter = list.adapter as selection.AppAdapter
+        val adapter = list.adapter as AppAdapter
         val index = adapter.currentList.indexOfFirst { it.appData.packageName.startsWith("$pkg/") }
         list.scrollToPosition(index)
         shadowOf(Looper.getMainLooper()).idle()
@@ -123,8 +124,15 @@ class FirstRunTest {
         draw(pattern, dots)
 
         val select = next(create, SelectAppsActivity::class.java)
-        tapRow(select.view(R.id.recyclerAll), "com.whatsapp")
-        tapRow(select.view(R.id.recyclerAll), "com.example.notes")
+        val all = select.view<RecyclerView>(R.id.recyclerAll)
+        tapRow(all, "com.whatsapp")
+        // The second app is found through the search bar.
+        select.binding.clearButton.performClick()
+        select.binding.input.setText("notes")
+        settle { (all.adapter as AppAdapter).currentList.size == 1 }
+        tapRow(all, "com.example.notes")
+        select.binding.backButton.performClick()
+        settle { (all.adapter as AppAdapter).currentList.size == 3 }
         val lock = select.view<TextView>(R.id.buttonLockSelected)
         assertEquals(select.getString(R.string.format_button_lock, "2"), lock.text.toString())
         assertTrue(lock.isShown)
@@ -151,7 +159,10 @@ class FirstRunTest {
         }.apply { start(); join() }
         val prefs = AppLockerPreferences(app)
         prefs.sharedPreferences.edit().putLong(AppLockerPreferences.KEY_FIRST_ACTIVE_TIME, System.currentTimeMillis()).apply()
+        // Setup left unfinished: the intro again; finished with no lock type: pattern creation.
+        next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), IntroActivity::class.java)
         prefs.setCompleted(true)
+        next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), CreateNewPatternActivity::class.java)
 
         prefs.saveLockType(LockType.TYPE_PATTERN)
         val overlay = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), OverlayValidationActivity::class.java)
