@@ -45,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -61,12 +62,18 @@ class FirstRunTest {
         while (!done() && System.currentTimeMillis() < end) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
     }
 
-    /** The screen [from] starts next, built and shown as Android would. */
+    private val shown = HashMap<Activity, ActivityController<*>>()
+
+    private fun <T : Activity> show(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { it.setup(); shown[it.get()] = it }.get()
+
+    /** The screen [from] starts next, built and shown as Android would; [from] goes if it finished. */
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
         var intent: Intent? = null
         settle { intent = shadowOf(from).nextStartedActivity; intent != null }
         assertEquals(cls.name, intent?.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        if (from.isFinishing) shown.remove(from)?.destroy()
+        return show(cls, intent)
     }
 
     private fun <V : View> Activity.view(id: Int): V = findViewById<V>(id)!!
@@ -109,7 +116,7 @@ class FirstRunTest {
         install("com.whatsapp")
         install("com.android.chrome")
         install("com.example.notes")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = show(SplashActivity::class.java)
         val intro = next(splash, IntroActivity::class.java)
         intro.view<View>(R.id.buttonGetStart).performClick()
 
@@ -160,12 +167,12 @@ class FirstRunTest {
         val prefs = AppLockerPreferences(app)
         prefs.sharedPreferences.edit().putLong(AppLockerPreferences.KEY_FIRST_ACTIVE_TIME, System.currentTimeMillis()).apply()
         // Setup left unfinished: the intro again; finished with no lock type: pattern creation.
-        next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), IntroActivity::class.java)
+        next(show(SplashActivity::class.java), IntroActivity::class.java)
         prefs.setCompleted(true)
-        next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), CreateNewPatternActivity::class.java)
+        next(show(SplashActivity::class.java), CreateNewPatternActivity::class.java)
 
         prefs.saveLockType(LockType.TYPE_PATTERN)
-        val overlay = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), OverlayValidationActivity::class.java)
+        val overlay = next(show(SplashActivity::class.java), OverlayValidationActivity::class.java)
         draw(overlay.binding.patternLockView, dots.reversed())
         settle { overlay.view<View>(R.id.textError).isShown }
         assertTrue(overlay.view<View>(R.id.textError).isShown)
@@ -173,18 +180,17 @@ class FirstRunTest {
         next(overlay, MainActivity::class.java)
 
         prefs.saveLockType(LockType.TYPE_PIN)
-        val pin = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), PinValidationActivity::class.java)
+        val pin = next(show(SplashActivity::class.java), PinValidationActivity::class.java)
         type(pin.view(R.id.pinLock), "1234")
         next(pin, MainActivity::class.java)
     }
 
     @Test
     fun firstSetupWithAPinInsteadOfAPattern() {
-        val create = Robolectric.buildActivity(CreateNewPatternActivity::class.java,
-            CreateNewPatternActivity.createIntent(app, false, true)).setup().get()
+        val create = show(CreateNewPatternActivity::class.java, CreateNewPatternActivity.createIntent(app, false, true))
         create.view<View>(R.id.buttonSwitchToPIN).performClick()
         val request = shadowOf(create).nextStartedActivity
-        val pin = Robolectric.buildActivity(CreateNewPinActivity::class.java, request).setup().get()
+        val pin = show(CreateNewPinActivity::class.java, request)
         val keys = pin.view<RecyclerView>(R.id.pinLock)
         type(keys, "2580")
         shadowOf(Looper.getMainLooper()).idle()

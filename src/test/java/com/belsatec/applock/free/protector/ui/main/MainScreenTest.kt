@@ -8,6 +8,7 @@ import android.os.Process
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.viewpager2.widget.ViewPager2
 import com.belsatec.applock.free.protector.FreshProcess
 import com.belsatec.applock.free.protector.MainApplication
@@ -27,6 +28,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowDialog
+import applock.model.AppLockerPreferences
+import applock.model.LockType
+import com.belsatec.applock.free.protector.ui.overlay.activity.OverlayValidationActivity
+import dialog.ExitConfirmDialog
 import ui.main.PanelState
 import ui.permission.UsagePermissionDialog
 import java.time.Duration
@@ -36,8 +42,11 @@ class MainScreenTest {
     @get:Rule val process = FreshProcess()
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    // The one-shot gate of the permission dialog starts open in a fresh process.
-    @Before fun freshGate() = MainApplication.appOpenAdEnabled.set(true)
+    // The one-shot gates of the permission dialog and the relock start open in a fresh process.
+    @Before fun freshGates() {
+        MainApplication.appOpenAdEnabled.set(true)
+        MainActivity.skipResume.set(true)
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
@@ -98,5 +107,31 @@ class MainScreenTest {
         // Both granted: no dialog.
         ShadowSettings.setCanDrawOverlays(true)
         assertNull(dialog(main()))
+    }
+
+    @Test
+    fun comingBackFromTheBackgroundRelocksAndBackAsksBeforeLeaving() {
+        usageAccess(AppOpsManager.MODE_ALLOWED)
+        ShadowSettings.setCanDrawOverlays(true)
+        AppLockerPreferences(app).saveLockType(LockType.TYPE_PATTERN)
+        // Android starts the manifest's providers with the process; Robolectric leaves them out.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        controller.pause().stop()
+        idle()
+        controller.start().resume()
+        idle()
+        val lock = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(OverlayValidationActivity::class.java.name, lock.component!!.className)
+        assertFalse(lock.getBooleanExtra("KEY_START_MAIN", true))
+        // The lock screen shows and goes again (which lets the next relock start it).
+        Robolectric.buildActivity(OverlayValidationActivity::class.java, lock).setup().destroy()
+
+        main.onBackPressed()
+        val exit = ShadowDialog.getLatestDialog()
+        assertTrue(exit is ExitConfirmDialog && exit.isShowing)
+        exit.findViewById<View>(R.id.textConfirm)!!.performClick()
+        assertTrue(main.isFinishing)
     }
 }
