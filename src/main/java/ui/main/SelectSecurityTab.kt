@@ -11,6 +11,6 @@ class SelectSecurityTab(val activity: MainActivity) :
      */
     override fun invoke(item: Any) {
         activity.binding.viewPager.currentItem = 2
-        activity.binding.bottomNav.setSelectedItemId(R.id.item_security)
+        activity.binding.bottomNav.setSelectedItemId(R.id.item_intruder_selfie)
     }
 }

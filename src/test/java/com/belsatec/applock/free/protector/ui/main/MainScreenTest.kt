@@ -3,6 +3,9 @@ package com.belsatec.applock.free.protector.ui.main
 import android.app.AppOpsManager
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.os.Process
 import android.provider.Settings
@@ -33,6 +36,7 @@ import applock.model.AppLockerPreferences
 import applock.model.LockType
 import com.belsatec.applock.free.protector.ui.overlay.activity.OverlayValidationActivity
 import dialog.ExitConfirmDialog
+import app.ui.clicks.CustomContentDialog
 import ui.main.PanelState
 import ui.permission.UsagePermissionDialog
 import java.time.Duration
@@ -133,5 +137,32 @@ class MainScreenTest {
         assertTrue(exit is ExitConfirmDialog && exit.isShowing)
         exit.findViewById<View>(R.id.textConfirm)!!.performClick()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun suggestLockAndIntruderDialogsLeadToTheirPages() {
+        usageAccess(AppOpsManager.MODE_ALLOWED)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.chat"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.chat"; name = "Chat" }
+        })
+        val suggest = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
+            .setAction("ACTION_LOCK_SUGGEST_APP").putExtra("EXTRA_PACKAGE_NAME", "com.example.chat")).setup().get()
+        idle()
+        assertEquals(1, suggest.binding.viewPager.currentItem)
+        val dialog = suggest.supportFragmentManager.findFragmentByTag("LockedSuggestAppDialogFragment")!!
+        assertEquals("com.example.chat", dialog.requireArguments().getString("EXTRA_PACKAGE_NAME"))
+
+        // An intruder was photographed: the main screen says so, and "See now" opens the intruders page.
+        MainApplication.initialized = true
+        val main = main()
+        val intruder = main.supportFragmentManager.findFragmentByTag("CustomContentDialogFragment") as CustomContentDialog
+        intruder.binding!!.buttonAction.performClick()
+        idle()
+        assertEquals(2, main.binding.viewPager.currentItem)
+        assertEquals(R.id.item_intruder_selfie, main.binding.bottomNav.selectedItemId)
+        assertEquals(main.getString(R.string.title_security), main.binding.titleText.text.toString())
+        assertFalse(MainApplication.initialized)
     }
 }
