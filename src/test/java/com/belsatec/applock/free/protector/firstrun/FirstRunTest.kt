@@ -10,6 +10,8 @@ import android.content.pm.ApplicationInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -118,6 +120,10 @@ class FirstRunTest {
         install("com.example.notes")
         val splash = show(SplashActivity::class.java)
         val intro = next(splash, IntroActivity::class.java)
+        // Both links of the policy line open the browser.
+        val links = intro.binding.subtitleText
+        (links.text as Spanned).getSpans(0, links.text.length, ClickableSpan::class.java).forEach { it.onClick(links) }
+        repeat(2) { assertEquals(Intent.ACTION_VIEW, shadowOf(intro).nextStartedActivity.action) }
         intro.view<View>(R.id.buttonGetStart).performClick()
 
         val create = next(intro, CreateNewPatternActivity::class.java)
@@ -146,6 +152,7 @@ class FirstRunTest {
         lock.performClick()
 
         val done = next(select, FirstSetupCompletedActivity::class.java)
+        assertEquals(2, done.view<RecyclerView>(R.id.recyclerViewListApp).adapter!!.itemCount)
         done.view<View>(R.id.buttonNext).performClick()
         next(done, MainActivity::class.java)
 
