@@ -97,10 +97,16 @@ class MainScreenTest {
         assertFalse(service.getBooleanExtra("EXTRA_IS_OVERLAY", true))
         idle()
         assertEquals(GuideInformationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-
-        // Usage access granted, the overlay still missing: the dialog comes again on the next main
-        // screen and its overlay switch opens the overlay page.
+        // Once access is granted on the settings page, the service brings the main screen back.
+        Robolectric.buildService(PermissionService::class.java, service).create().startCommand(0, 1)
         usageAccess(AppOpsManager.MODE_ALLOWED)
+        idle()
+        val back = shadowOf(main).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, back.component!!.className)
+        assertEquals("ACTION_SKIP_LOCK", back.action)
+
+        // The overlay still missing: the dialog comes again on the next main screen and its
+        // overlay switch opens the overlay page.
         main = main()
         val overlay = dialog(main)!!
         assertFalse(overlay.requireView().findViewById<View>(R.id.switchGrantUsagePermission)!!.isShown)
