@@ -96,7 +96,11 @@ class MainScreenTest {
         assertEquals(PermissionService::class.java.name, service.component!!.className)
         assertFalse(service.getBooleanExtra("EXTRA_IS_OVERLAY", true))
         idle()
-        assertEquals(GuideInformationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val guideIntent = shadowOf(main).nextStartedActivity
+        assertEquals(GuideInformationActivity::class.java.name, guideIntent.component!!.className)
+        val guide = Robolectric.buildActivity(GuideInformationActivity::class.java, guideIntent).setup().get()
+        guide.findViewById<View>(R.id.ivClose)!!.performClick()
+        assertTrue(guide.isFinishing)
         // Once access is granted on the settings page, the service brings the main screen back.
         Robolectric.buildService(PermissionService::class.java, service).create().startCommand(0, 1)
         usageAccess(AppOpsManager.MODE_ALLOWED)
