@@ -38,6 +38,10 @@ import com.belsatec.applock.free.protector.ui.overlay.activity.OverlayValidation
 import dialog.ExitConfirmDialog
 import app.ui.clicks.CustomContentDialog
 import ui.main.PanelState
+import app.settings.SettingsFragment
+import security.SecurityFragment
+import com.belsatec.applock.free.protector.ui.intruders.IntrudersPhotosFragment
+import features.FeatureFragment
 import ui.permission.UsagePermissionDialog
 import java.time.Duration
 
@@ -73,10 +77,15 @@ class MainScreenTest {
         assertEquals(main.getString(R.string.title_feature), title.text.toString())
         val tabs = listOf(R.id.item_locked to R.string.title_lock, R.id.item_intruder_selfie to R.string.title_security,
             R.id.item_browser_protection to R.string.title_settings, R.id.item_home to R.string.title_feature)
+        val pages = listOf(SecurityFragment::class.java, IntrudersPhotosFragment::class.java, SettingsFragment::class.java, FeatureFragment::class.java)
         tabs.forEachIndexed { i, (item, text) ->
             main.findViewById<View>(item)!!.performClick()
             idle()
             assertEquals((i + 1) % 4, pager.currentItem)
+            // The page in front is the one the tab names, resumed and drawn.
+            val page = main.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!
+            assertEquals(pages[i], page.javaClass)
+            assertTrue(page.isResumed && page.requireView().isShown)
             assertEquals(main.getString(text), title.text.toString())
             assertEquals(if (item == R.id.item_locked) PanelState.COLLAPSE else PanelState.GONE, main.viewModel.panelState.value)
         }
