@@ -172,8 +172,13 @@ class FirstRunTest {
             stores.pinDao.insertPin(PinEntity(PinMetadata(listOf(1, 2, 3, 4))))
         }.apply { start(); join() }
         val prefs = AppLockerPreferences(app)
-        prefs.sharedPreferences.edit().putLong(AppLockerPreferences.KEY_FIRST_ACTIVE_TIME, System.currentTimeMillis()).apply()
+        // A first start with the setup flag already set still goes through the intro (after the
+        // splash ad) and stores the first-active time.
+        prefs.setCompleted(true)
+        next(show(SplashActivity::class.java), IntroActivity::class.java)
+        assertTrue(prefs.getFirstActiveTime() > 0)
         // Setup left unfinished: the intro again; finished with no lock type: pattern creation.
+        prefs.setCompleted(false)
         next(show(SplashActivity::class.java), IntroActivity::class.java)
         prefs.setCompleted(true)
         next(show(SplashActivity::class.java), CreateNewPatternActivity::class.java)
