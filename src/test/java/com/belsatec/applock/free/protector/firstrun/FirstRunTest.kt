@@ -219,7 +219,8 @@ class FirstRunTest {
         assertEquals(LockType.TYPE_PIN.value, AppLockerPreferences(app).getLockType())
         val stores = AppLockerService().also { (app as MainApplication).androidInjector().inject(it) }
         var stored: List<Int>? = null
-        settle { Thread { stored = runCatching { stores.pinDao.observePins().blockingFirst().pinMetadata.pattern }.getOrNull() }.apply { start(); join() }; stored != null }
+        // The store's stream answers once the PIN is written.
+        Thread { stored = stores.pinDao.observePins().blockingFirst().pinMetadata.pattern }.apply { start(); join(10000) }
         assertEquals(listOf(2, 5, 8, 0), stored)
     }
 }
