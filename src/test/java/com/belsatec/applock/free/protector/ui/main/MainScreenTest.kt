@@ -66,6 +66,8 @@ class MainScreenTest {
     private fun dialog(main: MainActivity) =
         main.supportFragmentManager.fragments.filterIsInstance<UsagePermissionDialog>().singleOrNull()
 
+    private fun UsagePermissionDialog.switch(id: Int) = requireView().findViewById<View>(id)!!
+
     @Test
     fun bottomNavigationSwitchesPagesAndTitles() {
         usageAccess(AppOpsManager.MODE_ALLOWED)
@@ -97,9 +99,9 @@ class MainScreenTest {
         ShadowSettings.setCanDrawOverlays(false)
         var main = main()
         val usage = dialog(main)!!
-        assertTrue(usage.requireView().findViewById<View>(R.id.switchGrantUsagePermission)!!.isShown)
+        assertTrue(usage.switch(R.id.switchGrantUsagePermission).isShown)
         shadowOf(app).clearStartedServices()
-        usage.requireView().findViewById<View>(R.id.switchGrantUsagePermission)!!.performClick()
+        usage.switch(R.id.switchGrantUsagePermission).performClick()
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(main).nextStartedActivity.action)
         val service = shadowOf(app).nextStartedService
         assertEquals(PermissionService::class.java.name, service.component!!.className)
@@ -122,8 +124,8 @@ class MainScreenTest {
         // overlay switch opens the overlay page.
         main = main()
         val overlay = dialog(main)!!
-        assertFalse(overlay.requireView().findViewById<View>(R.id.switchGrantUsagePermission)!!.isShown)
-        overlay.requireView().findViewById<View>(R.id.switchGrantOverlayPermission)!!.performClick()
+        assertFalse(overlay.switch(R.id.switchGrantUsagePermission).isShown)
+        overlay.switch(R.id.switchGrantOverlayPermission).performClick()
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(main).nextStartedActivity.action)
         assertTrue(shadowOf(app).nextStartedService.getBooleanExtra("EXTRA_IS_OVERLAY", false))
 
