@@ -119,22 +119,22 @@ class SettingsFragment : BaseFragment<SettingsViewModel>() {
             binding.setViewModel(it)
         }
         // The lock screen opens only from onComplete. Every other ad outcome leaves the user on
-        // this screen. lockMode 1 opens the pattern screen and any other value opens the password
-        // screen.
+        // this screen. lockMode 1 (PIN) opens the password screen and any other value opens the
+        // pattern screen, both in change mode.
         binding.changePasswordRow.setOnClickListener {
             val activity = this.activity ?: return@setOnClickListener
             NativeLockAds.loadSplashAd(activity, object : AdCallback {
                 override fun onComplete() {
-                    if (viewModel.lockMode == 1) {
+                    if (viewModel.lockMode != 1) {
                         activityLauncher.launch(
                             Intent(context, ChooseLockPatternActivity::class.java).apply {
-                                putExtra("isCreate", true)
+                                putExtra("EXTRA_IS_CHANGE_PASSWORD", true)
                             }
                         )
                     } else {
                         activityLauncher.launch(
                             Intent(context, ChooseLockPassowrdActivity::class.java).apply {
-                                putExtra("isCreate", true)
+                                putExtra("EXTRA_IS_CHANGE_PASSWORD", true)
                             }
                         )
                     }
@@ -233,10 +233,12 @@ class SettingsFragment : BaseFragment<SettingsViewModel>() {
             SecurityQuestionAction(this@SettingsFragment, 2).run()
         }
         // This switch has no checked-change listener. It is set back to the stored dark-mode value
-        // on ad failure, on a form error, or when onResult reports no success.
+        // on ad failure, on a form error, or when onResult reports no success; after the ad
+        // DarkModeClickListener stores and applies it.
         binding.darkModeSwitch.setOnClickListener {
             NativeLockAds.loadSplashAd(requireActivity(), object : AdCallback {
                 override fun onComplete() {
+                    DarkModeClickListener(this@SettingsFragment, 0).onClick(binding.darkModeSwitch)
 
                 }
 

@@ -1,0 +1,99 @@
+package app.settings
+
+import android.app.Application
+import android.app.admin.DevicePolicyManager
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import applock.model.AppLockerPreferences
+import applock.model.LockType
+import com.belsatec.applock.free.protector.FreshProcess
+import com.belsatec.applock.free.protector.R
+import com.belsatec.applock.free.protector.ui.MyDeviceAdminReceiver
+import com.belsatec.applock.free.protector.ui.main.MainActivity
+import com.belsatec.applock.free.protector.ui.newpin.CreateNewPinActivity
+import com.belsatec.applock.free.protector.ui.settings.PasswordTypeActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsFragmentTest {
+    @get:Rule val process = FreshProcess()
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @After
+    fun nightModeBack() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+
+    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    /** MainActivity with its settings page (the last bottom-navigation item) showing. */
+    private fun openSettings(): Pair<MainActivity, SettingsFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.bottomNav.selectedItemId = R.id.item_browser_protection
+        settle()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
+    }
+
+    @Test
+    fun switchesAreStoredAndShownAgainOnANewScreen() {
+        val (_, settings) = openSettings()
+        val prefs = AppLockerPreferences(app)
+        // Uninstall protection: a warning, then the system's device-admin request; the admin
+        // receiver's broadcast sets the switch.
+        settings.binding.blockDeleteSwitch.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        val request = shadowOf(settings.requireActivity()).nextStartedActivity
+        assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, request.action)
+        MyDeviceAdminReceiver().onReceive(app, Intent(DeviceAdminReceiverAction))
+        settle()
+        assertTrue(prefs.isBlockDelete())
+
+        assertTrue(settings.binding.fingerprintSwitch.isChecked)
+        settings.binding.fingerprintSwitch.performClick()
+        settings.binding.lockNewlySwitch.performClick()
+        settings.binding.darkModeSwitch.performClick()
+        // Night mode applied: the screen is built again.
+        settle()
+        assertFalse(prefs.isUsingFingerprint())
+        assertTrue(prefs.isPromptLockNewlyApp())
+        assertTrue(prefs.isDarkMode())
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+
+        val again = openSettings().second.binding
+        assertFalse(again.fingerprintSwitch.isChecked)
+        assertTrue(again.lockNewlySwitch.isChecked)
+        assertTrue(again.darkModeSwitch.isChecked)
+        assertTrue(again.blockDeleteSwitch.isChecked)
+    }
+
+    @Test
+    fun changePasswordOpensTheCreateScreenOfTheLockTypeAndPasswordTypeItsScreen() {
+        AppLockerPreferences(app).saveLockType(LockType.TYPE_PIN)
+        val (activity, settings) = openSettings()
+        settings.binding.changePasswordRow.performClick()
+        settle()
+        val change = shadowOf(activity).nextStartedActivity
+        assertEquals(CreateNewPinActivity::class.java.name, change.component!!.className)
+        assertTrue(change.getBooleanExtra("EXTRA_IS_CHANGE_PASSWORD", false))
+        settings.binding.passwordRow.performClick()
+        assertEquals(PasswordTypeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    private companion object {
+        const val DeviceAdminReceiverAction = "android.app.action.DEVICE_ADMIN_ENABLED"
+    }
+}
