@@ -1,30 +1,58 @@
 package app.dialog2
 
+import android.os.Looper
 import applock.model.AppLockerPreferences
+import com.belsatec.applock.free.protector.R
+import com.belsatec.applock.free.protector.ui.newpattern.CreateNewPatternActivity
+import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity
+import com.belsatec.applock.free.protector.ui.selectapps.SelectAppsActivity
+import com.belsatec.applock.free.protector.ui.securityquestion.CreateSecurityQuestionActivity
+import encoding.AnswerEncoder
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import com.belsatec.applock.free.protector.FreshProcess
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import app.ui.listener.SecurityQuestionViewModel as SettingsQuestionViewModel
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SecurityAnswerAndIntruderTimeTest {
     @get:Rule val process = FreshProcess()
-    private val prefs = AppLockerPreferences(RuntimeEnvironment.getApplication())
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = AppLockerPreferences(app)
+
+    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     @Test
-    fun rightAnswerPassesAndWrongOneFails() {
-        SettingsQuestionViewModel(prefs).saveSecurityQuestion(Pair(2, "blue"))
-        val check = SecurityQuestionViewModel(prefs)
-        check.checkAnswer(2, "blue")
-        assertEquals(true, check.isCorrect.value)
-        check.checkAnswer(2, "red")
-        assertEquals(false, check.isCorrect.value)
-        check.checkAnswer(1, "blue")
-        assertEquals(false, check.isCorrect.value)
+    fun answerSetAtSetupOpensTheCreateScreenFromTheLockScreenAndAWrongOneDoesNot() {
+        val setup = Robolectric.buildActivity(CreateSecurityQuestionActivity::class.java).setup().get()
+        setup.binding.spinner.setSelection(2)
+        setup.binding.input.setText("blue")
+        setup.binding.button.performClick()
+        settle()
+        assertEquals(AnswerEncoder().encode(Pair(2, "blue")), prefs.sharedPreferences.getString("KEY_SECURITY_ANSWER", null))
+        assertEquals(SelectAppsActivity::class.java.name, shadowOf(setup).nextStartedActivity.component!!.className)
+
+        val lock = Robolectric.buildActivity(PinValidationActivity::class.java).setup().get()
+        lock.binding.forgotPasswordText.performClick()
+        settle()
+        val dialog = lock.supportFragmentManager.fragments.filterIsInstance<SecurityQuestionDialogFragment>().single()
+        dialog.binding.questionSpinner.setSelection(2)
+        dialog.binding.answerInput.setText("red")
+        dialog.binding.saveButton.performClick()
+        settle()
+        assertEquals(app.getString(R.string.message_wrong_security_answer), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(lock).nextStartedActivity)
+        dialog.binding.answerInput.setText("blue")
+        dialog.binding.saveButton.performClick()
+        settle()
+        assertEquals(CreateNewPatternActivity::class.java.name, shadowOf(lock).nextStartedActivity.component!!.className)
     }
 
     @Test
