@@ -1,7 +1,6 @@
 package intruders
 
 import android.app.Application
-import android.widget.FrameLayout
 import org.robolectric.RuntimeEnvironment
 import applock.model.AppLockerPreferences
 import com.belsatec.applock.free.protector.service.CameraService
@@ -13,8 +12,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ui.listeners.CardViewModel
-import ui.listeners.IntruderPhotoClickListener
 
 @RunWith(RobolectricTestRunner::class)
 class IntrudersPageTest {
@@ -33,23 +30,11 @@ class IntrudersPageTest {
     }
 
     @Test
-    fun photosAreListedNewestFirstAndADeletedOneGoes() {
+    fun photosAreListedNewestFirst() {
         val old = CameraService.savePhoto(app, byteArrayOf(1), "com.a").apply { setLastModified(1_000L) }
         val new = CameraService.savePhoto(app, byteArrayOf(2), "com.b").apply { setLastModified(2_000L) }
         val vm = IntrudersViewModel(app, prefs)
         vm.refresh()
         assertEquals(listOf(new.absolutePath, old.absolutePath), vm.intruderState.value!!.intruders.map { it.filePath })
-        assertTrue(new.delete())
-        vm.refresh()
-        assertEquals(listOf(old.absolutePath), vm.intruderState.value!!.intruders.map { it.filePath })
-    }
-
-    @Test
-    fun aTapHandsThePhotoToTheList() {
-        val adapter = IntruderListAdapter()
-        var clicked: CardViewModel? = null
-        adapter.onItemClick = { clicked = it }
-        IntruderPhotoClickListener(adapter, CardViewModel("/x.jpg")).onClick(FrameLayout(app))
-        assertEquals("/x.jpg", clicked?.filePath)
     }
 }

@@ -1,0 +1,56 @@
+package com.belsatec.applock.free.protector.ui.intruders
+
+import android.app.Activity
+import android.os.Looper
+import app.ui.clicks.CustomContentDialog
+import applock.model.AppLockerPreferences
+import com.belsatec.applock.free.protector.FreshProcess
+import com.belsatec.applock.free.protector.R
+import com.belsatec.applock.free.protector.service.CameraService
+import com.belsatec.applock.free.protector.ui.main.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DetailIntruderPhotoTest {
+    @get:Rule val process = FreshProcess()
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    @Test
+    fun photoTappedOnTheIntrudersPageIsDeletedFromItsDetailScreenAfterConfirming() {
+        AppLockerPreferences(app).setCameraEnabled(true)
+        val photo = CameraService.savePhoto(app, byteArrayOf(1), "com.a")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.bottomNav.selectedItemId = R.id.item_intruder_selfie
+        settle()
+        val page = main.supportFragmentManager.fragments.filterIsInstance<IntrudersPhotosFragment>().single()
+        page.binding.recyclerView.measure(0, 0)
+        page.binding.recyclerView.layout(0, 0, 1080, 1920)
+        page.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(photo.absolutePath, open.getStringExtra(DetailIntruderPhotoActivity.EXTRA_FILE_PATH))
+
+        val controller = Robolectric.buildActivity(DetailIntruderPhotoActivity::class.java, open).setup()
+        val detail = controller.get()
+        detail.binding.deleteButton.performClick()
+        settle()
+        assertTrue(photo.exists())
+        val dialog = detail.supportFragmentManager.fragments.filterIsInstance<CustomContentDialog>().single()
+        dialog.binding!!.buttonAction.performClick()
+        settle()
+        assertFalse(photo.exists())
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
+        assertTrue(detail.isFinishing)
+    }
+}
