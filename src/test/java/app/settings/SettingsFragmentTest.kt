@@ -14,6 +14,7 @@ import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.ui.MyDeviceAdminReceiver
 import com.belsatec.applock.free.protector.ui.main.MainActivity
 import com.belsatec.applock.free.protector.ui.newpin.CreateNewPinActivity
+import com.belsatec.applock.free.protector.ui.securityquestion.SecurityQuestionActivity
 import com.belsatec.applock.free.protector.ui.settings.PasswordTypeActivity
 import java.time.Duration
 import org.junit.After
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,14 +36,20 @@ class SettingsFragmentTest {
     @get:Rule val process = FreshProcess()
     private val app: Application = RuntimeEnvironment.getApplication()
 
+    private val opened = ArrayList<ActivityController<MainActivity>>()
+
+    /** Night mode reaches every live AppCompat activity, so none is left for the next test. */
     @After
-    fun nightModeBack() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    fun closeAndNightModeBack() {
+        opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
 
     private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     /** MainActivity with its settings page (the last bottom-navigation item) showing. */
     private fun openSettings(): Pair<MainActivity, SettingsFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened.add(it) }.get()
         activity.binding.bottomNav.selectedItemId = R.id.item_browser_protection
         settle()
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
@@ -81,7 +89,7 @@ class SettingsFragmentTest {
     }
 
     @Test
-    fun changePasswordOpensTheCreateScreenOfTheLockTypeAndPasswordTypeItsScreen() {
+    fun rowsOpenTheCreateScreenOfTheLockTypeInChangeModeThePasswordTypeAndTheSecurityQuestion() {
         AppLockerPreferences(app).saveLockType(LockType.TYPE_PIN)
         val (activity, settings) = openSettings()
         settings.binding.changePasswordRow.performClick()
@@ -91,6 +99,8 @@ class SettingsFragmentTest {
         assertTrue(change.getBooleanExtra("EXTRA_IS_CHANGE_PASSWORD", false))
         settings.binding.passwordRow.performClick()
         assertEquals(PasswordTypeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        settings.binding.securityQuestionRow.performClick()
+        assertEquals(SecurityQuestionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     private companion object {

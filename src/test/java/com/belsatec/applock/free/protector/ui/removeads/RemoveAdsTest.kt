@@ -20,8 +20,7 @@ class RemoveAdsTest {
 
     @Test
     fun purchaseOfAPlanLeavesTheScreenUnpaid() {
-        val controller = Robolectric.buildActivity(RemoveAdsActivity::class.java).setup()
-        val vip = controller.get()
+        val vip = Robolectric.buildActivity(RemoveAdsActivity::class.java).setup().get()
         vip.findViewById<android.view.View>(R.id.viewRemoveAdsMonthly)!!.performClick()
         assertEquals(1, vip.selectedPlan)
         vip.findViewById<android.view.View>(R.id.buttonPurchase)!!.performClick()
@@ -32,7 +31,5 @@ class RemoveAdsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(vip.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(vip).resultCode)
-        controller.pause().stop().destroy()
     }
-
 }
