@@ -1,6 +1,11 @@
 package app.settings
 
+import android.app.Activity
 import android.app.Application
+import app.pin.data.PinEntity
+import app.pin.data.PinMetadata
+import com.belsatec.applock.free.protector.MainApplication
+import com.belsatec.applock.free.protector.service.AppLockerService
 import android.app.admin.DevicePolicyManager
 import android.content.DialogInterface
 import android.content.Intent
@@ -30,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
@@ -97,6 +103,11 @@ class SettingsFragmentTest {
         val change = shadowOf(activity).nextStartedActivity
         assertEquals(CreateNewPinActivity::class.java.name, change.component!!.className)
         assertTrue(change.getBooleanExtra("EXTRA_IS_CHANGE_PASSWORD", false))
+        // The new PIN is stored by the create screen; back on settings, "password updated".
+        val stores = AppLockerService().also { (app as MainApplication).androidInjector().inject(it) }
+        Thread { stores.pinDao.insertPin(PinEntity(PinMetadata(listOf(1, 2, 3, 4)))) }.apply { start(); join() }
+        shadowOf(activity).receiveResult(change, Activity.RESULT_OK, null)
+        assertEquals(app.getString(R.string.updated_password_message), ShadowToast.getTextOfLatestToast())
         settings.binding.passwordRow.performClick()
         assertEquals(PasswordTypeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         settings.binding.securityQuestionRow.performClick()
