@@ -3,6 +3,7 @@ package app.permission
 import android.content.Intent
 import android.provider.Settings
 import android.widget.CompoundButton
+import applock.model.LockType
 import app.listener.BaseVmActivity
 import com.belsatec.applock.free.protector.ui.newpattern.CreateNewPatternActivity
 import com.belsatec.applock.free.protector.ui.settings.PasswordTypeActivity
@@ -31,7 +32,8 @@ class PermissionListener(
 
             else -> {
                 val activity = owner as PasswordTypeActivity
-                if (!check) return
+                // Re-checking the type already stored (restored after a cancel) opens nothing.
+                if (!check || activity.viewModel.lockMode != LockType.TYPE_PIN.value) return
                 val intent = Intent(activity, CreateNewPatternActivity::class.java)
                 intent.putExtra("EXTRA_IS_CHANGE_PASSWORD", true)
                 intent.putExtra("EXTRA_NEED_SELECT_APP", false)
