@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import applock.model.AppLockerPreferences
+import applock.model.LockType
 import com.belsatec.applock.free.protector.FreshProcess
 import com.belsatec.applock.free.protector.MainApplication
 import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity
@@ -43,19 +44,26 @@ class ThemeScreenTest {
     private inline fun <reified T : Fragment> ThemeActivity.dialog() = supportFragmentManager.fragments.filterIsInstance<T>().single()
 
     @Test
-    fun appliedThemeIsStoredForTheNextStartAndDrawnOnTheLockScreen() {
+    fun appliedThemeIsTriedOnTheLockScreenAndReadBackAtTheNextStart() {
+        prefs.saveLockType(LockType.TYPE_PIN)
         val themes = openThemes()
         themes.tap(ThemeItem.THEME_NIGHT)
         themes.dialog<ThemeDetailDialogFragment>().binding!!.applyButton.performClick()
         settle()
-        assertEquals(ChangeThemeSuccessfullyActivity::class.java.name, shadowOf(themes).nextStartedActivity.component!!.className)
+        val done = shadowOf(themes).nextStartedActivity
+        assertEquals(ChangeThemeSuccessfullyActivity::class.java.name, done.component!!.className)
         assertEquals("THEME_NIGHT", prefs.sharedPreferences.getString(AppLockerPreferences.KEY_THEME, null))
+
+        val success = Robolectric.buildActivity(ChangeThemeSuccessfullyActivity::class.java, done).setup().get()
+        success.binding.buttonNext.performClick()
+        val tryIt = shadowOf(success).nextStartedActivity
+        assertEquals(PinValidationActivity::class.java.name, tryIt.component!!.className)
+        val lock = Robolectric.buildActivity(PinValidationActivity::class.java, tryIt).setup().get()
+        assertEquals(ThemeItem.THEME_NIGHT.backgroundRes(), shadowOf(lock.binding.rootLayout.background).createdFromResId)
 
         MainApplication.appOpenAdManager = null
         Robolectric.buildActivity(SplashActivity::class.java).create()
         assertEquals(ThemeItem.THEME_NIGHT, MainApplication.appOpenAdManager)
-        val lock = Robolectric.buildActivity(PinValidationActivity::class.java).setup().get()
-        assertEquals(ThemeItem.THEME_NIGHT.backgroundRes(), shadowOf(lock.binding.rootLayout.background).createdFromResId)
     }
 
     @Test
