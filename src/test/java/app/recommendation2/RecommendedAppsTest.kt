@@ -1,17 +1,27 @@
 package app.recommendation2
 
+import android.content.Intent
+import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.config.ConfigSource
 import app.vip.VipPagerAdapter
+import com.belsatec.applock.free.protector.R
+import com.belsatec.applock.free.protector.ui.main.MainActivity
+import com.belsatec.applock.free.protector.ui.recommendation.RecommendationActivity
+import features.FeatureFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import com.belsatec.applock.free.protector.FreshProcess
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RecommendedAppsTest {
@@ -20,17 +30,31 @@ class RecommendedAppsTest {
         "cover_url":"c","package_name":"com.example.notes"}]"""
 
     @Test
-    fun recommendedAppsAreReadFromRemoteConfig() {
-        val config = object : ConfigSource {
-            override fun getString(key: String?): String? = if (key == "recommendations") json else null
-        }
-        val repository = RecommendationRepositoryImpl(RuntimeEnvironment.getApplication(), config)
-        val apps = repository.getRecommendedApps()
-        assertEquals(1, apps.size)
-        assertEquals("com.example.notes", apps[0].packageName)
-        assertEquals(4.5f, apps[0].rate)
-        // Not installed on the test device, so it is also offered as not installed.
-        assertEquals(apps, repository.getNotInstalledApps())
+    fun moreAppsFromTheHomePageListsTheRemoteConfigAppsAndOpensTheStorePage() {
+        // Remote config answers the list that the console would hold.
+        loadKoinModules(module(override = true) {
+            factory<ConfigSource> { object : ConfigSource {
+                override fun getString(key: String?): String? = if (key == "recommendations") json else null
+            } }
+        })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<FeatureFragment>().single()
+        home.requireView().findViewById<View>(R.id.settingMoreApp)!!.performClick()
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(RecommendationActivity::class.java.name, open.component!!.className)
+
+        val screen = Robolectric.buildActivity(RecommendationActivity::class.java, open).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = screen.findViewById<RecyclerView>(R.id.recycleViewRecommendedApp)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("Notes", row.findViewById<android.widget.TextView>(R.id.textAppTitle)!!.text.toString())
+        row.findViewById<View>(R.id.imageDownload)!!.performClick()
+        val store = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=com.example.notes", store.dataString)
     }
 
     @Test
