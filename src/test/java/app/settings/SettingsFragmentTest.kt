@@ -95,7 +95,7 @@ class SettingsFragmentTest {
     }
 
     @Test
-    fun rowsOpenTheCreateScreenOfTheLockTypeInChangeModeThePasswordTypeAndTheSecurityQuestion() {
+    fun rowsOpenTheirScreens() {
         AppLockerPreferences(app).saveLockType(LockType.TYPE_PIN)
         val (activity, settings) = openSettings()
         settings.binding.changePasswordRow.performClick()
@@ -112,6 +112,15 @@ class SettingsFragmentTest {
         assertEquals(PasswordTypeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         settings.binding.securityQuestionRow.performClick()
         assertEquals(SecurityQuestionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        settings.binding.shareRow.performClick()
+        settle()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        settings.binding.rateRow.performClick()
+        settle()
+        assertEquals("market://details?id=" + app.packageName, shadowOf(activity).nextStartedActivity.dataString)
+        settings.binding.policyRow.performClick()
+        settle()
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith("https://"))
     }
 
     private companion object {
