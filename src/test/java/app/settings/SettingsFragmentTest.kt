@@ -6,6 +6,7 @@ import app.pin.data.PinEntity
 import app.pin.data.PinMetadata
 import com.belsatec.applock.free.protector.MainApplication
 import com.belsatec.applock.free.protector.service.AppLockerService
+import android.app.admin.DeviceAdminReceiver
 import android.app.admin.DevicePolicyManager
 import android.content.DialogInterface
 import android.content.Intent
@@ -33,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -42,20 +42,14 @@ class SettingsFragmentTest {
     @get:Rule val process = FreshProcess()
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private val opened = ArrayList<ActivityController<MainActivity>>()
-
-    /** Night mode reaches every live AppCompat activity, so none is left for the next test. */
     @After
-    fun closeAndNightModeBack() {
-        opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-    }
+    fun nightModeBack() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
 
     private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     /** MainActivity with its settings page (the last bottom-navigation item) showing. */
     private fun openSettings(): Pair<MainActivity, SettingsFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened.add(it) }.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.binding.bottomNav.selectedItemId = R.id.item_browser_protection
         settle()
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
@@ -72,15 +66,16 @@ class SettingsFragmentTest {
         settle()
         val request = shadowOf(settings.requireActivity()).nextStartedActivity
         assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, request.action)
-        MyDeviceAdminReceiver().onReceive(app, Intent(DeviceAdminReceiverAction))
+        MyDeviceAdminReceiver().onReceive(app, Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED))
         settle()
         assertTrue(prefs.isBlockDelete())
 
         assertTrue(settings.binding.fingerprintSwitch.isChecked)
         settings.binding.fingerprintSwitch.performClick()
         settings.binding.lockNewlySwitch.performClick()
+        // Night mode is applied to every live AppCompat activity, also to those earlier tests left.
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         settings.binding.darkModeSwitch.performClick()
-        // Night mode applied: the screen is built again.
         settle()
         assertFalse(prefs.isUsingFingerprint())
         assertTrue(prefs.isPromptLockNewlyApp())
@@ -121,9 +116,5 @@ class SettingsFragmentTest {
         settings.binding.policyRow.performClick()
         settle()
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith("https://"))
-    }
-
-    private companion object {
-        const val DeviceAdminReceiverAction = "android.app.action.DEVICE_ADMIN_ENABLED"
     }
 }
