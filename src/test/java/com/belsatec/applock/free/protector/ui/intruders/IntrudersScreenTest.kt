@@ -1,6 +1,8 @@
 package com.belsatec.applock.free.protector.ui.intruders
 
+import android.Manifest
 import android.app.Activity
+import android.view.View
 import android.os.Looper
 import app.ui.clicks.CustomContentDialog
 import applock.model.AppLockerPreferences
@@ -21,28 +23,49 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class DetailIntruderPhotoTest {
+class IntrudersScreenTest {
     @get:Rule val process = FreshProcess()
     private val app = RuntimeEnvironment.getApplication()
 
     private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
-    @Test
-    fun photoTappedOnTheIntrudersPageIsDeletedFromItsDetailScreenAfterConfirming() {
-        AppLockerPreferences(app).setCameraEnabled(true)
-        val photo = CameraService.savePhoto(app, byteArrayOf(1), "com.a")
+    private fun openPage(): Pair<MainActivity, IntrudersPhotosFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.bottomNav.selectedItemId = R.id.item_intruder_selfie
         settle()
-        val page = main.supportFragmentManager.fragments.filterIsInstance<IntrudersPhotosFragment>().single()
+        return main to main.supportFragmentManager.fragments.filterIsInstance<IntrudersPhotosFragment>().single()
+    }
+
+    @Test
+    fun captureSwitchAsksForTheCameraAndTheTriesChoiceIsStored() {
+        val (main, page) = openPage()
+        assertEquals(View.VISIBLE, page.binding.layoutGuide.visibility)
+        page.binding.switchToggle.performClick()
+        val ask = shadowOf(main).lastRequestedPermission
+        assertEquals(Manifest.permission.CAMERA, ask.requestedPermissions[0])
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size))
+        settle()
+        assertTrue(AppLockerPreferences(app).isCameraEnabled())
+        assertEquals(View.VISIBLE, page.binding.layoutSpinner.visibility)
+
+        page.binding.spinnerTime.setSelection(2)
+        settle()
+        assertEquals(2, AppLockerPreferences(app).intruderTimesIndex())
+    }
+
+    @Test
+    fun newestPhotoComesFirstAndIsDeletedFromItsDetailScreenAfterConfirming() {
+        AppLockerPreferences(app).setCameraEnabled(true)
+        CameraService.savePhoto(app, byteArrayOf(1), "com.a").setLastModified(1_000L)
+        val photo = CameraService.savePhoto(app, byteArrayOf(2), "com.b").apply { setLastModified(2_000L) }
+        val (main, page) = openPage()
         page.binding.recyclerView.measure(0, 0)
         page.binding.recyclerView.layout(0, 0, 1080, 1920)
         page.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val open = shadowOf(main).nextStartedActivity
         assertEquals(photo.absolutePath, open.getStringExtra(DetailIntruderPhotoActivity.EXTRA_FILE_PATH))
 
-        val controller = Robolectric.buildActivity(DetailIntruderPhotoActivity::class.java, open).setup()
-        val detail = controller.get()
+        val detail = Robolectric.buildActivity(DetailIntruderPhotoActivity::class.java, open).setup().get()
         detail.binding.deleteButton.performClick()
         settle()
         assertTrue(photo.exists())
@@ -52,5 +75,7 @@ class DetailIntruderPhotoTest {
         assertFalse(photo.exists())
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
         assertTrue(detail.isFinishing)
+        shadowOf(main).receiveResult(open, Activity.RESULT_OK, null)
+        assertEquals(1, page.intrudersListAdapter.itemCount)
     }
 }
