@@ -11,6 +11,7 @@ import android.app.admin.DevicePolicyManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import applock.model.AppLockerPreferences
@@ -20,6 +21,7 @@ import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.ui.MyDeviceAdminReceiver
 import com.belsatec.applock.free.protector.ui.main.MainActivity
 import com.belsatec.applock.free.protector.ui.newpin.CreateNewPinActivity
+import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity
 import com.belsatec.applock.free.protector.ui.securityquestion.SecurityQuestionActivity
 import com.belsatec.applock.free.protector.ui.settings.PasswordTypeActivity
 import java.time.Duration
@@ -87,6 +89,9 @@ class SettingsFragmentTest {
         assertTrue(again.lockNewlySwitch.isChecked)
         assertTrue(again.darkModeSwitch.isChecked)
         assertTrue(again.blockDeleteSwitch.isChecked)
+        // The lock screen reads the fingerprint switch too.
+        val lock = Robolectric.buildActivity(PinValidationActivity::class.java).setup().get()
+        assertEquals(View.GONE, lock.binding.scanFingerprintButton.visibility)
     }
 
     @Test
