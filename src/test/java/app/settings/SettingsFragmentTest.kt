@@ -25,7 +25,6 @@ import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity
 import com.belsatec.applock.free.protector.ui.securityquestion.SecurityQuestionActivity
 import com.belsatec.applock.free.protector.ui.settings.PasswordTypeActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,9 +42,6 @@ import org.robolectric.shadows.ShadowToast
 class SettingsFragmentTest {
     @get:Rule val process = FreshProcess()
     private val app: Application = RuntimeEnvironment.getApplication()
-
-    @After
-    fun nightModeBack() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
 
     private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
@@ -75,8 +71,6 @@ class SettingsFragmentTest {
         assertTrue(settings.binding.fingerprintSwitch.isChecked)
         settings.binding.fingerprintSwitch.performClick()
         settings.binding.lockNewlySwitch.performClick()
-        // Night mode is applied to every live AppCompat activity, also to those earlier tests left.
-        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         settings.binding.darkModeSwitch.performClick()
         settle()
         assertFalse(prefs.isUsingFingerprint())
