@@ -35,5 +35,11 @@ class RecommendationCardTest {
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", shadowOf(main).nextStartedActivity.action)
         assertEquals(app.getString(R.string.description_block_delete), card.binding.contentText.text.toString())
         assertEquals(2, AppLockerPreferences(app).sharedPreferences.getInt("KEY_FEATURE_RECOMMENDATION", 0))
+
+        // Uninstall protection: the settings page comes up and the card moves to intruder capture.
+        card.binding.positiveButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, main.binding.viewPager.currentItem)
+        assertEquals(app.getString(R.string.recommend_intruder_content_text), card.binding.contentText.text.toString())
     }
 }
