@@ -47,6 +47,7 @@ class RemoveAdsActivity : BaseVmActivity<MainViewModel>(), View.OnClickListener 
     /**
      * Moves the highlight from selectedPlan to plan. The new row gets the lifetime background and
      * a white crown, and the old row goes back to the 8dp solid background and a gold crown.
+     * layoutOne is the week row and layoutTwo the lifetime row (the binding's order).
      * Reselecting the current plan does nothing. A value outside 0..2 still becomes selectedPlan
      * but repaints no view.
      */
@@ -55,7 +56,7 @@ class RemoveAdsActivity : BaseVmActivity<MainViewModel>(), View.OnClickListener 
             return
         }
         when (plan) {
-            0 -> {
+            2 -> {
                 binding.layoutOne.setBackgroundResource(R.drawable.bg_item_remove_ads_life_time)
                 binding.imageFour.setImageResource(R.drawable.ic_white_crown)
             }
@@ -63,14 +64,14 @@ class RemoveAdsActivity : BaseVmActivity<MainViewModel>(), View.OnClickListener 
                 binding.layoutThree.setBackgroundResource(R.drawable.bg_item_remove_ads_life_time)
                 binding.imageThree.setImageResource(R.drawable.ic_white_crown)
             }
-            2 -> {
+            0 -> {
                 binding.layoutTwo.setBackgroundResource(R.drawable.bg_item_remove_ads_life_time)
                 binding.imageTwo.setImageResource(R.drawable.ic_white_crown)
             }
         }
 
         when (selectedPlan) {
-            0 -> {
+            2 -> {
                 binding.layoutOne.setBackgroundResource(R.drawable.bg_solid_radius_8dp)
                 binding.imageFour.setImageResource(R.drawable.ic_gold_crown)
             }
@@ -80,7 +81,7 @@ class RemoveAdsActivity : BaseVmActivity<MainViewModel>(), View.OnClickListener 
                 binding.imageThree.setImageResource(R.drawable.ic_gold_crown)
             }
 
-            2 -> {
+            0 -> {
                 binding.layoutTwo.setBackgroundResource(R.drawable.bg_solid_radius_8dp)
                 binding.imageTwo.setImageResource(R.drawable.ic_gold_crown)
             }

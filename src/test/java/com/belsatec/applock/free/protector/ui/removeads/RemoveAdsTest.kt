@@ -2,6 +2,7 @@ package com.belsatec.applock.free.protector.ui.removeads
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import com.belsatec.applock.free.protector.FreshProcess
 import com.belsatec.applock.free.protector.R
 import org.junit.Assert.assertEquals
@@ -19,15 +20,22 @@ class RemoveAdsTest {
     @get:Rule val process = FreshProcess()
 
     @Test
-    fun purchaseOfAPlanLeavesTheScreenUnpaid() {
+    fun chosenPlanIsHighlightedAndItsPurchaseLeavesTheScreenUnpaid() {
         val vip = Robolectric.buildActivity(RemoveAdsActivity::class.java).setup().get()
-        vip.findViewById<android.view.View>(R.id.viewRemoveAdsMonthly)!!.performClick()
-        assertEquals(1, vip.selectedPlan)
-        vip.findViewById<android.view.View>(R.id.buttonPurchase)!!.performClick()
+        fun background(id: Int) = shadowOf(vip.findViewById<View>(id)!!.background).createdFromResId
+        // Lifetime (plan 0) is chosen when the screen opens.
+        assertEquals(R.drawable.bg_item_remove_ads_life_time, background(R.id.viewRemoveAdsLifetime))
+        vip.findViewById<View>(R.id.viewRemoveAdsAWeek)!!.performClick()
+        assertEquals(2, vip.selectedPlan)
+        assertEquals(R.drawable.bg_item_remove_ads_life_time, background(R.id.viewRemoveAdsAWeek))
+        assertEquals(R.drawable.bg_solid_radius_8dp, background(R.id.viewRemoveAdsLifetime))
+        vip.findViewById<View>(R.id.buttonPurchase)!!.performClick()
         assertEquals("Coming soon!", ShadowToast.getTextOfLatestToast())
-        vip.findViewById<android.view.View>(R.id.viewRemoveAdsLifetime)!!.performClick()
-        assertEquals(0, vip.selectedPlan)
-        vip.findViewById<android.view.View>(R.id.buttonPurchase)!!.performClick()
+
+        vip.findViewById<View>(R.id.viewRemoveAdsLifetime)!!.performClick()
+        assertEquals(R.drawable.bg_item_remove_ads_life_time, background(R.id.viewRemoveAdsLifetime))
+        assertEquals(R.drawable.bg_solid_radius_8dp, background(R.id.viewRemoveAdsAWeek))
+        vip.findViewById<View>(R.id.buttonPurchase)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(vip.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(vip).resultCode)
