@@ -115,5 +115,7 @@ class SettingsFragmentTest {
         settings.binding.policyRow.performClick()
         settle()
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith("https://"))
+        // The consent stand-in requires no privacy options, so that row stays hidden.
+        assertEquals(View.GONE, settings.binding.cmpRow.visibility)
     }
 }

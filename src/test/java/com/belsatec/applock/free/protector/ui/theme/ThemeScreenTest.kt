@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import theme.ThemeAdapter
 import theme.ThemeDetailDialogFragment
 import theme.ThemeItem
 import theme.WatchRewardVideoDialogFragment
@@ -75,5 +76,7 @@ class ThemeScreenTest {
         settle()
         assertFalse(prefs.sharedPreferences.getBoolean(ThemeItem.THEME_SUNSET.name, false))
         assertEquals(View.GONE, themes.binding.listContainer.visibility)
+        val row = themes.binding.recyclerView.findViewHolderForAdapterPosition(ThemeItem.THEME_SUNSET.ordinal) as ThemeAdapter.ThemeViewHolder
+        assertEquals(View.VISIBLE, row.binding.lockBookmarkLayout.visibility)
     }
 }
