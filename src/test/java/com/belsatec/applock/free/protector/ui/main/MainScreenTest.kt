@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,12 +48,6 @@ import java.time.Duration
 class MainScreenTest {
     @get:Rule val process = FreshProcess()
     private val app: Application = RuntimeEnvironment.getApplication()
-
-    // The one-shot gates of the permission dialog and the relock start open in a fresh process.
-    @Before fun freshGates() {
-        MainApplication.appOpenAdEnabled.set(true)
-        MainActivity.skipResume.set(true)
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
