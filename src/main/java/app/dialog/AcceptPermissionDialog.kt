@@ -10,6 +10,7 @@ import app.di.ClickHandler
 import app.locker.tasks.PhotoPermissionHandler
 import app.settings.PermissionClickListener
 import com.belsatec.applock.free.protector.R
+import navigation.FragmentNavigation
 
 class AcceptPermissionDialog() : BindingDialogFragment<TwoTextBase>() {
     /**
@@ -18,6 +19,13 @@ class AcceptPermissionDialog() : BindingDialogFragment<TwoTextBase>() {
      */
     val permissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PhotoPermissionHandler(this))
+
+    /** Below API 30: the answer to the storage permission request opens the picker once granted. */
+    val storagePermissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+            if (granted.values.all { it }) FragmentNavigation.navigate(this, R.id.selectPhotosFragment)
+            dismiss()
+        }
 
     override val layoutId: Int
         get() = R.layout.dialog_accept_permission

@@ -62,10 +62,10 @@ public final class PermissionClickListener implements View.OnClickListener {
                         dialog.getPermissionLauncher().launch(intent);
                     }
                 } else {
-                    // 101 is the request code sent with this permission request.
-                    ActivityCompat.requestPermissions(dialog.requireActivity(),
+                    // The dialog's launcher receives the answer.
+                    dialog.getStoragePermissionLauncher().launch(
                             new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
-                            "android.permission.READ_EXTERNAL_STORAGE"}, 101);
+                            "android.permission.READ_EXTERNAL_STORAGE"});
                 }
                 return;
             }

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
 import android.os.Looper
 import android.os.ParcelFileDescriptor
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class VaultScreensTest {
@@ -154,6 +156,25 @@ class VaultScreensTest {
         assertEquals(setOf("a.jpg", "b.jpg", "clip.mp4", "sea.jpg", "walk.mp4"), back.privateMediaAdapter.currentList.map { it.name }.toSet())
         assertEquals("walk", File(app.getExternalFilesDir("Hidden Picture"), "walk.mp4").readText())
         assertEquals(listOf("cat.png"), pictures.list()!!.toList())
+    }
+
+    @Test
+    fun belowApi30GrantedStoragePermissionsOpenThePicker() {
+        val (host, grid) = openVault()
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 29)
+        try {
+            grid.binding.addPhotoButton.performClick(); idle()
+            val ask = grid.childFragmentManager.fragments.single() as AcceptPermissionDialog
+            ask.binding.firstText.performClick()
+            val request = shadowOf(ask.requireActivity()).lastRequestedPermission
+            shadowOf(app).grantPermissions(*request.requestedPermissions)
+            ask.requireActivity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2))
+            idle()
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is SelectPhotosFragment)
     }
 
     @Test
