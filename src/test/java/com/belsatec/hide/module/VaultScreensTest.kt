@@ -148,6 +148,7 @@ class VaultScreensTest {
         assertEquals(app.getString(R.string.title_hide_format, 3), picker.binding.hideButton.text.toString())
         picker.binding.selectImage.performClick()
         assertEquals(app.getString(R.string.title_hide_format, 0), picker.binding.hideButton.text.toString())
+        assertEquals(View.VISIBLE, picker.binding.unselectImage.visibility) // select all is offered again
         picker.binding.imageList.tileAt(0).itemView.performClick()
         picker.binding.imageList.tileAt(1).itemView.performClick(); idle()
         assertEquals(app.getString(R.string.title_hide_format, 2), picker.binding.hideButton.text.toString())

@@ -115,6 +115,8 @@ class SelectPhotosFragment : BindingFragment<ImagePickerBaseBinding>() {
                 binding.hideButton.text = getString(R.string.title_hide_format, DEFAULT_INDEX)
                 binding.backButton.visibility = View.VISIBLE
                 binding.closeButton.visibility = View.GONE
+                binding.selectImage.visibility = View.GONE
+                binding.unselectImage.visibility = View.VISIBLE
                 binding.hideButton.isEnabled = false
                 binding.hideButton.backgroundTintList =
                     ColorStateList.valueOf(resources.getColor(R.color.gray))
