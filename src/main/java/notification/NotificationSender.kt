@@ -17,12 +17,7 @@ class NotificationSender(
     private val action: String
 ) {
     fun send() {
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            manager.createNotificationChannel(
-                NotificationChannel(CHANNEL_ID, "Reminders", NotificationManager.IMPORTANCE_HIGH)
-            )
-        }
+        val manager = createChannel(context)
         val pendingIntent = PendingIntent.getActivity(
             context, 0, Intent().setClassName(context, "com.belsatec.applock.free.protector.ui.main.MainActivity"),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -41,5 +36,17 @@ class NotificationSender(
 
     companion object {
         const val CHANNEL_ID = "CHANNEL_ID"
+
+        /** Creates the reminders' channel CHANNEL_ID (API 26+), which both reminder forms post on. */
+        @JvmStatic
+        fun createChannel(context: Context): NotificationManager {
+            val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                manager.createNotificationChannel(
+                    NotificationChannel(CHANNEL_ID, "Reminders", NotificationManager.IMPORTANCE_HIGH)
+                )
+            }
+            return manager
+        }
     }
 }

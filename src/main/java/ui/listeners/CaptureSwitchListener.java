@@ -13,21 +13,18 @@ public final class CaptureSwitchListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         IntrudersPhotosFragment intrudersPhotosFragment = this.fragment;
         Intrinsics.checkNotNullParameter(intrudersPhotosFragment, "this$0");
-        // Turning the switch on never enables capture directly. If neither permission is granted,
-        // both are requested in one call. Otherwise only the missing one is requested.
+        // Turning the switch on never enables capture directly. Without CAMERA it is requested;
+        // the photos go to the app's own storage, so no storage permission is asked for.
         if (isChecked) {
             if (intrudersPhotosFragment.isPermissionGranted("android.permission.CAMERA") || intrudersPhotosFragment.isPermissionGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 if (!intrudersPhotosFragment.isPermissionGranted("android.permission.CAMERA")) {
                     intrudersPhotosFragment.permissionLauncher.launch(new String[]{"android.permission.CAMERA"}, null);
-                } else if (!intrudersPhotosFragment.isPermissionGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    intrudersPhotosFragment.permissionLauncher.launch(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, null);
                 } else {
-                    // Reached only when both CAMERA and WRITE_EXTERNAL_STORAGE are already
-                    // granted.
+                    // Reached only when CAMERA is already granted.
                     intrudersPhotosFragment.enableGuideAction.invoke();
                 }
             } else {
-                intrudersPhotosFragment.permissionLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, null);
+                intrudersPhotosFragment.permissionLauncher.launch(new String[]{"android.permission.CAMERA"}, null);
             }
         } else {
             // Turning off needs no permission and is written straight to the settings.

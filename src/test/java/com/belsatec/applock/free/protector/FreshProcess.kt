@@ -30,6 +30,7 @@ class FreshProcess : TestWatcher() {
         stopKoin()
         Beaver.instance = null
         MainApplication.appOpenAdManager = null
+        MainApplication.initialized = false
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         PinValidationActivity.launchPending.set(false)

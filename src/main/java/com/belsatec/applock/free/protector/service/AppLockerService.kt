@@ -1,6 +1,8 @@
 package com.belsatec.applock.free.protector.service
 
+import android.app.AlarmManager
 import android.app.Notification
+import android.app.PendingIntent
 import android.app.Service
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -34,6 +36,7 @@ import app.usage.MostUsedApp
 import applock.model.AppLockerPreferences
 import com.belsatec.applock.free.protector.MainApplication
 import com.belsatec.applock.free.protector.R
+import com.belsatec.applock.free.protector.service.remindintrudernotification.NotificationPublisher
 import com.belsatec.applock.free.protector.ui.TransparentActivity
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -128,6 +131,10 @@ class AppLockerService : Service() {
         if (Build.VERSION.SDK_INT >= 33) registerReceiver(authReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         else registerReceiver(authReceiver, filter)
         registerReceiver(packageReceiver, IntentFilter(Intent.ACTION_PACKAGE_ADDED).apply { addDataScheme("package") })
+        // The intruder reminder (NotificationPublisher) comes once a day; the same alarm is replaced on each start.
+        (getSystemService(Context.ALARM_SERVICE) as AlarmManager).setInexactRepeating(AlarmManager.RTC,
+            System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, PendingIntent.getBroadcast(this, 0,
+                Intent(this, NotificationPublisher::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         val lockedApps = LockedAppsUpdater(this)
         disposables.add(lockedAppDao.observeLockedApps().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ lockedApps.invoke(it) }, { it.printStackTrace() }))

@@ -14,6 +14,7 @@ import android.media.ImageReader
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import com.belsatec.applock.free.protector.MainApplication
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -131,18 +132,17 @@ class CameraService : Service() {
         @JvmStatic
         fun getPhotosDir(ctx: Context): File = File(ctx.filesDir, "intruders").apply { mkdirs() }
 
-        /** Saves dd-MM-yyyy_HH-mm-ss_<n>_<package>.jpg and sets the intruder-detected flag. */
+        /**
+         * Saves dd-MM-yyyy_HH-mm-ss_<n>_<package>.jpg and sets the intruder-detected flag,
+         * MainApplication.initialized (the main screen shows the intruder dialog and clears it).
+         */
         @JvmStatic
         fun savePhoto(ctx: Context, jpeg: ByteArray, packageName: String): File {
             val stamp = SimpleDateFormat("dd-MM-yyyy_HH-mm-ss", Locale.US).format(Date())
             val file = File(getPhotosDir(ctx), "${stamp}_${count++}_$packageName.jpg")
             file.writeBytes(jpeg)
-            intruderDetected = true
+            MainApplication.initialized = true
             return file
         }
-
-        /** Set when a photo was taken; the main screen shows the intruder dialog and clears it. */
-        @JvmStatic
-        var intruderDetected = false
     }
 }

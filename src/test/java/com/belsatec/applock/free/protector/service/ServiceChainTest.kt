@@ -1,6 +1,9 @@
 package com.belsatec.applock.free.protector.service
 
+import android.app.AlarmManager
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
@@ -22,6 +25,8 @@ import applock.model.AppLockerPreferences
 import applock.model.LockType
 import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.service.receiver.BootCompleteReceiver
+import com.belsatec.applock.free.protector.service.remindintrudernotification.NotificationPublisher
+import notification.NotificationSender
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -134,6 +139,18 @@ class ServiceChainTest {
         val camera = shadowOf(app).nextStartedService
         assertEquals(CameraService::class.java.name, camera.component!!.className)
         assertEquals(locked, camera.getStringExtra(CameraService.EXTRA_PACKAGE_NAME))
+    }
+
+    @Test
+    fun theDailyReminderTellsOfTheIntruderPhoto() {
+        Robolectric.buildService(AppLockerService::class.java).create()
+        CameraService.savePhoto(app, byteArrayOf(1), locked)
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        alarms.fireAlarm(alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == NotificationPublisher::class.java.name })
+        idle()
+        val nm = app.getSystemService(NotificationManager::class.java)!!
+        assertNotNull(nm.getNotificationChannel(NotificationSender.CHANNEL_ID))
+        assertEquals(app.getString(R.string.title_notification_intruder_text), shadowOf(nm).getNotification(7899).extras.getString(Notification.EXTRA_TITLE))
     }
 
     @Test

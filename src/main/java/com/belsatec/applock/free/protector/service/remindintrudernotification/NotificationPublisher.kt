@@ -30,6 +30,7 @@ class NotificationPublisher : BroadcastReceiver() {
             .setPriority(NotificationCompat.PRIORITY_HIGH).setDefaults(-1)
             .setContentIntent(pendingIntent).build()
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        NotificationSender.createChannel(context)
         notificationManager.notify(7899, notificationBuilder)
     }
 

@@ -34,12 +34,12 @@ class DetailIntruderPhotoActivity : BaseVmActivity<IntrudersViewModel>() {
 
         // The file name holds the date, the time and the app package, separated by '_'
         binding.timeText.text = "${filePath.substringAfterLast("/").substringBeforeLast(".").split("_").getOrNull(1)?.replace("-", ":")} - ${filePath.substringAfterLast("/").substringBeforeLast(".").split("_").getOrNull(0)?.replace("-", "/")}"
-        // The package name is the fourth '_'-separated field of the file name, without folder and
-        // extension. For "a_b_c_d.jpg" it is "d". A missing field or unknown package leaves the
+        // The package name is the rest of the file name after the third '_', without folder and
+        // extension. For "a_b_c_d_e.jpg" it is "d_e". A missing field or unknown package leaves the
         // label empty. In the time text above, "-" becomes ":" in the second field, so "12-30-45"
         // shows "12:30:45".
         binding.appNameText.text = try {
-            packageManager.getApplicationLabel(packageManager.getApplicationInfo((filePath.substringAfterLast("/").substringBeforeLast(".").split("_").getOrNull(3) ?: ""), 0)).toString()
+            packageManager.getApplicationLabel(packageManager.getApplicationInfo((filePath.substringAfterLast("/").substringBeforeLast(".").split("_", limit = 4).getOrNull(3) ?: ""), 0)).toString()
         } catch (ex: Exception) {
             ""
         }

@@ -2,6 +2,8 @@ package com.belsatec.applock.free.protector.ui.intruders
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.view.View
 import android.os.Looper
 import app.ui.clicks.CustomContentDialog
@@ -42,7 +44,7 @@ class IntrudersScreenTest {
         assertEquals(View.VISIBLE, page.binding.layoutGuide.visibility)
         page.binding.switchToggle.performClick()
         val ask = shadowOf(main).lastRequestedPermission
-        assertEquals(Manifest.permission.CAMERA, ask.requestedPermissions[0])
+        assertEquals(listOf(Manifest.permission.CAMERA), ask.requestedPermissions.toList())
         main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size))
         settle()
         assertTrue(AppLockerPreferences(app).isCameraEnabled())
@@ -57,7 +59,9 @@ class IntrudersScreenTest {
     fun newestPhotoComesFirstAndIsDeletedFromItsDetailScreenAfterConfirming() {
         AppLockerPreferences(app).setCameraEnabled(true)
         CameraService.savePhoto(app, byteArrayOf(1), "com.a").setLastModified(1_000L)
-        val photo = CameraService.savePhoto(app, byteArrayOf(2), "com.b").apply { setLastModified(2_000L) }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.b_c"; applicationInfo = ApplicationInfo().apply { packageName = "com.b_c"; name = "Bee" } })
+        val photo = CameraService.savePhoto(app, byteArrayOf(2), "com.b_c").apply { setLastModified(2_000L) }
         val (main, page) = openPage()
         page.binding.recyclerView.measure(0, 0)
         page.binding.recyclerView.layout(0, 0, 1080, 1920)
@@ -66,6 +70,7 @@ class IntrudersScreenTest {
         assertEquals(photo.absolutePath, open.getStringExtra(DetailIntruderPhotoActivity.EXTRA_FILE_PATH))
 
         val detail = Robolectric.buildActivity(DetailIntruderPhotoActivity::class.java, open).setup().get()
+        assertEquals("Bee", detail.binding.appNameText.text.toString())
         detail.binding.deleteButton.performClick()
         settle()
         assertTrue(photo.exists())
