@@ -261,7 +261,7 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
     }
 
     override fun onDestroy() {
-        // Clears the flag that newIntent sets, so it only stays set while a launched instance is
+        // Clears the flag that createIntent sets, so it only stays set while a launched instance is
         // alive.
         launchPending.set(false)
         // Stops the camera service, which onCreate or a failed attempt may have started.
