@@ -65,7 +65,8 @@ class OverlayValidationViewModel(
         }
     }
 
-    fun isLockEnabled(): Boolean = settings.getLockType() != -1
+    /** Fingerprint on this screen: a lock type is stored and the settings' fingerprint switch is on. */
+    fun isLockEnabled(): Boolean = settings.getLockType() != -1 && isFingerprintEnabled()
 
     fun isFingerprintEnabled(): Boolean = settings.isBiometricEnabled()
 

@@ -11,6 +11,7 @@ import encoding.AnswerEncoder
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import com.belsatec.applock.free.protector.FreshProcess
 import org.junit.Rule
 import org.junit.Test
@@ -37,6 +38,7 @@ class SecurityAnswerAndIntruderTimeTest {
         setup.binding.button.performClick()
         settle()
         assertEquals(AnswerEncoder().encode(Pair(2, "blue")), prefs.sharedPreferences.getString("KEY_SECURITY_ANSWER", null))
+        assertTrue(prefs.isRecoveryEnabled())
         assertEquals(SelectAppsActivity::class.java.name, shadowOf(setup).nextStartedActivity.component!!.className)
 
         val lock = Robolectric.buildActivity(PinValidationActivity::class.java).setup().get()

@@ -9,6 +9,7 @@ import com.belsatec.applock.free.protector.service.AppLockerService
 import android.app.admin.DeviceAdminReceiver
 import android.app.admin.DevicePolicyManager
 import android.content.DialogInterface
+import android.hardware.biometrics.BiometricManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -21,12 +22,14 @@ import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.ui.MyDeviceAdminReceiver
 import com.belsatec.applock.free.protector.ui.main.MainActivity
 import com.belsatec.applock.free.protector.ui.newpin.CreateNewPinActivity
+import com.belsatec.applock.free.protector.ui.overlay.activity.OverlayValidationActivity
 import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity
 import com.belsatec.applock.free.protector.ui.securityquestion.SecurityQuestionActivity
 import com.belsatec.applock.free.protector.ui.settings.PasswordTypeActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -35,6 +38,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -86,6 +92,11 @@ class SettingsFragmentTest {
         // The lock screen reads the fingerprint switch too.
         val lock = Robolectric.buildActivity(PinValidationActivity::class.java).setup().get()
         assertEquals(View.GONE, lock.binding.scanFingerprintButton.visibility)
+        // The pattern lock screen shows no fingerprint prompt, though the device could take one.
+        prefs.saveLockType(LockType.TYPE_PATTERN)
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        Robolectric.buildActivity(OverlayValidationActivity::class.java).setup()
+        assertNull(ShadowBiometricPrompt.getCurrentPrompt())
     }
 
     @Test

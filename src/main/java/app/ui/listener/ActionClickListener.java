@@ -71,6 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Empty input saves nothing and shows no ad. Whitespace-only text is not empty
                     // and is saved. The save happens before any ad is shown.
                     viewModel.saveSecurityQuestion(new Pair<>(selectedItemPosition, text));
+                    viewModel.appLockerPreferences.sharedPreferences.edit().putBoolean("KEY_FORGOT_PASSWORD_ENABLE", true).apply();
 
                     // Callback handed to the ad flow
                     ActionRunnable runnable = new ActionRunnable(activity, 2);

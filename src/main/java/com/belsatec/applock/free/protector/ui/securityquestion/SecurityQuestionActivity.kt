@@ -74,6 +74,7 @@ class SecurityQuestionActivity : BaseVmActivity<SecurityQuestionViewModel>(), Te
 
         binding.toolbar.setNavigationOnClickListener(PhotoSelectClickListener(this, 1))
 
+        binding.switchEnable.isChecked = getViewModel().appLockerPreferences.isRecoveryEnabled()
         binding.switchEnable.setOnCheckedChangeListener(ForgotPasswordToggleListener(this))
 
         getViewModel().securityQuestionLiveData.observe(

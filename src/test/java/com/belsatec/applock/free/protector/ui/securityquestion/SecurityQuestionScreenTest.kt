@@ -36,6 +36,7 @@ class SecurityQuestionScreenTest {
         screen.binding.buttonSave.performClick()
         assertEquals(Pair(3, "green"), prefs.loadSecurityQuestion())
         assertTrue(prefs.sharedPreferences.getBoolean("KEY_FORGOT_PASSWORD_ENABLE", false))
+        assertTrue(Robolectric.buildActivity(SecurityQuestionActivity::class.java).setup().get().binding.switchEnable.isChecked)
         assertEquals(View.VISIBLE, screen.binding.buttonEdit.visibility)
     }
 }
