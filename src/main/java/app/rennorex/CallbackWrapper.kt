@@ -91,7 +91,7 @@ class CallbackWrapper(val owner: Any) : OnPaidEventListener, m7.b_2.a_2,
         // that entry twice.
         for (i in lockedList) {
             for (j in listData) {
-                if (i.packageName == j.packageName) {
+                if (i.packageName == j.packageName.substringBefore("/")) {
                     listLocked.add(j)
                 }
             }

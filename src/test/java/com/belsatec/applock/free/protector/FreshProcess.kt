@@ -36,5 +36,7 @@ class FreshProcess : TestWatcher() {
         OverlayValidationActivity.launchPending.set(false)
         MainApplication.appOpenAdEnabled.set(true)
         MainActivity.skipResume.set(true)
+        MainApplication.initialized = false
+        MainApplication.appOpenCount = 0
     }
 }

@@ -14,6 +14,7 @@ import android.media.ImageReader
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import com.belsatec.applock.free.protector.MainApplication
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -137,12 +138,10 @@ class CameraService : Service() {
             val stamp = SimpleDateFormat("dd-MM-yyyy_HH-mm-ss", Locale.US).format(Date())
             val file = File(getPhotosDir(ctx), "${stamp}_${count++}_$packageName.jpg")
             file.writeBytes(jpeg)
-            intruderDetected = true
+            // The main screen's intruder dialog and the reminder read these.
+            MainApplication.initialized = true
+            MainApplication.appOpenCount++
             return file
         }
-
-        /** Set when a photo was taken; the main screen shows the intruder dialog and clears it. */
-        @JvmStatic
-        var intruderDetected = false
     }
 }

@@ -17,6 +17,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.lock.data.LockedAppDao
 import applock.model.AppLockerPreferences
+import applock.model.AppsRepository
+import app.lock.data.LockedAppEntity
 import com.belsatec.applock.free.protector.FreshProcess
 import com.belsatec.applock.free.protector.MainApplication
 import com.belsatec.applock.free.protector.R
@@ -167,16 +169,21 @@ class FirstRunTest {
     fun secondStartOpensTheLockScreenOfTheStoredTypeAndTheRightPasswordReachesMain() {
         val stores = AppLockerService().also { (app as MainApplication).androidInjector().inject(it) }
         val dots = listOf(0 to 0, 1 to 1, 2 to 2, 2 to 1)
+        install("com.example.alpha")
+        install("com.example.zulu")
         Thread {
             stores.patternHandler.apply(PatternEntity(PatternDotMetadata(dots.map { (r, c) -> PatternDot(c, r) })))
             stores.pinDao.insertPin(PinEntity(PinMetadata(listOf(1, 2, 3, 4))))
+            stores.lockedAppDao.insert(LockedAppEntity("com.example.zulu"))
         }.apply { start(); join() }
         val prefs = AppLockerPreferences(app)
         // A first start with the setup flag already set still goes through the intro (after the
-        // splash ad) and stores the first-active time.
+        // splash ad and the app list, locked apps first) and stores the first-active time.
         prefs.setCompleted(true)
+        AppsRepository.cachedApps = null
         next(show(SplashActivity::class.java), IntroActivity::class.java)
         assertTrue(prefs.getFirstActiveTime() > 0)
+        assertTrue(AppsRepository.cachedApps!!.first().appData.packageName.startsWith("com.example.zulu/"))
         // Setup left unfinished: the intro again; finished with no lock type: pattern creation.
         prefs.setCompleted(false)
         next(show(SplashActivity::class.java), IntroActivity::class.java)

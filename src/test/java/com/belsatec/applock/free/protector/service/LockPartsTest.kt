@@ -16,6 +16,7 @@ import app.pattern.EmptyPatternLockListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.belsatec.applock.free.protector.FreshProcess
+import com.belsatec.applock.free.protector.MainApplication
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +81,7 @@ class LockPartsTest {
         assertTrue(file.exists())
         assertEquals(CameraService.getPhotosDir(context), file.parentFile)
         assertTrue(file.name.matches(Regex("\\d\\d-\\d\\d-\\d{4}_\\d\\d-\\d\\d-\\d\\d_\\d+_com\\.example\\.my_app\\.jpg")))
-        assertTrue(CameraService.intruderDetected)
+        assertTrue(MainApplication.initialized)
+        assertEquals(1, MainApplication.appOpenCount)
     }
 }

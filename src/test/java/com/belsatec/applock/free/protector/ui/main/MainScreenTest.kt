@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.belsatec.applock.free.protector.FreshProcess
 import com.belsatec.applock.free.protector.MainApplication
 import com.belsatec.applock.free.protector.R
+import com.belsatec.applock.free.protector.service.CameraService
 import com.belsatec.applock.free.protector.service.PermissionService
 import com.belsatec.applock.free.protector.ui.selectapps.GuideInformationActivity
 import org.junit.Assert.assertEquals
@@ -169,7 +170,7 @@ class MainScreenTest {
         assertEquals("com.example.chat", dialog.requireArguments().getString("EXTRA_PACKAGE_NAME"))
 
         // An intruder was photographed: the main screen says so, and "See now" opens the intruders page.
-        MainApplication.initialized = true
+        CameraService.savePhoto(app, byteArrayOf(1), "com.example.chat")
         val main = main()
         val intruder = main.supportFragmentManager.findFragmentByTag("CustomContentDialogFragment") as CustomContentDialog
         intruder.binding!!.buttonAction.performClick()
