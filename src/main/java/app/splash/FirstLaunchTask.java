@@ -16,6 +16,7 @@ import configvalues.ConfigStore;
 import applock.model.AppLockerPreferences;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 import java.util.Date;
 
 import kotlin.Lazy;
@@ -135,7 +136,10 @@ public final class FirstLaunchTask implements Runnable {
         int dayOfYearNow = Calendar.getInstance().get(6);
         // Nothing is logged on the same day as the first launch.
         if (dayOfYearFirst != dayOfYearNow) {
-            AnalyticsLogger.instance.logEvent(activity2, new StringBuilder("event_checking_retention_day_").append(dayOfYearNow - dayOfYearFirst).toString(), null);
+            // Days between the local dates, also across a new year.
+            long nowMillis = System.currentTimeMillis(), firstMillis = calendar.getTimeInMillis();
+            TimeZone zone = TimeZone.getDefault();
+            AnalyticsLogger.instance.logEvent(activity2, new StringBuilder("event_checking_retention_day_").append((nowMillis + zone.getOffset(nowMillis)) / 86400000L - (firstMillis + zone.getOffset(firstMillis)) / 86400000L).toString(), null);
         }
         AnalyticsLogger main4 = AnalyticsLogger.instance;
         Context applicationContext2 = activity2.getApplicationContext();

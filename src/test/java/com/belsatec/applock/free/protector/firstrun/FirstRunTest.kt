@@ -51,6 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 // A phone-sized screen, so the keypads are laid out whole.
@@ -184,9 +185,13 @@ class FirstRunTest {
         next(show(SplashActivity::class.java), IntroActivity::class.java)
         assertTrue(prefs.getFirstActiveTime() > 0)
         assertTrue(AppsRepository.cachedApps!!.first().appData.packageName.startsWith("com.example.zulu/"))
-        // Setup left unfinished: the intro again; finished with no lock type: pattern creation.
+        // Setup left unfinished: the intro again, and the retention day counts the days since the
+        // first start, also across a new year; finished with no lock type: pattern creation.
         prefs.setCompleted(false)
+        val firstStart = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, -400) }
+        prefs.sharedPreferences.edit().putLong("KEY_FIRST_ACTIVE_TIME", firstStart.timeInMillis).commit()
         next(show(SplashActivity::class.java), IntroActivity::class.java)
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event event_checking_retention_day_400 ") })
         prefs.setCompleted(true)
         next(show(SplashActivity::class.java), CreateNewPatternActivity::class.java)
 
