@@ -20,6 +20,8 @@ public final class OpenIntroTask implements Runnable {
         Activity activity = this.activity;
         int i = SplashActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
+        // The same gate as ShowRunnable: the intro opens once the app list is loaded too.
+        if (!this.activity.navigateOnLoad) { this.activity.navigateOnLoad = true; return; }
         activity.startActivity(new Intent(activity, IntroActivity.class));
         activity.finish();
     }

@@ -10,6 +10,7 @@ import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
 import org.koin.core.context.stopKoin
+import io.reactivex.plugins.RxJavaPlugins
 
 /**
  * Robolectric creates a new MainApplication for every test but keeps one process, so what
@@ -38,5 +39,6 @@ class FreshProcess : TestWatcher() {
         MainActivity.skipResume.set(true)
         MainApplication.initialized = false
         MainApplication.appOpenCount = 0
+        RxJavaPlugins.reset()
     }
 }

@@ -41,6 +41,7 @@ import selection.AppAdapter
 import pattern.PatternDotMetadata
 import pattern.PatternEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -53,6 +54,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import io.reactivex.plugins.RxJavaPlugins
 
 // A phone-sized screen, so the keypads are laid out whole.
 @Config(qualifiers = "w360dp-h640dp")
@@ -185,12 +189,22 @@ class FirstRunTest {
         next(show(SplashActivity::class.java), IntroActivity::class.java)
         assertTrue(prefs.getFirstActiveTime() > 0)
         assertTrue(AppsRepository.cachedApps!!.first().appData.packageName.startsWith("com.example.zulu/"))
-        // Setup left unfinished: the intro again, and the retention day counts the days since the
-        // first start, also across a new year; finished with no lock type: pattern creation.
+        // Setup left unfinished: the intro again, but only once the app list is loaded (held back
+        // here), and the retention day counts the days since the first start, also across a new
+        // year; finished with no lock type: pattern creation.
         prefs.setCompleted(false)
         val firstStart = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, -400) }
         prefs.sharedPreferences.edit().putLong("KEY_FIRST_ACTIVE_TIME", firstStart.timeInMillis).commit()
-        next(show(SplashActivity::class.java), IntroActivity::class.java)
+        AppsRepository.cachedApps = null
+        val listed = CountDownLatch(1)
+        RxJavaPlugins.setOnSingleSubscribe { _, observer -> observer.also { if (Looper.myLooper() == null) listed.await(30, TimeUnit.SECONDS) } }
+        val unfinished = show(SplashActivity::class.java)
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+        assertNull(shadowOf(unfinished).nextStartedActivity)
+        listed.countDown()
+        RxJavaPlugins.reset()
+        next(unfinished, IntroActivity::class.java)
+        assertTrue(AppsRepository.cachedApps != null)
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event event_checking_retention_day_400 ") })
         prefs.setCompleted(true)
         next(show(SplashActivity::class.java), CreateNewPatternActivity::class.java)
