@@ -2,7 +2,10 @@ package com.belsatec.applock.free.protector.service
 
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -14,6 +17,9 @@ import com.belsatec.applock.free.protector.customviews.pinlockview.PinLockListen
 import com.belsatec.applock.free.protector.customviews.pinlockview.PinLockView
 import app.pattern.EmptyPatternLockListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import com.belsatec.applock.free.protector.R
+import com.belsatec.applock.free.protector.service.remindintrudernotification.NotificationPublisher
 import org.junit.Assert.assertTrue
 import com.belsatec.applock.free.protector.FreshProcess
 import com.belsatec.applock.free.protector.MainApplication
@@ -83,5 +89,11 @@ class LockPartsTest {
         assertTrue(file.name.matches(Regex("\\d\\d-\\d\\d-\\d{4}_\\d\\d-\\d\\d-\\d\\d_\\d+_com\\.example\\.my_app\\.jpg")))
         assertTrue(MainApplication.initialized)
         assertEquals(1, MainApplication.appOpenCount)
+        // The reminder then tells of the intruder, on a channel that exists.
+        NotificationPublisher().onReceive(context, Intent())
+        val notifications = context.getSystemService(NotificationManager::class.java)!!
+        assertEquals(context.getString(R.string.title_notification_intruder_text),
+            shadowOf(notifications).getNotification(7899).extras.getString(Notification.EXTRA_TITLE))
+        assertNotNull(notifications.getNotificationChannel("CHANNEL_ID"))
     }
 }

@@ -1,10 +1,12 @@
 package com.belsatec.applock.free.protector.service.remindintrudernotification
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.belsatec.applock.free.protector.MainApplication
 import com.belsatec.applock.free.protector.R
@@ -30,6 +32,8 @@ class NotificationPublisher : BroadcastReceiver() {
             .setPriority(NotificationCompat.PRIORITY_HIGH).setDefaults(-1)
             .setContentIntent(pendingIntent).build()
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // The channel must exist on Android 8+; NotificationSender makes the same one.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) notificationManager.createNotificationChannel(NotificationChannel("CHANNEL_ID", "Reminders", NotificationManager.IMPORTANCE_HIGH))
         notificationManager.notify(7899, notificationBuilder)
     }
 
