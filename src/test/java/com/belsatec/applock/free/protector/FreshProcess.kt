@@ -10,6 +10,7 @@ import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
 import org.koin.core.context.stopKoin
+import io.reactivex.plugins.RxJavaPlugins
 
 /**
  * Robolectric creates a new MainApplication for every test but keeps one process, so what
@@ -30,12 +31,14 @@ class FreshProcess : TestWatcher() {
         stopKoin()
         Beaver.instance = null
         MainApplication.appOpenAdManager = null
-        MainApplication.initialized = false
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         PinValidationActivity.launchPending.set(false)
         OverlayValidationActivity.launchPending.set(false)
         MainApplication.appOpenAdEnabled.set(true)
         MainActivity.skipResume.set(true)
+        MainApplication.initialized = false
+        MainApplication.appOpenCount = 0
+        RxJavaPlugins.reset()
     }
 }

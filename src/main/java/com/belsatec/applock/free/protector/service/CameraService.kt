@@ -141,7 +141,9 @@ class CameraService : Service() {
             val stamp = SimpleDateFormat("dd-MM-yyyy_HH-mm-ss", Locale.US).format(Date())
             val file = File(getPhotosDir(ctx), "${stamp}_${count++}_$packageName.jpg")
             file.writeBytes(jpeg)
+            // The main screen's intruder dialog and the reminder read these.
             MainApplication.initialized = true
+            MainApplication.appOpenCount++
             return file
         }
     }

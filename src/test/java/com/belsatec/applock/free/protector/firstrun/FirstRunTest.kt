@@ -17,6 +17,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.lock.data.LockedAppDao
 import applock.model.AppLockerPreferences
+import applock.model.AppsRepository
+import app.lock.data.LockedAppEntity
 import com.belsatec.applock.free.protector.FreshProcess
 import com.belsatec.applock.free.protector.MainApplication
 import com.belsatec.applock.free.protector.R
@@ -39,6 +41,7 @@ import selection.AppAdapter
 import pattern.PatternDotMetadata
 import pattern.PatternEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -49,7 +52,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import io.reactivex.plugins.RxJavaPlugins
 
 // A phone-sized screen, so the keypads are laid out whole.
 @Config(qualifiers = "w360dp-h640dp")
@@ -167,19 +174,38 @@ class FirstRunTest {
     fun secondStartOpensTheLockScreenOfTheStoredTypeAndTheRightPasswordReachesMain() {
         val stores = AppLockerService().also { (app as MainApplication).androidInjector().inject(it) }
         val dots = listOf(0 to 0, 1 to 1, 2 to 2, 2 to 1)
+        install("com.example.alpha")
+        install("com.example.zulu")
         Thread {
             stores.patternHandler.apply(PatternEntity(PatternDotMetadata(dots.map { (r, c) -> PatternDot(c, r) })))
             stores.pinDao.insertPin(PinEntity(PinMetadata(listOf(1, 2, 3, 4))))
+            stores.lockedAppDao.insert(LockedAppEntity("com.example.zulu"))
         }.apply { start(); join() }
         val prefs = AppLockerPreferences(app)
         // A first start with the setup flag already set still goes through the intro (after the
-        // splash ad) and stores the first-active time.
+        // splash ad and the app list, locked apps first) and stores the first-active time.
         prefs.setCompleted(true)
+        AppsRepository.cachedApps = null
         next(show(SplashActivity::class.java), IntroActivity::class.java)
         assertTrue(prefs.getFirstActiveTime() > 0)
-        // Setup left unfinished: the intro again; finished with no lock type: pattern creation.
+        assertTrue(AppsRepository.cachedApps!!.first().appData.packageName.startsWith("com.example.zulu/"))
+        // Setup left unfinished: the intro again, but only once the app list is loaded (held back
+        // here), and the retention day counts the days since the first start, also across a new
+        // year; finished with no lock type: pattern creation.
         prefs.setCompleted(false)
-        next(show(SplashActivity::class.java), IntroActivity::class.java)
+        val firstStart = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, -400) }
+        prefs.sharedPreferences.edit().putLong("KEY_FIRST_ACTIVE_TIME", firstStart.timeInMillis).commit()
+        AppsRepository.cachedApps = null
+        val listed = CountDownLatch(1)
+        RxJavaPlugins.setOnSingleSubscribe { _, observer -> observer.also { if (Looper.myLooper() == null) listed.await(30, TimeUnit.SECONDS) } }
+        val unfinished = show(SplashActivity::class.java)
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+        assertNull(shadowOf(unfinished).nextStartedActivity)
+        listed.countDown()
+        RxJavaPlugins.reset()
+        next(unfinished, IntroActivity::class.java)
+        assertTrue(AppsRepository.cachedApps != null)
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("event event_checking_retention_day_400 ") })
         prefs.setCompleted(true)
         next(show(SplashActivity::class.java), CreateNewPatternActivity::class.java)
 

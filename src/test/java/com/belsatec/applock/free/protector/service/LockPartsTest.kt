@@ -82,5 +82,6 @@ class LockPartsTest {
         assertEquals(CameraService.getPhotosDir(context), file.parentFile)
         assertTrue(file.name.matches(Regex("\\d\\d-\\d\\d-\\d{4}_\\d\\d-\\d\\d-\\d\\d_\\d+_com\\.example\\.my_app\\.jpg")))
         assertTrue(MainApplication.initialized)
+        assertEquals(1, MainApplication.appOpenCount)
     }
 }
