@@ -15,6 +15,16 @@ import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import java.util.concurrent.Executors
+import java.util.concurrent.Executor
+import java.util.UUID
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.belsatec.applock.free.protector.service.worker.ServiceCheckerWorker
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import app.lock.data.LockedAppEntity
@@ -83,8 +93,16 @@ class ServiceChainTest {
     }
 
     @Test
-    fun bootStartsTheService() {
+    fun bootAndTheScheduledCheckerStartTheService() {
         BootCompleteReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        assertEquals(AppLockerService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        // MainApplication schedules the checker; WorkManager runs the worker its request names.
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("UNIQUE_WORK_SERVICE_CHECKER").get().size)
+        while (shadowOf(app).nextStartedService != null) Unit
+        val direct = Executor { it.run() }
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
+            direct, WorkManagerTaskExecutor(direct), WorkerFactory.getDefaultWorkerFactory(), { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
+        assertEquals(ListenableWorker.Result.success(), ServiceCheckerWorker(app, params).doWork())
         assertEquals(AppLockerService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 
