@@ -42,6 +42,9 @@ import app.settings.SettingsFragment
 import security.SecurityFragment
 import com.belsatec.applock.free.protector.ui.intruders.IntrudersPhotosFragment
 import features.FeatureFragment
+import com.belsatec.applock.free.protector.ui.settings.ChangeIconActivity
+import com.belsatec.applock.free.protector.ui.theme.ThemeActivity
+import com.belsatec.applock.free.protector.ui.removeads.RemoveAdsActivity
 import ui.permission.UsagePermissionDialog
 import java.time.Duration
 
@@ -179,5 +182,18 @@ class MainScreenTest {
         assertEquals(R.id.item_intruder_selfie, main.binding.bottomNav.selectedItemId)
         assertEquals(main.getString(R.string.title_security), main.binding.titleText.text.toString())
         assertFalse(MainApplication.initialized)
+    }
+
+    @Test
+    fun homePageThemeAndIconButtonsAndTheRemoveAdsImageOpenTheirScreens() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<FeatureFragment>().single().requireView()
+        home.findViewById<View>(R.id.settingTheme)!!.performClick(); idle()
+        assertEquals(ThemeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        home.findViewById<View>(R.id.settingChangeIcon)!!.performClick(); idle()
+        assertEquals(ChangeIconActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        main.binding.imageFirst.performClick()
+        assertEquals(RemoveAdsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
