@@ -50,10 +50,11 @@ public class PatternLockView extends View {
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean inStealthMode;
-    private int lineColor = Color.WHITE;
-    private int normalStateColor = Color.WHITE;
+    // Grey shows on the light default screens and on the themes' backgrounds until a theme sets its colours.
+    private int lineColor = Color.GRAY;
+    private int normalStateColor = Color.GRAY;
     private int wrongStateColor = Color.RED;
-    private int correctStateColor = Color.WHITE;
+    private int correctStateColor = Color.GRAY;
     private float touchX = -1f;
     private float touchY = -1f;
 
