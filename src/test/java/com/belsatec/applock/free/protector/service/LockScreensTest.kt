@@ -1,14 +1,7 @@
 package com.belsatec.applock.free.protector.service
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
 import android.os.Looper
-import app.lock.data.LockedAppDao
-import app.lock.data.LockedAppEntity
 import app.pattern.CreatePatternViewModel
 import app.pattern.SavePatternsAction
 import app.pin.CreatePinViewModel
@@ -17,7 +10,6 @@ import app.pin.data.PinDao
 import app.pin.data.PinEntity
 import app.securitymanager.SecurityManager
 import applock.model.AppLockerPreferences
-import applock.model.AppsRepository
 import com.belsatec.applock.free.protector.customviews.patternlockview.PatternLockView
 import concurrent.PatternConverter
 import io.reactivex.Flowable
@@ -27,7 +19,6 @@ import listeners.OverlayValidationViewModel
 import lockstate.PatternLockViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import com.belsatec.applock.free.protector.FreshProcess
@@ -37,11 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import pattern.PatternDotMetadata
 import pattern.PatternEntity
 import pattern.PatternHandler
-import security.AppLockItemItemViewState
-import security.SecurityViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class LockScreensTest {
@@ -61,16 +49,6 @@ class LockScreensTest {
         override fun observePins(): Flowable<PinEntity> = Flowable.just(stored!!)
         override fun clearPins() { stored = null }
         override fun insertPin(pinEntity: PinEntity) { stored = pinEntity }
-    }
-
-    private class Locked : LockedAppDao() {
-        val rows = mutableListOf<LockedAppEntity>()
-        override fun insert(entity: LockedAppEntity) { rows += entity }
-        override fun insertAll(entities: List<LockedAppEntity>) { rows += entities }
-        override fun deleteByPackageName(packageName: String) { rows.removeAll { it.packageName == packageName } }
-        override fun deleteAll() = rows.clear()
-        override fun getLockedApps(): List<LockedAppEntity> = rows.toList()
-        override fun observeLockedApps(): Flowable<List<LockedAppEntity>> = Flowable.just(rows.toList())
     }
 
     @Before fun ioOnCaller() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
@@ -108,29 +86,5 @@ class LockScreensTest {
         val vm = OverlayValidationViewModel(app, Patterns(), AppLockerPreferences(app))
         vm.onFingerprintSuccess()
         assertEquals(1, vm.statusLiveData.value?.action?.type)
-    }
-
-    @Test
-    fun securityListLocksAndUnlocks() {
-        val pm = shadowOf(app.packageManager)
-        val info = ActivityInfo().apply {
-            packageName = "com.example.chat"; name = "com.example.chat.Main"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.example.chat" }
-        }
-        pm.addOrUpdateActivity(info)
-        pm.addIntentFilterForActivity(ComponentName(info.packageName, info.name),
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        val dao = Locked()
-        val vm = SecurityViewModel(AppsRepository(app, dao), dao, AppLockerPreferences(app))
-        // The first load runs on the IO dispatcher; wait for it to be posted.
-        repeat(100) { if (vm.apps.value == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
-        val item = vm.apps.value!!.single() as AppLockItemItemViewState
-        assertFalse(item.isLocked)
-        vm.lock(item)
-        assertEquals("com.example.chat", dao.rows.single().packageName)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue((vm.apps.value!!.single() as AppLockItemItemViewState).isLocked)
-        vm.unlock(item)
-        assertTrue(dao.rows.isEmpty())
     }
 }

@@ -1,6 +1,7 @@
 package com.belsatec.applock.free.protector.service
 
 import android.app.AlarmManager
+import android.app.AppOpsManager
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
@@ -12,6 +13,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.WindowManager
 import java.util.concurrent.Executors
@@ -27,6 +29,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.belsatec.applock.free.protector.service.worker.ServiceCheckerWorker
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.robolectric.shadows.ShadowSettings
 import app.lock.data.LockedAppEntity
 import app.locker.tasks.PinEnterHandler
 import app.pin.data.PinEntity
@@ -157,6 +160,25 @@ class ServiceChainTest {
         val camera = shadowOf(app).nextStartedService
         assertEquals(CameraService::class.java.name, camera.component!!.className)
         assertEquals(locked, camera.getStringExtra(CameraService.EXTRA_PACKAGE_NAME))
+    }
+
+    @Test
+    fun aMissingPermissionIsNotifiedUntilGranted() {
+        val ops = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        fun usage(mode: Int) = ops.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, mode)
+        val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun notice() = nm.getNotification(2)?.extras?.getString(Notification.EXTRA_TITLE)
+        val title = app.getString(R.string.notification_permission_need_title)
+        usage(AppOpsManager.MODE_ALLOWED)
+        ShadowSettings.setCanDrawOverlays(false)
+        Robolectric.buildService(AppLockerService::class.java).create()
+        assertEquals(title, notice())
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(notice())
+        usage(AppOpsManager.MODE_IGNORED)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(title, notice())
     }
 
     @Test
