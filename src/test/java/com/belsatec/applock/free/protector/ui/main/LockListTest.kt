@@ -64,35 +64,36 @@ class LockListTest {
         main.findViewById<View>(R.id.item_locked)!!.performClick()
         val page = main.supportFragmentManager.fragments.filterIsInstance<SecurityFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerViewAppLockList)!!
-        // The rows on screen, each with the state bound to it.
+        // The rows on screen, as their texts read.
         fun shown() = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) as AppLockItemViewHolder }
-        fun names() = shown().map { it.binding.state!!.appData.appName }
-        fun tap(name: String) = shown().single { it.binding.state!!.appData.appName == name }.itemView.performClick()
-        settle { names() == listOf("Alpha Chat", "Zulu Notes") }
-        assertEquals(listOf("Alpha Chat", "Zulu Notes"), names())
+        fun names() = shown().map { "${it.binding.titleText.text} ${it.binding.messageText.text}" }
+        fun tap(name: String) = shown().single { it.binding.titleText.text == name }.itemView.performClick()
+        settle { names().size == 2 }
+        assertEquals(listOf("Alpha Chat Unlocked", "Zulu Notes Unlocked"), names())
 
         // Tapping locks at once (stored in the app's DAO); the locked app moves to the top.
         tap("Zulu Notes")
-        settle { names().first() == "Zulu Notes" }
+        settle { names().first() == "Zulu Notes Locked" }
         assertEquals(listOf("com.example.zulu"), locked())
-        assertEquals(listOf("Zulu Notes", "Alpha Chat"), names())
+        assertEquals(listOf("Zulu Notes Locked", "Alpha Chat Unlocked"), names())
 
         // The toolbar's search filters by name.
         main.binding.imageThird.performClick()
         main.binding.searchInput.setText("ALP")
-        settle { names() == listOf("Alpha Chat") }
-        assertEquals(listOf("Alpha Chat"), names())
+        settle { names().size == 1 }
+        assertEquals(listOf("Alpha Chat Unlocked"), names())
         main.binding.searchInput.setText("")
         settle { names().size == 2 }
 
-        // A locked app is unlocked only once the dialog is confirmed.
-        tap("Zulu Notes")
-        settle { page.childFragmentManager.fragments.any { it is UnlockDialog } }
-        val dialog = page.childFragmentManager.fragments.filterIsInstance<UnlockDialog>().single()
+        // A locked app is unlocked only once the dialog is confirmed; cancelled, it stays locked.
+        fun idle() { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        fun dialog(): UnlockDialog { tap("Zulu Notes"); idle(); return page.childFragmentManager.fragments.filterIsInstance<UnlockDialog>().single { it.isResumed } }
+        dialog().binding!!.secondaryButton.performClick()
+        idle()
         assertEquals(listOf("com.example.zulu"), locked())
-        dialog.binding!!.primaryButton.performClick()
-        settle { locked().isEmpty() && names().first() == "Alpha Chat" }
+        dialog().binding!!.primaryButton.performClick()
+        settle { names().first() == "Alpha Chat Unlocked" }
         assertEquals(emptyList<String>(), locked())
-        assertEquals(listOf("Alpha Chat", "Zulu Notes"), names())
+        assertEquals(listOf("Alpha Chat Unlocked", "Zulu Notes Unlocked"), names())
     }
 }
