@@ -1,6 +1,5 @@
 package app.dialog2
 
-import android.os.Looper
 import applock.model.AppLockerPreferences
 import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.ui.newpattern.CreateNewPatternActivity
@@ -8,11 +7,11 @@ import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity
 import com.belsatec.applock.free.protector.ui.selectapps.SelectAppsActivity
 import com.belsatec.applock.free.protector.ui.securityquestion.CreateSecurityQuestionActivity
 import encoding.AnswerEncoder
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.belsatec.applock.free.protector.FreshProcess
+import com.belsatec.applock.free.protector.settle
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +26,6 @@ class SecurityAnswerAndIntruderTimeTest {
     @get:Rule val process = FreshProcess()
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = AppLockerPreferences(app)
-
-    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     @Test
     fun answerSetAtSetupOpensTheCreateScreenFromTheLockScreenAndAWrongOneDoesNot() {

@@ -11,7 +11,6 @@ import android.app.admin.DevicePolicyManager
 import android.content.DialogInterface
 import android.hardware.biometrics.BiometricManager
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
@@ -26,11 +25,12 @@ import com.belsatec.applock.free.protector.ui.overlay.activity.OverlayValidation
 import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity
 import com.belsatec.applock.free.protector.ui.securityquestion.SecurityQuestionActivity
 import com.belsatec.applock.free.protector.ui.settings.PasswordTypeActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.belsatec.applock.free.protector.openMainPage
+import com.belsatec.applock.free.protector.settle
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,15 +49,8 @@ class SettingsFragmentTest {
     @get:Rule val process = FreshProcess()
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
     /** MainActivity with its settings page (the last bottom-navigation item) showing. */
-    private fun openSettings(): Pair<MainActivity, SettingsFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.binding.bottomNav.selectedItemId = R.id.item_browser_protection
-        settle()
-        return activity to activity.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
-    }
+    private fun openSettings() = openMainPage<SettingsFragment>(R.id.item_browser_protection)
 
     @Test
     fun switchesAreStoredAndShownAgainOnANewScreen() {

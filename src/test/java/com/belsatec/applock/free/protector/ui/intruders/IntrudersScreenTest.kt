@@ -5,17 +5,16 @@ import android.app.Activity
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
-import android.os.Looper
 import app.ui.clicks.CustomContentDialog
 import applock.model.AppLockerPreferences
 import com.belsatec.applock.free.protector.FreshProcess
 import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.service.CameraService
-import com.belsatec.applock.free.protector.ui.main.MainActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.belsatec.applock.free.protector.openMainPage
+import com.belsatec.applock.free.protector.settle
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,14 +28,7 @@ class IntrudersScreenTest {
     @get:Rule val process = FreshProcess()
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
-    private fun openPage(): Pair<MainActivity, IntrudersPhotosFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.bottomNav.selectedItemId = R.id.item_intruder_selfie
-        settle()
-        return main to main.supportFragmentManager.fragments.filterIsInstance<IntrudersPhotosFragment>().single()
-    }
+    private fun openPage() = openMainPage<IntrudersPhotosFragment>(R.id.item_intruder_selfie)
 
     @Test
     fun captureSwitchAsksForTheCameraAndTheTriesChoiceIsStored() {

@@ -1,6 +1,5 @@
 package com.belsatec.applock.free.protector.ui.theme
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import applock.model.AppLockerPreferences
@@ -9,10 +8,10 @@ import com.belsatec.applock.free.protector.FreshProcess
 import com.belsatec.applock.free.protector.MainApplication
 import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity
 import com.belsatec.applock.free.protector.ui.splash.SplashActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import com.belsatec.applock.free.protector.settle
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +28,6 @@ import theme.WatchRewardVideoDialogFragment
 class ThemeScreenTest {
     @get:Rule val process = FreshProcess()
     private val prefs = AppLockerPreferences(RuntimeEnvironment.getApplication())
-
-    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     private fun openThemes() = Robolectric.buildActivity(ThemeActivity::class.java).setup().get().apply {
         binding.recyclerView.measure(0, 0)
