@@ -15,6 +15,6 @@ public class ChangeThemeActivityFactoryProvider implements InstanceSource<Object
   @Override
   public Object get() {
     // Builds a new factory on every call; nothing is cached between calls.
-    return new AppComponent.ChangeThemeActivityFactory(this.component.self, null);
+    return new AppComponent.ChangeThemeActivityFactory(this.component.self);
   }
 }

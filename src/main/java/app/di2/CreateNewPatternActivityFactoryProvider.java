@@ -15,6 +15,6 @@ public class CreateNewPatternActivityFactoryProvider implements InstanceSource<O
   @Override
   public Object get() {
     // Builds a new factory on every call; nothing is cached between calls.
-    return new AppComponent.CreateNewPatternActivityFactory(this.component.self, null);
+    return new AppComponent.CreateNewPatternActivityFactory(this.component.self);
   }
 }

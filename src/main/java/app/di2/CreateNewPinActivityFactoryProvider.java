@@ -15,6 +15,6 @@ public class CreateNewPinActivityFactoryProvider implements InstanceSource<Objec
   @Override
   public Object get() {
     // Builds a new factory on every call; nothing is cached between calls.
-    return new AppComponent.CreateNewPinActivityFactory(this.component.self, null);
+    return new AppComponent.CreateNewPinActivityFactory(this.component.self);
   }
 }

@@ -15,6 +15,6 @@ public class CreateSecurityQuestionActivityFactoryProvider implements InstanceSo
   @Override
   public Object get() {
     // Builds a new factory on every call; nothing is cached between calls.
-    return new AppComponent.CreateSecurityQuestionActivityFactory(this.component.self, null);
+    return new AppComponent.CreateSecurityQuestionActivityFactory(this.component.self);
   }
 }

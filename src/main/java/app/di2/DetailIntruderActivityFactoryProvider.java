@@ -15,6 +15,6 @@ public class DetailIntruderActivityFactoryProvider implements InstanceSource<Obj
   @Override
   public Object get() {
     // Builds a new factory on every call; nothing is cached between calls.
-    return new AppComponent.DetailIntruderActivityFactory(this.component.self, null);
+    return new AppComponent.DetailIntruderActivityFactory(this.component.self);
   }
 }

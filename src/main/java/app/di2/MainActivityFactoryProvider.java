@@ -15,6 +15,6 @@ public class MainActivityFactoryProvider implements InstanceSource<Object> {
   @Override
   public Object get() {
     // Builds a new factory on every call; nothing is cached.
-    return new AppComponent.MainActivityFactory(this.component.self, null);
+    return new AppComponent.MainActivityFactory(this.component.self);
   }
 }

@@ -15,6 +15,6 @@ public class MainActivityIntrudersFactoryProvider implements InstanceSource<Obje
   @Override
   public Object get() {
     // Builds a new factory on every call, passing the parent app component and this subcomponent.
-    return new AppComponent.MainActivityIntrudersFactory(this.component.appComponent, this.component.self, null);
+    return new AppComponent.MainActivityIntrudersFactory(this.component.appComponent, this.component.self);
   }
 }

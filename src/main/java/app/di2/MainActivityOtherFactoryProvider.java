@@ -15,6 +15,6 @@ public class MainActivityOtherFactoryProvider implements InstanceSource<Object> 
   @Override
   public Object get() {
     // Builds a new factory on every call, passing the parent app component and this subcomponent.
-    return new AppComponent.MainActivityOtherFactory(this.component.appComponent, this.component.self, null);
+    return new AppComponent.MainActivityOtherFactory(this.component.appComponent, this.component.self);
   }
 }

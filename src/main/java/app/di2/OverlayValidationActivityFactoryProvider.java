@@ -15,6 +15,6 @@ public class OverlayValidationActivityFactoryProvider implements InstanceSource<
   @Override
   public Object get() {
     // Builds a new factory on every call; nothing is cached between calls, by design.
-    return new AppComponent.OverlayValidationActivityFactory(this.component.self, null);
+    return new AppComponent.OverlayValidationActivityFactory(this.component.self);
   }
 }

@@ -16,6 +16,6 @@ public class OverlayValidationOtherFactoryProvider implements InstanceSource<Obj
   public Object get() {
     // Builds a new factory on every call, passing both the parent app component and this
     // subcomponent.
-    return new AppComponent.OverlayValidationOtherFactory(this.component.appComponent, this.component.self, null);
+    return new AppComponent.OverlayValidationOtherFactory(this.component.appComponent, this.component.self);
   }
 }

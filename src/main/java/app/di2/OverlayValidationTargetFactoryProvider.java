@@ -16,6 +16,6 @@ public class OverlayValidationTargetFactoryProvider implements InstanceSource<Ob
   public Object get() {
     // Builds a new factory on every call, passing both the parent app component and this
     // subcomponent.
-    return new AppComponent.OverlayValidationTargetFactory(this.component.appComponent, this.component.self, null);
+    return new AppComponent.OverlayValidationTargetFactory(this.component.appComponent, this.component.self);
   }
 }

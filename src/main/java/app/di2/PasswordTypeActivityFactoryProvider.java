@@ -15,6 +15,6 @@ public class PasswordTypeActivityFactoryProvider implements InstanceSource<Objec
   @Override
   public Object get() {
     // Builds a new factory on every call; nothing is cached between calls.
-    return new AppComponent.PasswordTypeActivityFactory(this.component.self, null);
+    return new AppComponent.PasswordTypeActivityFactory(this.component.self);
   }
 }

@@ -15,6 +15,6 @@ public class PinValidationActivityFactoryProvider implements InstanceSource<Obje
   @Override
   public Object get() {
     // Builds a new factory on every call; nothing is cached between calls.
-    return new AppComponent.PinValidationActivityFactory(this.component.self, null);
+    return new AppComponent.PinValidationActivityFactory(this.component.self);
   }
 }

@@ -15,6 +15,6 @@ public class SecurityQuestionActivityFactoryProvider implements InstanceSource<O
   @Override
   public Object get() {
     // Builds a new factory on every call; nothing is cached between calls.
-    return new AppComponent.SecurityQuestionActivityFactory(this.component.self, null);
+    return new AppComponent.SecurityQuestionActivityFactory(this.component.self);
   }
 }

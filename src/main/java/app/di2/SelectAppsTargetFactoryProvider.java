@@ -6,15 +6,15 @@ import injection.InstanceSource;
  * Supplies a SelectAppsTargetFactory bound to the enclosing SelectAppsComponent.
  */
 public class SelectAppsTargetFactoryProvider implements InstanceSource<Object> {
-  public final AppComponent.SelectAppsComponent component;
+  public final AppComponent.SelectAppsActivityMembers component;
 
-  public SelectAppsTargetFactoryProvider(AppComponent.SelectAppsComponent component) {
+  public SelectAppsTargetFactoryProvider(AppComponent.SelectAppsActivityMembers component) {
     this.component = component;
   }
 
   @Override
   public Object get() {
     // Builds a new factory on every call, passing the parent app component and this subcomponent.
-    return new AppComponent.SelectAppsTargetFactory(this.component.appComponent, this.component.self, null);
+    return new AppComponent.SelectAppsTargetFactory(this.component.appComponent, this.component.self);
   }
 }

@@ -15,6 +15,6 @@ public class SplashActivityFactoryProvider implements InstanceSource<Object> {
   @Override
   public Object get() {
     // Builds a new factory on every call; nothing is cached between calls.
-    return new AppComponent.SplashActivityFactory(this.component.self, null);
+    return new AppComponent.SplashActivityFactory(this.component.self);
   }
 }

@@ -15,6 +15,6 @@ public class SuggestLockAppReceiverFactoryProvider implements InstanceSource<Obj
   @Override
   public Object get() {
     // Builds a new factory on every call; nothing is cached between calls.
-    return new AppComponent.SuggestLockAppReceiverFactory(this.component.self, null);
+    return new AppComponent.SuggestLockAppReceiverFactory(this.component.self);
   }
 }

@@ -15,6 +15,6 @@ public class ThemeActivityFactoryProvider implements InstanceSource<Object> {
   @Override
   public Object get() {
     // Builds a new factory on every call; nothing is cached between calls.
-    return new AppComponent.ThemeActivityFactory(this.component.self, null);
+    return new AppComponent.ThemeActivityFactory(this.component.self);
   }
 }
