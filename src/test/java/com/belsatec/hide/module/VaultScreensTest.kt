@@ -25,6 +25,7 @@ import app.dialog.AcceptPermissionDialog
 import app.dialog.DeleteFileDialog
 import app.dialog.RenameFileDialog
 import app.dialog.UnhideFileDialog
+import app.media2.FolderAdapter
 import com.belsatec.applock.free.protector.FreshProcess
 import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.ui.main.MainActivity
@@ -37,6 +38,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -99,6 +101,10 @@ class VaultScreensTest {
         }
         val grid = openFromCard()
         assertEquals(setOf("a.jpg", "b.jpg", "clip.mp4"), grid.privateMediaAdapter.currentList.map { it.name }.toSet())
+        val photo = (grid.tile("a.jpg") as FolderAdapter.FolderViewHolder).binding.photoImage
+        // Glide decodes on its own threads and posts the picture to the main looper.
+        repeat(200) { if (photo.drawable == null) { Thread.sleep(10); idle() } }
+        assertNotNull("the hidden photo is drawn in its tile", photo.drawable)
         assertEquals(View.GONE, grid.binding.noFileText.visibility)
         app.getExternalFilesDir("Hidden Picture")!!.listFiles()!!.forEach { it.delete() }
         val empty = openFromCard()
