@@ -1,10 +1,10 @@
 package app.overlay
 
 import analytics.AnalyticsLogger
+import android.content.Intent
 import android.view.View
-import android.widget.Toast
 import app.lock.data.LockedAppEntity
-import com.belsatec.applock.free.protector.R
+import com.belsatec.applock.free.protector.ui.main.MainActivity
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 
@@ -15,9 +15,8 @@ class LockClickListener(private val packageName: String?, private val overlay: S
         packageName?.let { pkg ->
             Completable.fromAction { overlay.dao.insert(LockedAppEntity(pkg)) }
                 .subscribeOn(Schedulers.io()).subscribe({}, { it.printStackTrace() })
-            val pm = overlay.context.packageManager
-            val label = try { pm.getApplicationLabel(pm.getApplicationInfo(pkg, 0)) } catch (e: Exception) { pkg }
-            Toast.makeText(overlay.context, overlay.context.getString(R.string.app_has_been_lock_text, label), Toast.LENGTH_SHORT).show()
+            overlay.context.startActivity(Intent(overlay.context, MainActivity::class.java).setAction("ACTION_LOCK_SUGGEST_APP")
+                .putExtra("EXTRA_PACKAGE_NAME", pkg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
         overlay.removeOverlay()
     }

@@ -3,7 +3,6 @@ package androidx.databinding
 import android.util.SparseIntArray
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import com.belsatec.applock.free.protector.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -24,9 +23,7 @@ class MappedLayoutsTest {
     @Test
     fun everyMappedLayoutGetsItsBinding() {
         // An activity's inflater, so FragmentContainerView (activity_home) can add its fragment
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val context = controller.setup().get()
+        val context = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val inflater = context.layoutInflater
         val layouts = listOf(com.belsatec.hide.module.DataBinderMapperImpl.layoutIdToIndex, com.belsatec.applock.free.protector.DataBinderMapperImpl.layoutIdMap)
         val failures = mutableListOf<String>()

@@ -121,6 +121,8 @@ class AppLockerService : Service() {
 
     override fun onCreate() {
         super.onCreate()
+        // A service has the platform's default theme; the lock overlays need the app's.
+        setTheme(R.style.AppTheme)
         (application as? dagger.android.HasAndroidInjector)?.androidInjector()?.inject(this)
         notificationChannelHelper.createNotificationChannel2()
         startForeground(NOTIFICATION_ID, buildNotification())

@@ -41,6 +41,7 @@ import selection.AppAdapter
 import pattern.PatternDotMetadata
 import pattern.PatternEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -213,12 +214,18 @@ class FirstRunTest {
         val overlay = next(show(SplashActivity::class.java), OverlayValidationActivity::class.java)
         draw(overlay.binding.patternLockView, dots.reversed())
         settle { overlay.view<View>(R.id.textError).isShown }
-        assertTrue(overlay.view<View>(R.id.textError).isShown)
+        assertEquals(app.getString(R.string.wrong_pattern_text), overlay.view<TextView>(R.id.textError).text.toString())
         draw(overlay.binding.patternLockView, dots)
         next(overlay, MainActivity::class.java)
 
         prefs.saveLockType(LockType.TYPE_PIN)
         val pin = next(show(SplashActivity::class.java), PinValidationActivity::class.java)
+        assertFalse(pin.view<View>(R.id.textError).isShown)
+        type(pin.view(R.id.pinLock), "4321")
+        settle { pin.view<View>(R.id.textError).isShown }
+        assertEquals(app.getString(R.string.wrong_pin_text), pin.view<TextView>(R.id.textError).text.toString())
+        // The forgot-password switch is off: no link.
+        assertFalse(pin.view<View>(R.id.forgotPassword).isShown)
         type(pin.view(R.id.pinLock), "1234")
         next(pin, MainActivity::class.java)
     }

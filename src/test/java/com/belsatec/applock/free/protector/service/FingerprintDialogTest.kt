@@ -18,9 +18,7 @@ class FingerprintDialogTest {
     @get:Rule val process = FreshProcess()
     @Test
     fun eachModeShowsItsTextAndTheButtonReportsBack() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val modes = mapOf(
             "NOTIFICATION_FINGER_PRINT_OFF" to R.string.not_yet_enable_finger_print_text,
             "NOTIFICATION_SCAN_FINGER_PRINT" to R.string.touch_id_for_applock_text,

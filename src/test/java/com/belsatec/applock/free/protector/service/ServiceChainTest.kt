@@ -16,6 +16,7 @@ import android.os.Looper
 import android.os.Process
 import android.view.View
 import android.view.WindowManager
+import android.widget.TextView
 import java.util.concurrent.Executors
 import java.util.concurrent.Executor
 import java.util.UUID
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowSettings
 import app.lock.data.LockedAppEntity
 import app.locker.tasks.PinEnterHandler
+import app.ui.clicks.LockedSuggestAppDialog
 import app.pin.data.PinEntity
 import app.pin.data.PinMetadata
 import applock.model.AppLockerPreferences
@@ -46,6 +48,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.belsatec.applock.free.protector.FreshProcess
 import com.belsatec.applock.free.protector.MainApplication
+import com.belsatec.applock.free.protector.ui.main.MainActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,16 +86,19 @@ class ServiceChainTest {
             stores.pinDao.insertPin(PinEntity(PinMetadata(listOf(1, 2, 3, 4))))
         }.apply { start(); join() }
         lockType?.let { AppLockerPreferences(app).saveLockType(it) }
-        val controller = Robolectric.buildService(AppLockerService::class.java)
-        // On a device the service runs with the application's theme, which the overlays need.
-        controller.get().setTheme(R.style.AppTheme)
-        val service = controller.create().get()
+        val service = Robolectric.buildService(AppLockerService::class.java).create().get()
         idle()
         // The locked app comes to the front; the next tick covers it.
         val usm = app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
         shadowOf(usm).addEvent(locked, System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED)
         settle { service.patternOverlay != null || service.lockScreenView != null }
         return service
+    }
+
+    private fun assertError(overlay: View, text: Int) {
+        val error = overlay.findViewById<TextView>(R.id.textError)!!
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(app.getString(text), error.text.toString())
     }
 
     @Test
@@ -112,11 +118,11 @@ class ServiceChainTest {
     @Test
     fun lockedLaunchShowsPatternAndRightPatternUnlocks() {
         val service = startService(null)
-        assertNotNull(service.patternOverlay)
+        assertEquals(View.INVISIBLE, service.patternOverlay!!.findViewById<View>(R.id.textError)!!.visibility)
         service.patternEvents.onNext(stored.reversed())
         settle { service.failCount == 1 }
         assertEquals(1, service.failCount)
-        assertNotNull(service.patternOverlay)
+        assertError(service.patternOverlay!!, R.string.wrong_pattern_text)
         service.patternEvents.onNext(stored)
         settle { service.patternOverlay == null }
         assertNull(service.patternOverlay)
@@ -126,10 +132,11 @@ class ServiceChainTest {
     @Test
     fun pinOverlayUnlocksWithTheStoredPin() {
         val service = startService(LockType.TYPE_PIN)
-        assertNotNull(service.lockScreenView)
+        assertEquals(View.INVISIBLE, service.lockScreenView!!.findViewById<View>(R.id.textError)!!.visibility)
         PinEnterHandler(service).invoke("4321")
         settle { service.failCount == 1 }
         assertEquals(1, service.failCount)
+        assertError(service.lockScreenView!!, R.string.wrong_pin_text)
         PinEnterHandler(service).invoke("1234")
         settle { service.lockScreenView == null }
         assertNull(service.lockScreenView)
@@ -211,5 +218,15 @@ class ServiceChainTest {
         val locked = { Executors.newSingleThreadExecutor().submit<List<String>> { service.lockedAppDao.getLockedApps().map { it.packageName } }.get() }
         settle { pkg in locked() }
         assertTrue(pkg in locked())
+        // Lock opens the main screen, on its own task, which says the app is locked.
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, open.component!!.className)
+        assertEquals("ACTION_LOCK_SUGGEST_APP", open.action)
+        assertEquals(pkg, open.getStringExtra("EXTRA_PACKAGE_NAME"))
+        assertTrue(open.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        val main = Robolectric.buildActivity(MainActivity::class.java, open).setup().get()
+        idle()
+        val dialog = main.supportFragmentManager.findFragmentByTag("LockedSuggestAppDialogFragment") as LockedSuggestAppDialog
+        assertEquals(app.getString(R.string.app_has_been_lock_text, "New App"), dialog.binding!!.titleText.text.toString())
     }
 }
