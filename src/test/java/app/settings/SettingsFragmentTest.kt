@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import applock.model.AppLockerPreferences
 import applock.model.LockType
+import beaver.Beaver
 import com.belsatec.applock.free.protector.FreshProcess
 import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.ui.MyDeviceAdminReceiver
@@ -34,6 +35,7 @@ import com.belsatec.applock.free.protector.settle
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -90,6 +92,12 @@ class SettingsFragmentTest {
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         Robolectric.buildActivity(OverlayValidationActivity::class.java).setup()
         assertNull(ShadowBiometricPrompt.getCurrentPrompt())
+        // Started again (night mode as a new process has it), the app applies the stored dark mode.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        stopKoin()
+        Beaver.instance = null
+        (app as MainApplication).onCreate()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test

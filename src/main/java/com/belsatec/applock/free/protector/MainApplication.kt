@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Process
 import android.text.TextUtils
 import android.webkit.WebView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -91,6 +92,8 @@ class MainApplication : Application(), HasAndroidInjector, androidx.work.Configu
      */
     override fun onCreate() {
         super.onCreate()
+        // The stored dark-mode choice (2 dark, 1 light), applied as the settings switch applies it.
+        AppCompatDelegate.setDefaultNightMode(if (getSharedPreferences("AppLockerPreferences", 0).getBoolean("KEY_THEME_MODE", false)) 2 else 1)
         applicationInjector().inject(this)
         koinConfiguration()
         instance = this

@@ -102,6 +102,7 @@ class  GalneZoFragment() : BindingFragment<MainLayoutBase>() {
                 optionsLayout.setVisibility(8)
                 addPhotoButton.setVisibility(0)
                 closeButton.setVisibility(8)
+                backButton.setVisibility(0)
             }
 
             binding.unselectIcon.setOnClickListener {
@@ -119,6 +120,8 @@ class  GalneZoFragment() : BindingFragment<MainLayoutBase>() {
                 optionsLayout.setVisibility(0)
                 addPhotoButton.setVisibility(8)
                 closeButton.setVisibility(0)
+                // 4 is View.INVISIBLE: close takes back's place, as when a long press starts the selection.
+                backButton.setVisibility(4)
             }
 
             closeButton.setOnClickListener { clearSelection() }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -45,6 +46,7 @@ class PinValidationActivity : BaseVmActivity<BiometricPinViewModel>() {
         MainApplication.appOpenAdManager?.let { theme ->
             binding.rootLayout.setBackgroundResource(theme.backgroundRes())
             binding.appNameText.setTextColor(ContextCompat.getColor(this, theme.textColorRes()))
+            findViewById<TextView>(R.id.labelFingerprint)!!.setTextColor(ContextCompat.getColor(this, theme.textColorRes()))
             binding.logoIcon.visibility = if (theme.showsLogo()) View.VISIBLE else View.GONE
         }
         if (settings.isCameraEnabled()) startService(Intent(this, CameraService::class.java))

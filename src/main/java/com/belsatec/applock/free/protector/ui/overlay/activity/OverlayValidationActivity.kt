@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.biometric.BiometricManager
 import androidx.core.content.ContextCompat
@@ -135,6 +136,7 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
             binding.tvAppName.setTextColor(ContextCompat.getColor(this, theme.textColor()))
             binding.forgotPassword.setTextColor(ContextCompat.getColor(this, theme.textColor()))
             binding.textError.setTextColor(ContextCompat.getColor(this, theme.textColor()))
+            findViewById<TextView>(R.id.labelFingerprint)!!.setTextColor(ContextCompat.getColor(this, theme.textColor()))
             binding.iconLogo.visibility = if (theme.isLogoVisible) View.VISIBLE else View.GONE
         }
         if (viewModel.settings.isCameraEnabled())
