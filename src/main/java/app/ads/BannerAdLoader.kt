@@ -73,18 +73,21 @@ class BannerAdLoader(context: Context) {
             return
         }
 
+        var adView: View? = null
         ad.load(activity, object : BannerCallback {
             override fun onLoaded(e: BannerAd?) {
                 callback?.onLoaded(e)
             }
 
             override fun onFailed(error: String?) {
+                adView?.let { container.removeView(it) }
                 units?.remove(selectedUnit) // Remove failed ad unit
                 loadBannerAd(activity, id, units, container, callback) // Try next
             }
         }, if (selectedUnit.position == "top" || selectedUnit.position == "bottom") {
             if (selectedUnit.collapsible) selectedUnit.position else null
         } else null) ?.let {
+            adView = it
             container.addView(it)
         }
     }
