@@ -221,6 +221,7 @@ class InterstitialManager(context: Context) {
                         android.util.Log.d("TAG::", "onAdFailedToShowFullScreenContent: ")
                     }
                     isShowing = false
+                    loadedAds.remove(key)
                     showBackupAd(activity, onInit)
                 }
 
