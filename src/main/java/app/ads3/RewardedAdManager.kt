@@ -60,6 +60,7 @@ class RewardedAdManager(private val adUnitId: String?) : AdUnit {
             ad?.let { ad ->
                 ad.fullScreenContentCallback = FullScreenListener(showListener)
                 this.ad?.show(activity, RewardEarnedListener(rewardListener))
+                this.ad = null
                 // Skips the error report below once the ad has been shown.
                 return
             }
