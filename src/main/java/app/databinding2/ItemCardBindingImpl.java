@@ -101,7 +101,7 @@ public class ItemCardBindingImpl extends AbstractCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String filePath = null;
+        String filePath = "";
         CardViewModel viewModel = this.mViewModel;
         String name = null;
         long l1 = dirtyFlags & 0x5L;
