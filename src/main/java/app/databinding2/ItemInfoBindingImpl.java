@@ -85,8 +85,8 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
         // leaves them untouched.
         if (changedFlags != 0L) {
             TextViewBindingAdapter.setText(actionButton, buttonText);
-            TextViewBindingAdapter.setText(titleText, description);
-            TextViewBindingAdapter.setText(subtitleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(subtitleText, description);
         }
     }
 
