@@ -66,7 +66,7 @@ public class SearchListBindingImpl extends SearchListBinding {
         viewIdMap.put(R.id.progressBar, 9);
         viewIdMap.put(com.belsatec.applock.free.protector.R.id.appBarLayout2, 10);
         viewIdMap.put(com.belsatec.applock.free.protector.R.id.recyclerAll, 11);
-        viewIdMap.put(com.belsatec.applock.free.protector.R.id.textLock, 12);
+        viewIdMap.put(com.belsatec.applock.free.protector.R.id.actionButton, 12);
     }
 
     public SearchListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
