@@ -86,11 +86,17 @@ class FolderHideViewModel(
             importCompleted.value = true
         }
         val onError = Consumer<Throwable> {
-            // On failure importCompleted is never set, so observers see no completion.
+            // On failure importCompleted is set to false, so observers see the import ended.
             it.printStackTrace()
+            importCompleted.value = false
         }
         val onComplete: Action = Functions.EMPTY_ACTION
         observable.subscribe(LambdaObserver(onImported, onError, onComplete, Functions.emptyConsumer()))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }

@@ -115,10 +115,8 @@ class HidingMediaFragment : BindingFragment<HidingProgressBase>() {
 
     override fun setupObservers() {
         viewModel.importCompleted.observe(viewLifecycleOwner) {
-            // Only a true value navigates; false emissions are ignored.
-            if (it) {
-                FragmentNavigation.navigate(this, R.id.galneZoFragment, null, navOptions(ClearBackStackOptions))
-            }
+            // Either value ends the import: true after it, false after a failure.
+            FragmentNavigation.navigate(this, R.id.galneZoFragment, null, navOptions(ClearBackStackOptions))
         }
 
         viewModel.refreshFinished.observe(viewLifecycleOwner) {
