@@ -28,7 +28,7 @@ class LockScreenView : RelativeLayout {
      * MainApplication.appOpenAdManager is null. Every other case gets the night layout, so both
      * layouts must hold every id looked up below.
      */
-    constructor(ctx: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(ctx, null, defStyle) {
+    constructor(ctx: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(ctx, attrs, defStyle) {
         val pref = ctx.getSharedPreferences("AppLockerPreferences", Context.MODE_PRIVATE)
         if (!pref.getBoolean("KEY_THEME_MODE", false)) {
             if (MainApplication.appOpenAdManager == null)
