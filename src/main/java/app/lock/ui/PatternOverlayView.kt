@@ -23,7 +23,7 @@ class PatternOverlayView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : RelativeLayout(context, null, defStyleAttr) {
+) : RelativeLayout(context, attrs, defStyleAttr) {
 
     var onPatternComplete: ((pattern: List<PatternLockView.Dot>) -> Unit)? = null
 
