@@ -84,11 +84,9 @@ class CoroutineDispatchHelper :
                     try {
                         completion.g.e(result)
                     } finally {
-                        if (undispatched != null) {
-                            undispatched.Z()
-                            throw NullPointerException()
+                        if (undispatched == null || undispatched.Z()) {
+                            y_2.a(context, oldValue)
                         }
-                        y_2.a(context, oldValue)
                     }
                 }
                 else -> delegate.e(result)
