@@ -163,6 +163,7 @@ class RecommendationAd(
             }
             // Picks the first recommendation, in config order, that has no launch intent.
             recommendedApp = notInstalledList.firstOrNull()
+            if (recommendedApp != null) return recommendations
         }
 
         if (matchTarget) {
