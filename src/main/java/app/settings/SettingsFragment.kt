@@ -276,7 +276,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>() {
 
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
 
-                var shareMessage = "Protector"
+                var shareMessage = "Protector\n"
 
                 shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=" +
                     BuildConfig.APPLICATION_ID
