@@ -116,7 +116,11 @@ class MainApplication : Application(), HasAndroidInjector, androidx.work.Configu
             if (sdkInt >= Build.VERSION_CODES.O) {
                 // A service started this way must call startForeground within a few seconds, or
                 // the system stops the app.
-                ContextCompat.startForegroundService(this, serviceIntent)
+                try {
+                    ContextCompat.startForegroundService(this, serviceIntent)
+                } catch (e: IllegalStateException) {
+                    // Not allowed while the app is in the background; the service is started later.
+                }
             } else {
                 startService(serviceIntent)
             }
