@@ -17,6 +17,7 @@ import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import com.belsatec.applock.free.protector.R
 import androidx.core.content.ContextCompat
+import compat.ReceiverCompat
 import app.decoder.DecoderSelector
 import app.listener.AuthCallback
 
@@ -137,21 +138,25 @@ class TransparentActivity : AppCompatActivity() {
             else View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
 
         // Register Receiver
-        registerReceiver(
+        ReceiverCompat.registerReceiver(
+            this,
             finishReceiver,
             object : IntentFilter() {
                 init {
                     addAction("FinishTransparentActivity")
                 }
-            }
+            },
+            ReceiverCompat.RECEIVER_NOT_EXPORTED
         )
-        registerReceiver(
+        ReceiverCompat.registerReceiver(
+            this,
             authReceiver,
             object : IntentFilter() {
                 init {
                     addAction("START_AUTHENTICATE")
                 }
-            }
+            },
+            ReceiverCompat.RECEIVER_NOT_EXPORTED
         )
         // finish this activity if users click on it
         findViewById<View>(android.R.id.content)?.setOnClickListener { finish() }
