@@ -2,6 +2,7 @@ package com.belsatec.applock.free.protector.ui.intruders
 
 import analytics.AnalyticsLogger
 import android.app.Activity
+import android.content.Context
 import android.os.Bundle
 import app.listener.BaseVmActivity
 import delegate.ActivityViewBindingDelegate
@@ -44,16 +45,9 @@ class DetailIntruderPhotoActivity : BaseVmActivity<IntrudersViewModel>() {
             ""
         }
 
-        // A loader is built for this screen alone, with an identity transformer. It loads the
-        // photo straight from the file path.
-        val appContext = applicationContext
-        val downloader = ImageFetcher(appContext)
-        val cache = ImageCache(appContext)
-        val executorService = ImageExecutorService()
-        val transformer = ImageLoader.RequestTransformer.IDENTITY
-        val stats = ImageStats(cache)
-        val dispatcher = ImageDispatcher(appContext, executorService, ImageLoader.HANDLER, downloader, cache, stats)
-        val request = ImageLoader(appContext, dispatcher, cache, null, transformer, null, stats, null, false, false).load(File(filePath))
+        // A loader with an identity transformer is built once and shared by every opening of this
+        // screen. It loads the photo straight from the file path.
+        val request = sharedLoader(applicationContext).load(File(filePath))
         // The placeholder shows until the file is decoded.
         request.placeholderResId = R.drawable.placeholder
         request.into(binding.photoView, null)
@@ -64,6 +58,19 @@ class DetailIntruderPhotoActivity : BaseVmActivity<IntrudersViewModel>() {
 
     companion object {
         const val EXTRA_FILE_PATH = "EXTRA_FILE_PATH"
+
+        private var loader: ImageLoader? = null
+
+        private fun sharedLoader(appContext: Context): ImageLoader {
+            loader?.let { return it }
+            val downloader = ImageFetcher(appContext)
+            val cache = ImageCache(appContext)
+            val executorService = ImageExecutorService()
+            val transformer = ImageLoader.RequestTransformer.IDENTITY
+            val stats = ImageStats(cache)
+            val dispatcher = ImageDispatcher(appContext, executorService, ImageLoader.HANDLER, downloader, cache, stats)
+            return ImageLoader(appContext, dispatcher, cache, null, transformer, null, stats, null, false, false).also { loader = it }
+        }
     }
 
     /**
