@@ -104,16 +104,22 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
         // path.
         val startMain = this.intent.getBooleanExtra("KEY_START_MAIN", true)
         if (startMain) {
-            // The event suffix is the difference of two day-of-year values, for example 43 - 40
-            // logs "osv_overlay_validation_day_3".
+            // The event suffix is the number of calendar days since the last open, for example day
+            // 43 after day 40 of the same year logs "osv_overlay_validation_day_3".
             val lastOpen = viewModel.settings.lastOpenTime()
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = lastOpen
             val day = calendar[Calendar.DAY_OF_YEAR]
-            val currentDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
+            val now = Calendar.getInstance()
+            val currentDay = now.get(Calendar.DAY_OF_YEAR)
+            var elapsed = currentDay - day
+            while (calendar[Calendar.YEAR] < now[Calendar.YEAR]) {
+                elapsed += calendar.getActualMaximum(Calendar.DAY_OF_YEAR)
+                calendar.add(Calendar.YEAR, 1)
+            }
             AnalyticsLogger.logEvent(
                 this.applicationContext,
-                "osv_overlay_validation" + "_day_${currentDay - day}",
+                "osv_overlay_validation" + "_day_${elapsed}",
                 null
             )
         } else {
