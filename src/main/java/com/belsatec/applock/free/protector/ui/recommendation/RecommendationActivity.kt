@@ -38,7 +38,9 @@ class RecommendationActivity : AppCompatActivity() {
                     View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
 
-        supportFragmentManager.beginTransaction().add(R.id.fragmentFrame, RecommendationFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragmentFrame, RecommendationFragment())
+                .commit()
+        }
     }
 }
