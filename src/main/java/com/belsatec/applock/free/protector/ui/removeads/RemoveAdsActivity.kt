@@ -34,6 +34,8 @@ class RemoveAdsActivity : BaseVmActivity<MainViewModel>(), View.OnClickListener 
 
     var currentPage = DEFAULT_PAGE
 
+    private val timer = Timer()
+
     override fun getViewModelClass(): Class<MainViewModel> {
         return MainViewModel::class.java
     }
@@ -141,7 +143,7 @@ class RemoveAdsActivity : BaseVmActivity<MainViewModel>(), View.OnClickListener 
             // TimerTask runs on the Timer's own thread, so each tick posts to the main looper
             // before touching the activity. It fires at once (START_DELAY is 0) and then every
             // 3000 ms.
-            Timer().schedule(object : TimerTask() {
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     Handler(Looper.getMainLooper()).post(
                         ActivityActionRunnable(this@RemoveAdsActivity, 1)
@@ -158,5 +160,10 @@ class RemoveAdsActivity : BaseVmActivity<MainViewModel>(), View.OnClickListener 
             titleTwo.setOnClickListener(this@RemoveAdsActivity)
             imageOne.setOnClickListener(ActivityClickListener(this@RemoveAdsActivity, 1))
         }
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 }
