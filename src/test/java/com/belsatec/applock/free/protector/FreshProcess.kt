@@ -39,6 +39,7 @@ class FreshProcess : TestWatcher() {
         MainActivity.skipResume.set(true)
         MainApplication.initialized = false
         MainApplication.appOpenCount = 0
+        applock.model.AppsRepository.cachedApps = null
         RxJavaPlugins.reset()
     }
 }

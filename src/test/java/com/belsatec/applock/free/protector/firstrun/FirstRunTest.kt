@@ -172,6 +172,21 @@ class FirstRunTest {
     }
 
     @Test
+    fun backFromThePermissionPageTheAppsChosenBeforeAreCountedAndLocked() {
+        install("com.whatsapp")
+        install("com.example.notes")
+        show(SplashActivity::class.java)
+        settle { AppsRepository.cachedApps != null }
+        val select = show(SelectAppsActivity::class.java, Intent(app, SelectAppsActivity::class.java)
+            .putStringArrayListExtra("EXTRA_SELECTED_LIST", arrayListOf("com.whatsapp/whatsapp.Main")))
+        val lock = select.view<TextView>(R.id.buttonLockSelected)
+        settle { lock.isShown }
+        assertEquals(select.getString(R.string.format_button_lock, "1"), lock.text.toString())
+        tapRow(select.view(R.id.recyclerAll), "com.whatsapp")
+        assertEquals(select.getString(R.string.format_button_lock, "0"), lock.text.toString())
+    }
+
+    @Test
     fun secondStartOpensTheLockScreenOfTheStoredTypeAndTheRightPasswordReachesMain() {
         val stores = AppLockerService().also { (app as MainApplication).androidInjector().inject(it) }
         val dots = listOf(0 to 0, 1 to 1, 2 to 2, 2 to 1)

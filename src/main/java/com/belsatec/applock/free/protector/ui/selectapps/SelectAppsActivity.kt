@@ -77,8 +77,12 @@ class SelectAppsActivity : BaseActivity<SelectAppsViewModel>() {
                         list.forEach { checkableItem ->
                             if (selectedPackages.contains(checkableItem.appData.packageName)) {
                                 checkableItem.isChecked = true
+                                if (!selectedApps.contains(checkableItem)) {
+                                    selectedApps.add(checkableItem)
+                                }
                             }
                         }
+                        updateLockButton()
                     }
                 }
 
