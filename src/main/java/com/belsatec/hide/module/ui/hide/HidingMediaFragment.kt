@@ -86,7 +86,8 @@ class HidingMediaFragment : BindingFragment<HidingProgressBase>() {
                 binding.hidingText.text = getString(com.belsatec.applock.free.protector.R.string.title_unhiding)
                 viewModel.apply {
                     // The folder URIs are saved as one list, then reloaded, on the io scheduler;
-                    // results and completion arrive on the main thread, and errors are only printed.
+                    // results and completion arrive on the main thread, and errors are printed before
+                    // returning to galneZoFragment.
                     Observable.just<List<Uri>>(folders)
                         .map(FolderSaveFunction(this))
                         .flatMap(FolderLoadFunction(this))
@@ -94,7 +95,12 @@ class HidingMediaFragment : BindingFragment<HidingProgressBase>() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             RefreshCompleteObserver(this),
-                            { error -> error.printStackTrace() }
+                            { error ->
+                                error.printStackTrace()
+                                if (this@HidingMediaFragment.isAdded) {
+                                    FragmentNavigation.navigate(this@HidingMediaFragment, R.id.galneZoFragment, null, navOptions(ClearBackStackOptions))
+                                }
+                            }
                         )
                 }
                 // Returning here keeps an unhide request from also reaching hideFiles below.
