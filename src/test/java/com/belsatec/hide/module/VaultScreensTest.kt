@@ -263,6 +263,8 @@ class VaultScreensTest {
 
     @Test
     fun selectionModeCountsTheSelectedItems() {
+        // A folder in the vault is left out of "select all", and its name has no extension to keep.
+        val album = File(app.getExternalFilesDir("Hidden Picture"), "album").apply { mkdir() }
         val (_, grid) = openVault()
         grid.tile("a.jpg").itemView.performLongClick(); idle()
         assertEquals(app.getString(R.string.title_format_string, 1), grid.binding.appbarTitle.text.toString())
@@ -276,6 +278,11 @@ class VaultScreensTest {
         assertEquals(View.VISIBLE, grid.binding.selectIcon.visibility)
         grid.binding.selectIcon.performClick()
         assertEquals(0, grid.privateMediaAdapter.currentList.count { it.isSelected })
+        grid.tile("album").itemView.performLongClick(); idle()
+        grid.binding.renameLayout.performClick(); idle()
+        (grid.childFragmentManager.fragments.single() as RenameFileDialog).binding.run { renameInput.setText("trip"); saveText.performClick() }
+        idle()
+        assertTrue(File(album.parent, "trip").isDirectory)
     }
 
     @Test

@@ -200,7 +200,7 @@ class  GalneZoFragment() : BindingFragment<MainLayoutBase>() {
                 folder ->
             folder.isSelected
         }.size
-        val totalItems = (viewModel.visibleFolders.value ?: emptyList()).size
+        val totalItems = (viewModel.visibleFolders.value ?: emptyList()).count { it.type != FileType.FOLDER }
 
         binding.appbarTitle.text = String.format(getString(com.belsatec.applock.free.protector.R.string.title_format_string), selectedCount)
         binding.optionsLayout.visibility = if (selectedCount != 0) View.VISIBLE else View.GONE
@@ -256,8 +256,8 @@ class  GalneZoFragment() : BindingFragment<MainLayoutBase>() {
     fun showRenameDialog(file: FolderModel) {
         val dialog = RenameFileDialog {
             // Keeps the old extension: "trip" for "a.jpg" gives "trip.jpg". With no dot,
-            // substringAfterLast returns the whole name, so "album" gives "trip.album".
-            val newName = it + "." + file.name.substringAfterLast(".")
+            // the new name is used as is, so "album" gives "trip".
+            val newName = if (file.name.contains(".")) it + "." + file.name.substringAfterLast(".") else it
             viewModel.renameFolder(file.path, newName)
 
             // Reloads so the renamed folder appears, then closes the viewer if it is open.

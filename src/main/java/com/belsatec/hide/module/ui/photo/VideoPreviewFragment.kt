@@ -118,8 +118,8 @@ class VideoPreviewFragment : BindingFragment<VideoOptionsBaseBinding>() {
     class RenameCallback(private val fragment: VideoPreviewFragment) : (String) -> Unit {
         override fun invoke(newName: String) {
             // The extension comes from the folder name. "clip.mp4" renamed to "holiday" gives
-            // "holiday.mp4". With no dot the whole name is used, so "clip" gives "holiday.clip".
-            val newNameWithExtension = newName + "." + fragment.folder.name.substringAfterLast(".")
+            // "holiday.mp4". With no dot the new name is used as is, so "clip" gives "holiday".
+            val newNameWithExtension = if (fragment.folder.name.contains(".")) newName + "." + fragment.folder.name.substringAfterLast(".") else newName
             val path = fragment.folder.path
             fragment.viewModel.appRepository.renameFile(path, newNameWithExtension)
             fragment.renamedFolder = fragment.folder.copy(name = newNameWithExtension, path = File(File(path).parent, newNameWithExtension).path)
