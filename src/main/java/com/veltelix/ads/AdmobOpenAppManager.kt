@@ -150,14 +150,14 @@ class AdmobOpenAppManager(
                 (System.currentTimeMillis() - lastLoadTime) < (1000 * 60 * 60 * 4)
             // The window is 1000 * 60 * 60 * 4 = 14,400,000 ms. A loaded ad also must not be shown
             // while an interstitial or this ad is on screen.
-            return appOpenAd != null && dateVersion && !isInterstitialShowing && isEnableAds && !isShowing
+            return appOpenAd != null && dateVersion && !isInterstitialShowing && !isRewardShowing && isEnableAds && !isShowing
         }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        currentActivity = null
+        if (currentActivity === activity) currentActivity = null
     }
 
     override fun onActivityPaused(activity: Activity) {
@@ -182,7 +182,7 @@ class AdmobOpenAppManager(
     fun onStart() {
         if (!suppressAppOpen && isAdAvailable) {
             appOpenAd?.fullScreenContentCallback = AdmobFullScreenCallback(this)
-            Handler(Looper.getMainLooper()).postDelayed({ appOpenAd?.show(currentActivity!!) }, 100)
+            Handler(Looper.getMainLooper()).postDelayed({ currentActivity?.let { appOpenAd?.show(it) } }, 100)
         } else {
             // The cast selects the public overload, so a reload goes through the config lookup and
             // fallback chain again. Before the first loadAd call unitId is null and nothing loads.
