@@ -140,7 +140,7 @@ class AdxOpenAppManager(
         if (!suppressAppOpen && isAdAvailable) {
             appOpenAd?.fullScreenContentCallback = AdxFullScreenCallback(this)
             Handler(Looper.getMainLooper()).postDelayed(
-                { appOpenAd?.show(currentActivity!!) }, 300
+                { currentActivity?.let { activity -> appOpenAd?.show(activity) } }, 300
             )
         } else {
             unitId?.let {
