@@ -28,7 +28,7 @@ public constructor
         return this
     }
 
-    override fun hashCode(): Int = ((message!!.hashCode() * 31) + job.hashCode()) * 31 + (cause?.hashCode() ?: 0)
+    override fun hashCode(): Int = (((message?.hashCode() ?: 0) * 31) + job.hashCode()) * 31 + (cause?.hashCode() ?: 0)
 
     override fun toString(): String = "${super.toString()}; job=$job"
 }
