@@ -101,12 +101,16 @@ abstract class AttributionMeasurement internal constructor() {
       }
     }
 
-    // A null request throws NullPointerException. The source params list is always empty; the
-    // other fields come from the request.
+    // A null request throws NullPointerException. The source params list holds one entry built
+    // from the registration URI; the other fields come from the request.
     private fun buildWebSourceRequest(request: WebSourceParams?): WebSourceRegistrationRequest {
       return WebSourceRegistrationRequest.Builder(
-        ArrayList(),
-        request!!.registrationUri
+        listOf(
+          android.adservices.measurement.WebSourceParams.Builder(request!!.registrationUri)
+            .setDebugKeyAllowed(request.isDebugKeyAllowed)
+            .build()
+        ),
+        request.registrationUri
       )
         .setInputEvent(request.inputEvent)
         .setVerifiedDestination(request.verifiedDestination)
@@ -114,12 +118,15 @@ abstract class AttributionMeasurement internal constructor() {
         .build()
     }
 
-    // A null request throws NullPointerException. Only the registration URI is taken, with an
-    // empty trigger params list.
+    // A null request throws NullPointerException. Only the registration URI is taken, with a
+    // trigger params list holding one entry built from it.
     private fun buildWebTriggerRequest(request: WebTriggerParams?): WebTriggerRegistrationRequest {
       return WebTriggerRegistrationRequest.Builder(
-        ArrayList(),
-        request!!.registrationUri
+        listOf(
+          android.adservices.measurement.WebTriggerParams.Builder(request!!.registrationUri)
+            .build()
+        ),
+        request.registrationUri
       )
         .build()
     }
