@@ -213,14 +213,13 @@ open class SecurityFragment : BaseFragment<SecurityViewModel>() {
      */
     private fun sortLockedFirst(list: List<AppLockItemViewState>): List<AppLockItemViewState> {
         val locked = mutableListOf<AppLockItemItemViewState>()
-        val unlocked = mutableListOf<AppLockItemItemViewState>()
+        val unlocked = mutableListOf<AppLockItemViewState>()
         for (item in list) {
             if (item is AppLockItemItemViewState && item.isLocked) {
                 locked.add(item)
             } else {
-                // Every entry that is not locked must be an AppLockItemItemViewState; any other
-                // state throws ClassCastException here.
-                unlocked.add(item as AppLockItemItemViewState)
+                // Entries that are not locked, including non-app states, keep their input order.
+                unlocked.add(item)
             }
         }
 
