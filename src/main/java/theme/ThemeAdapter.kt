@@ -89,6 +89,8 @@ class ThemeAdapter(
                 } else {
                     holder.binding.grayLayer.visibility = if (isUnlocked) View.GONE else View.VISIBLE
                 }
+            } else {
+                holder.binding.grayLayer.visibility = View.GONE
             }
         }
     }
