@@ -19,7 +19,7 @@ class PageChangeListener(
     override fun onPageSelected(position: Int) {
         // Every change clears the search query. The panel is collapsed on page 1 and hidden on all
         // other pages.
-        binding.bottomNav.setSelectedItemId(position)
+        binding.bottomNav.setSelectedItemId(binding.bottomNav.menu.getItem(position).itemId)
         (activity.getViewModel() as MainViewModel).searchQuery.value = ""
         (activity.getViewModel() as MainViewModel).setPanelState(if (position == 1) PanelState.COLLAPSE else PanelState.GONE)
         if (position == 0) {

@@ -88,6 +88,10 @@ class MainScreenTest {
             assertEquals(main.getString(text), title.text.toString())
             assertEquals(if (item == R.id.item_locked) PanelState.COLLAPSE else PanelState.GONE, main.viewModel.panelState.value)
         }
+        // Swiping the pager selects the page's tab.
+        pager.currentItem = 2
+        idle()
+        assertEquals(R.id.item_intruder_selfie, main.binding.bottomNav.selectedItemId)
     }
 
     @Test
