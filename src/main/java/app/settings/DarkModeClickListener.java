@@ -47,9 +47,9 @@ public final class DarkModeClickListener implements View.OnClickListener {
                 // updates memory at once, so this sees the new value only if the view model writes
                 // that same file. A missing key reads as false.
                 Context themeContext = fragment.requireContext();
-                // Apply the stored theme: 2 for dark, 1 for light
+                // Apply the stored theme: dark or light
                 AppCompatDelegate.setDefaultNightMode(themeContext.getSharedPreferences("AppLockerPreferences", 0).getBoolean("KEY_THEME_MODE", false)
-                        ? 2 : 1);
+                        ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
                 return;
             }
             default: {

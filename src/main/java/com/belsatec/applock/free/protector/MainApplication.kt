@@ -92,8 +92,9 @@ class MainApplication : Application(), HasAndroidInjector, androidx.work.Configu
      */
     override fun onCreate() {
         super.onCreate()
-        // The stored dark-mode choice (2 dark, 1 light), applied as the settings switch applies it.
-        AppCompatDelegate.setDefaultNightMode(if (getSharedPreferences("AppLockerPreferences", 0).getBoolean("KEY_THEME_MODE", false)) 2 else 1)
+        // The stored dark-mode choice, applied as the settings switch applies it.
+        AppCompatDelegate.setDefaultNightMode(if (getSharedPreferences("AppLockerPreferences", Context.MODE_PRIVATE).getBoolean("KEY_THEME_MODE", false))
+            AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
         applicationInjector().inject(this)
         koinConfiguration()
         instance = this

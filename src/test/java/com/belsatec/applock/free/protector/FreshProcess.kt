@@ -2,6 +2,7 @@ package com.belsatec.applock.free.protector
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.AsyncDifferConfig
+import applock.model.AppsRepository
 import beaver.Beaver
 import java.util.concurrent.Executor
 import com.belsatec.applock.free.protector.ui.main.MainActivity
@@ -39,7 +40,7 @@ class FreshProcess : TestWatcher() {
         MainActivity.skipResume.set(true)
         MainApplication.initialized = false
         MainApplication.appOpenCount = 0
-        applock.model.AppsRepository.cachedApps = null
+        AppsRepository.cachedApps = null
         RxJavaPlugins.reset()
     }
 }

@@ -16,7 +16,7 @@ import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import androidx.core.app.NotificationCompat
-import compat.ReceiverCompat as ContextCompat
+import compat.ReceiverCompat
 import app.lock.data.LockedAppDao
 import app.lock.pin.LockScreenView
 import app.lock.ui.PatternOverlayView
@@ -132,7 +132,7 @@ class AppLockerService : Service() {
             addAction("AUTH_RECEIVER")
         }
         if (Build.VERSION.SDK_INT >= 33) registerReceiver(authReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        else ContextCompat.registerReceiver(this, authReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        else ReceiverCompat.registerReceiver(this, authReceiver, filter, ReceiverCompat.RECEIVER_NOT_EXPORTED)
         registerReceiver(packageReceiver, IntentFilter(Intent.ACTION_PACKAGE_ADDED).apply { addDataScheme("package") })
         // The intruder reminder (NotificationPublisher) comes once a day; the same alarm is replaced on each start.
         (getSystemService(Context.ALARM_SERVICE) as AlarmManager).setInexactRepeating(AlarmManager.RTC,
