@@ -1,7 +1,7 @@
 package featuremodules
 
-import app.drarevia.LocalMediaRepository
-import app.drarevia.MediaRepository
+import app.media.LocalMediaRepository
+import app.media.MediaRepository
 import app.hide.folders.FolderHideViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module

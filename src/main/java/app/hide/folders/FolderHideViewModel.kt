@@ -3,7 +3,7 @@ package app.hide.folders
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
-import app.drarevia.MediaRepository
+import app.media.MediaRepository
 import com.belsatec.hide.module.data.model.FolderModel
 import java.io.File
 import java.util.Stack

@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 import android.os.Environment
 import androidx.core.content.FileProvider
-import app.drarevia.LocalMediaRepository
+import app.media.LocalMediaRepository
 import com.belsatec.applock.free.protector.R
 import enums.FileType
 import formatter.DurationFormatter

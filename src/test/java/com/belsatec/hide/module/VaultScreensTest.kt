@@ -25,7 +25,7 @@ import app.dialog.AcceptPermissionDialog
 import app.dialog.DeleteFileDialog
 import app.dialog.RenameFileDialog
 import app.dialog.UnhideFileDialog
-import app.media2.FolderAdapter
+import app.media.FolderAdapter
 import com.belsatec.applock.free.protector.FreshProcess
 import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.ui.main.MainActivity

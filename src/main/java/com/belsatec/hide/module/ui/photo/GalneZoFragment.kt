@@ -21,7 +21,7 @@ import app.galnezo.DeleteCategoryClickListener
 import app.galnezo.RenameCategoryClickListener
 import app.galnezo.ShareCategoryClickListener
 import app.galnezo.UnhideCategoryClickListener
-import app.media2.FolderAdapter
+import app.media.FolderAdapter
 import app.viewer.ImageViewer
 import com.belsatec.applock.free.protector.R
 import com.belsatec.hide.module.data.model.FolderModel

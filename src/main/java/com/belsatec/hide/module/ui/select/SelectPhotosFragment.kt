@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BindingFragment
 import com.belsatec.applock.free.protector.R
 import app.databinding.ImagePickerBaseBinding
-import app.media2.MediaAdapter
+import app.media.MediaAdapter
 import navigation.FragmentNavigation
 import org.koin.android.ext.android.inject
 import ui.hide.args.HidingMediaFragmentArgs

@@ -1,4 +1,4 @@
-package app.drarevia
+package app.media
 
 import android.annotation.SuppressLint
 import android.content.ContentUris
@@ -9,7 +9,6 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.provider.OpenableColumns
-import app.media.FolderManager
 import com.belsatec.hide.module.data.model.FolderModel
 import com.belsatec.hide.module.data.model.MediaModel
 import java.io.File

@@ -1,4 +1,4 @@
-package app.drarevia
+package app.media
 
 import android.net.Uri
 import com.belsatec.hide.module.data.model.FolderModel
