@@ -12,7 +12,7 @@ import com.belsatec.applock.free.protector.ui.theme.ThemeActivity
  */
 class ThemeAdCallback(private val activity: ThemeActivity, private val theme: ThemeItem) : Runnable {
     override fun run() {
-        MainApplication.appOpenAdManager = if (theme == ThemeItem.THEME_DEFAULT) null else theme
+        MainApplication.selectedTheme = if (theme == ThemeItem.THEME_DEFAULT) null else theme
         ThemeActivity.getViewModel(activity).preferences.sharedPreferences.edit()
             .putString(AppLockerPreferences.KEY_THEME, theme.name).apply()
         activity.startActivity(Intent(activity, ChangeThemeSuccessfullyActivity::class.java))

@@ -73,15 +73,15 @@ class ThemeAdapter(
             holder.binding.watchVideoText.visibility = if (theme.isFree() || isUnlocked) View.GONE else View.VISIBLE
             holder.binding.lockBookmarkLayout.visibility = if (theme.isFree() || isUnlocked) View.GONE else View.VISIBLE
         }
-        // When MainApplication.appOpenAdManager is null, THEME_DEFAULT shows the tick and the gray
+        // When MainApplication.selectedTheme is null, THEME_DEFAULT shows the tick and the gray
         // layer.
-        if (theme == ThemeItem.THEME_DEFAULT && MainApplication.appOpenAdManager == null) {
+        if (theme == ThemeItem.THEME_DEFAULT && MainApplication.selectedTheme == null) {
             holder.binding.grayLayer.visibility = View.VISIBLE
             holder.binding.tickIcon.visibility = View.VISIBLE
         } else {
             // Otherwise only the theme equal to that value gets the tick and the gray layer.
-            holder.binding.tickIcon.visibility = if (theme == MainApplication.appOpenAdManager) View.VISIBLE else View.GONE
-            if (theme == MainApplication.appOpenAdManager) {
+            holder.binding.tickIcon.visibility = if (theme == MainApplication.selectedTheme) View.VISIBLE else View.GONE
+            if (theme == MainApplication.selectedTheme) {
                 holder.binding.grayLayer.visibility = View.VISIBLE
             } else if (!theme.isFree()) {
                 if (holder.isPreviewLocked) {

@@ -25,13 +25,13 @@ class LockScreenView : RelativeLayout {
 
     /**
      * The day layout is used only when KEY_THEME_MODE is false and
-     * MainApplication.appOpenAdManager is null. Every other case gets the night layout, so both
+     * MainApplication.selectedTheme is null. Every other case gets the night layout, so both
      * layouts must hold every id looked up below.
      */
     constructor(ctx: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(ctx, attrs, defStyle) {
         val pref = ctx.getSharedPreferences("AppLockerPreferences", Context.MODE_PRIVATE)
         if (!pref.getBoolean("KEY_THEME_MODE", false)) {
-            if (MainApplication.appOpenAdManager == null)
+            if (MainApplication.selectedTheme == null)
                 inflate(ctx, R.layout.view_pin_enter, this)
             else
                 inflate(ctx, R.layout.view_pin_enter_night, this)

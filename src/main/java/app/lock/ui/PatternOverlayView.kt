@@ -48,12 +48,12 @@ class PatternOverlayView @JvmOverloads constructor(
     }
 
     init {
-        // The night layout is used when the theme flag is set or appOpenAdManager is non-null; the
+        // The night layout is used when the theme flag is set or selectedTheme is non-null; the
         // day layout only when neither holds.
         if (context.getSharedPreferences("AppLockerPreferences", Context.MODE_PRIVATE).getBoolean("KEY_THEME_MODE", false)) {
             inflate(context, R.layout.view_pattern_overlay_night, this)
         } else {
-            if (MainApplication.appOpenAdManager == null) {
+            if (MainApplication.selectedTheme == null) {
                 inflate(context, R.layout.view_pattern_overlay, this)
             } else {
                 inflate(context, R.layout.view_pattern_overlay_night, this)

@@ -54,7 +54,7 @@ public final class ThemeChangeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(buttonMaybeLater, "this$0");
                 ThemeItem themeDefault = buttonMaybeLater.themeItem;
                 // the default theme is stored as no selection
-                MainApplication.Companion.setAppOpenAdManager(themeDefault != ThemeItem.THEME_DEFAULT ? themeDefault : null);
+                MainApplication.Companion.setSelectedTheme(themeDefault != ThemeItem.THEME_DEFAULT ? themeDefault : null);
                 AnalyticsLogger logClickEventChangeTheme = AnalyticsLogger.instance;
                 Context requireContext = buttonMaybeLater.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

@@ -338,7 +338,7 @@ class MainApplication : Application(), HasAndroidInjector, androidx.work.Configu
         var appOpenCount = 0
         val isInitialized get() = initialized
 
-        var appOpenAdManager: ThemeItem? = null
+        var selectedTheme: ThemeItem? = null
         val backgroundedFlag = AtomicBoolean(false)
         val appOpenAdEnabled = AtomicBoolean(true)
 

@@ -31,13 +31,13 @@ class FreshProcess : TestWatcher() {
     override fun finished(description: Description) {
         stopKoin()
         Beaver.instance = null
-        MainApplication.appOpenAdManager = null
+        MainApplication.selectedTheme = null
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         PinValidationActivity.launchPending.set(false)
         OverlayValidationActivity.launchPending.set(false)
         MainApplication.appOpenAdEnabled.set(true)
-        MainActivity.skipResume.set(true)
+        MainActivity.relockOnResume.set(true)
         MainApplication.initialized = false
         MainApplication.appOpenCount = 0
         AppsRepository.cachedApps = null

@@ -204,7 +204,7 @@ class AppLockerService : Service() {
         val view: View = if (appLockerPreferences.getLockType() == 1) {
             LockScreenView(this).also {
                 it.setAppPackageName(pkg)
-                MainApplication.appOpenAdManager?.let { theme -> it.setThemeBackground(theme) }
+                MainApplication.selectedTheme?.let { theme -> it.setThemeBackground(theme) }
                 it.updateLogoVisibility(this)
                 it.setVisibleBiometricPrompt(fingerprint)
                 it.setupBiometricPrompt { startFingerprint() }
@@ -215,7 +215,7 @@ class AppLockerService : Service() {
         } else {
             PatternOverlayView(this).also {
                 it.setAppPackageName(pkg)
-                MainApplication.appOpenAdManager?.let { theme -> it.setThemeBackground(theme) }
+                MainApplication.selectedTheme?.let { theme -> it.setThemeBackground(theme) }
                 it.setHiddenDrawingMode(false)
                 it.updateLogoVisibility(this)
                 it.setVisibleBiometricPrompt(fingerprint)

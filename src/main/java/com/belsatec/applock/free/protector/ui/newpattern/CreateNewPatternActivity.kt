@@ -109,7 +109,7 @@ class CreateNewPatternActivity : BaseVmActivity<CreatePatternViewModel>() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_new_pattern)
         // This throws if the application instance is not set, before currentTheme is read.
         MainApplication.instance!!
-        val theme: ThemeItem? = MainApplication.appOpenAdManager
+        val theme: ThemeItem? = MainApplication.selectedTheme
         // The default text color is used when no theme is set. tintColor is shared by both step
         // screens and the reset button.
         var tintColor = DrawableLoader.getColor(this, R.color.colorText)

@@ -65,7 +65,7 @@ class CreateNewPinActivity : BaseVmActivity<CreatePinViewModel>() {
 
         // The theme may be null. The layout's own colours and logo then stay, and text uses
         // colorText.
-        val theme: ThemeItem? = MainApplication.appOpenAdManager
+        val theme: ThemeItem? = MainApplication.selectedTheme
 
         // Holds a resolved colour value, not a resource id. It is captured by the PIN listener,
         // showStep and PinClearListener, so the theme override below must run before those are

@@ -43,7 +43,7 @@ class PinValidationActivity : BaseVmActivity<BiometricPinViewModel>() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pin_validation)
         settings = AppLockerPreferences(this)
         startMain = intent.getBooleanExtra(KEY_START_MAIN, true)
-        MainApplication.appOpenAdManager?.let { theme ->
+        MainApplication.selectedTheme?.let { theme ->
             binding.rootLayout.setBackgroundResource(theme.backgroundRes())
             binding.appNameText.setTextColor(ContextCompat.getColor(this, theme.textColorRes()))
             findViewById<TextView>(R.id.labelFingerprint)!!.setTextColor(ContextCompat.getColor(this, theme.textColorRes()))

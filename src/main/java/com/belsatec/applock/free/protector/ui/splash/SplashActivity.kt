@@ -43,7 +43,7 @@ class SplashActivity : BaseVmActivity<SplashViewModel>() {
         val savedTheme = viewModel.preferences.sharedPreferences.getString("KEY_THEME", null)
         // "THEME_DEFAULT" maps to null, and so does a missing or unknown name, through
         // firstOrNull.
-        MainApplication.appOpenAdManager = when (savedTheme) {
+        MainApplication.selectedTheme = when (savedTheme) {
             "THEME_DEFAULT" -> null
             else -> ThemeItem.values().toList().firstOrNull { it.name == savedTheme }
         }

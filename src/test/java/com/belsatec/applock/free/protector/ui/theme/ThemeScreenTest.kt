@@ -59,9 +59,9 @@ class ThemeScreenTest {
         val lock = Robolectric.buildActivity(PinValidationActivity::class.java, tryIt).setup().get()
         assertEquals(ThemeItem.THEME_NIGHT.backgroundRes(), shadowOf(lock.binding.rootLayout.background).createdFromResId)
 
-        MainApplication.appOpenAdManager = null
+        MainApplication.selectedTheme = null
         Robolectric.buildActivity(SplashActivity::class.java).create()
-        assertEquals(ThemeItem.THEME_NIGHT, MainApplication.appOpenAdManager)
+        assertEquals(ThemeItem.THEME_NIGHT, MainApplication.selectedTheme)
     }
 
     @Test

@@ -131,7 +131,7 @@ class OverlayValidationActivity : BaseVmActivity<OverlayValidationViewModel>() {
 
         // Throws if the application instance has not been set.
         MainApplication.instance!!
-        val theme = MainApplication.appOpenAdManager
+        val theme = MainApplication.selectedTheme
         if (theme != null) {
             binding.root.setBackgroundResource(theme.backgroundRes())
             binding.patternLockView.lineColor = ContextCompat.getColor(this, theme.lineColor())
