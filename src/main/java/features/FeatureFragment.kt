@@ -46,7 +46,7 @@ class FeatureFragment : BaseFragment<MainViewModel>() {
      */
     fun launchWithCheck(action: Runnable) {
         if (!isAdded) return
-        MainActivity.skipResume.set(false)
+        MainActivity.relockOnResume.set(false)
         action.run()
     }
 

@@ -69,7 +69,7 @@ class PermissionService : Service() {
                 .putStringArrayListExtra("EXTRA_SELECTED_LIST", request.getStringArrayListExtra("EXTRA_SELECTED_LIST"))
         } else {
             // Coming back from the settings page is no trip to the background: no relock.
-            MainActivity.skipResume.set(false)
+            MainActivity.relockOnResume.set(false)
             Intent(this, MainActivity::class.java).setAction("ACTION_SKIP_LOCK")
         }
         back.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

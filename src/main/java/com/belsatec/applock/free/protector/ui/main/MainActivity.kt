@@ -54,7 +54,7 @@ class MainActivity : BaseVmActivity<MainViewModel>() {
          * shows the lock.
          */
         @JvmField
-        val skipResume = AtomicBoolean(true)
+        val relockOnResume = AtomicBoolean(true)
     }
 
     val permissionLauncher = registerForActivityResult(
@@ -367,10 +367,10 @@ class MainActivity : BaseVmActivity<MainViewModel>() {
             MainApplication.backgroundedFlag.set(false)
 
             if (viewModel.userPreferences.isLockEnabled()) {
-                // When skipResume is false, this one resume is swallowed and the flag is re-armed.
+                // When relockOnResume is false, this one resume is swallowed and the flag is re-armed.
                 // The early return also skips ensurePermissions and the initialized dialog below.
-                if (!skipResume.get()) {
-                    skipResume.set(true)
+                if (!relockOnResume.get()) {
+                    relockOnResume.set(true)
                     return
                 }
                 // Lock type 0 uses the overlay check and 1 uses the PIN. Any other value launches

@@ -39,7 +39,7 @@ class SelectAppsActivity : BaseActivity<SelectAppsViewModel>() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_apps)
-        MainActivity.skipResume.set(false)
+        MainActivity.relockOnResume.set(false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         binding.recyclerLock.adapter = appListAdapter
