@@ -149,7 +149,7 @@ class AdmobOpenAppManager(
             val dateVersion =
                 (System.currentTimeMillis() - lastLoadTime) < (1000 * 60 * 60 * 4)
             // The window is 1000 * 60 * 60 * 4 = 14,400,000 ms. A loaded ad also must not be shown
-            // while an interstitial or this ad is on screen.
+            // while an interstitial, a rewarded ad or this ad is on screen.
             return appOpenAd != null && dateVersion && !isInterstitialShowing && !isRewardShowing && isEnableAds && !isShowing
         }
 
