@@ -1,4 +1,4 @@
-package app.aldalix
+package app.animation
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter

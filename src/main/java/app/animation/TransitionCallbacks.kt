@@ -1,4 +1,4 @@
-package app.aldalix
+package app.animation
 
 import androidx.transition.Transition
 
