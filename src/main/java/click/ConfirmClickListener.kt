@@ -1,7 +1,7 @@
 package click
 
 import android.view.View
-import app.dialog2.CloseAppDialogFragment
+import app.dialog.CloseAppDialogFragment
 
 /** Confirm button of the close-app dialog: runs its callback (the icon change), then dismisses. */
 class ConfirmClickListener(private val dialog: CloseAppDialogFragment, private val kind: Int) : View.OnClickListener {

@@ -1,7 +1,7 @@
 package security
 
 import android.view.View
-import app.dialog2.SecurityQuestionDialogFragment
+import app.dialog.SecurityQuestionDialogFragment
 
 /** Save button of the forgot-password dialog: checks the picked question and typed answer. */
 class SaveClickListener(private val dialog: SecurityQuestionDialogFragment, private val kind: Int) : View.OnClickListener {

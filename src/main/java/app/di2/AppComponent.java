@@ -17,12 +17,12 @@ import javax.inject.Provider;
 
 import app.di.AppDependencyProvider;
 import app.di.BiometricPinViewModel;
-import app.dialog2.IntruderTimeDialogFragment;
-import app.dialog2.IntruderTimeViewModel;
-import app.dialog2.IntruderTimeViewModelProvider;
-import app.dialog2.SecurityQuestionDialogFragment;
-import app.dialog2.SecurityQuestionViewModel;
-import app.dialog2.SecurityQuestionViewModelProvider;
+import app.dialog.IntruderTimeDialogFragment;
+import app.dialog.IntruderTimeViewModel;
+import app.dialog.IntruderTimeViewModelProvider;
+import app.dialog.SecurityQuestionDialogFragment;
+import app.dialog.SecurityQuestionViewModel;
+import app.dialog.SecurityQuestionViewModelProvider;
 import app.info.AppInfoSourceProvider;
 import intro.IntroViewModel;
 import app.lock.data.LockedAppDao;

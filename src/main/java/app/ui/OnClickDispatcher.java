@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.belsatec.applock.free.protector.customviews.pinlockview.PinLockView2;
 import com.belsatec.applock.free.protector.ui.overlay.activity.OverlayValidationActivity;
 
-import app.dialog2.SecurityQuestionDialogFragment;
+import app.dialog.SecurityQuestionDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import analytics.AnalyticsLogger;
 import app.dialog.DeleteFileDialog;
-import app.dialog2.SecurityQuestionDialogFragment;
+import app.dialog.SecurityQuestionDialogFragment;
 import com.belsatec.applock.free.protector.ui.intruders.IntrudersPhotosFragment;
 import com.belsatec.applock.free.protector.ui.pin.PinValidationActivity;
 

@@ -1,7 +1,7 @@
 package ui.main
 
 import android.view.View
-import app.dialog2.IntruderTimeDialogFragment
+import app.dialog.IntruderTimeDialogFragment
 
 /** OK button of the intruder-tries dialog: stores the chosen spinner position, then dismisses. */
 class SecondClickListener(private val dialog: IntruderTimeDialogFragment, private val kind: Int) : View.OnClickListener {

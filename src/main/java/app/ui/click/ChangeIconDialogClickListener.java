@@ -7,7 +7,7 @@ import com.belsatec.applock.free.protector.ui.settings.ChangeIconActivity;
 import com.belsatec.applock.free.protector.ui.settings.AliasApplier;
 
 import analytics.AnalyticsLogger;
-import app.dialog2.CloseAppDialogFragment;
+import app.dialog.CloseAppDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import applock.model.AppLockerPreferences
 import applock.model.IconAlias
 import com.belsatec.applock.free.protector.FreshProcess
 import com.belsatec.applock.free.protector.R
-import app.dialog2.CloseAppDialogFragment
+import app.dialog.CloseAppDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test

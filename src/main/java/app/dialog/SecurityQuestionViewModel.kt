@@ -1,4 +1,4 @@
-package app.dialog2
+package app.dialog
 
 import androidx.lifecycle.MutableLiveData
 import app.listener.BaseViewModel
