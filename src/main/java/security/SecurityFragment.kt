@@ -13,7 +13,7 @@ import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.service.CameraService
 import com.belsatec.applock.free.protector.ui.main.MainActivity
 import com.belsatec.applock.free.protector.ui.security.WrapContentLinearLayoutManager
-import app.ads2.NativeLockAds
+import app.ads.NativeLockAds
 import app.databinding2.MainScreenBaseBinding
 import app.listener.BaseFragment
 import app.misc.CoroutineUtils

@@ -2,7 +2,7 @@ package theme
 
 import android.view.View
 import app.ads.AdManager
-import app.ads2.RewardThemeRunnable
+import app.ads.RewardThemeRunnable
 import runnables.ThemeRunnable
 import com.belsatec.applock.free.protector.ui.theme.ThemeActivity
 

@@ -17,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import compat.ReceiverCompat as ContextCompat
 import app.ads.AdManager
 import app.ads.callback.AdCallback
-import app.ads2.NativeLockAds
+import app.ads.NativeLockAds
 import app.config.RemoteConfigManager
 import app.listener.BaseFragment
 import app.ui.SecurityQuestionAction

@@ -22,8 +22,8 @@ import java.util.Date;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.ads2.NativeLockAds;
-import app.ads2.TimeoutRunnable;
+import app.ads.NativeLockAds;
+import app.ads.TimeoutRunnable;
 
 import app.securitymanager.SecurityManager;
 

@@ -8,7 +8,7 @@ import app.AdsConfigHolder
 import app.ads.AdManager
 import app.ads.ConsentManager
 import app.ads.ConsentRequestTask
-import app.ads2.ConfigFetchRunnable
+import app.ads.ConfigFetchRunnable
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import config.DebugConfig

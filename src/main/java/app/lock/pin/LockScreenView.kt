@@ -15,7 +15,7 @@ import com.belsatec.applock.free.protector.R
 import com.belsatec.applock.free.protector.customviews.pinlockview.IndicatorDots
 import com.belsatec.applock.free.protector.customviews.pinlockview.PinLockView
 import com.belsatec.applock.free.protector.service.AppLockerService
-import app.ads2.NativeLockAds
+import app.ads.NativeLockAds
 import concurrent.ViewAnimations
 import androidx.core.content.ContextCompat
 import theme.ThemeItem

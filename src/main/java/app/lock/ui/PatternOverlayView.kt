@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ads2.NativeLockAds
+import app.ads.NativeLockAds
 import com.veltelix.ads.NativeAdView
 import com.belsatec.applock.free.protector.MainApplication
 import com.belsatec.applock.free.protector.R

@@ -17,8 +17,8 @@ import app.config.RemoteConfigManager
 import app.splash.ConsentCheckTask
 import app.splash.FirstLaunchTask
 import app.splash.SplashViewModel
-import app.ads2.ConfigFetchRunnable
-import app.ads2.RunOnUiThreadIfAlive
+import app.ads.ConfigFetchRunnable
+import app.ads.RunOnUiThreadIfAlive
 import app.securitymanager.SecurityManager
 import theme.ThemeItem
 

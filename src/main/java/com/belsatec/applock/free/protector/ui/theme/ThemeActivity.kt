@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.ads.AdManager
 import analytics.AnalyticsLogger
-import app.ads2.NativeLockAds
+import app.ads.NativeLockAds
 import app.listener.BaseVmActivity
 import app.databinding2.ListScreenBinding
 import listeners.LiveDataObserver

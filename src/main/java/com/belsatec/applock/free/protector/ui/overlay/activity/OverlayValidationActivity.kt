@@ -25,7 +25,7 @@ import listeners.FingerPrintResultHandler
 import listeners.OverlayClickListener
 import listeners.OverlayValidationViewModel
 import listeners.RemoveAdsClickListener
-import app.ads2.NativeLockAds
+import app.ads.NativeLockAds
 import app.pattern.EmptyPatternLockListener
 import com.belsatec.applock.free.protector.MainApplication
 import com.belsatec.applock.free.protector.R

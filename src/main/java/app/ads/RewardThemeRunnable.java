@@ -1,8 +1,7 @@
-package app.ads2;
+package app.ads;
 
 import android.app.Activity;
 
-import app.ads.AdManager;
 import app.ads.RewardedAdManager.RewardedListener;
 
 public final class RewardThemeRunnable implements Runnable {

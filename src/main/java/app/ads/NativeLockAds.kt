@@ -1,4 +1,4 @@
-package app.ads2
+package app.ads
 
 import android.app.Activity
 import android.app.Service
@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import adconfig.AdConfigHolder
 import adconfig.AdItem
-import app.ads.AdManager
-import app.ads.ResultCallback
 import ads.NativeAdLoader
 import analytics.AnalyticsLogger
 import app.config.RemoteConfigManager.LocalStoreFactory

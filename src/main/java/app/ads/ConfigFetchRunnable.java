@@ -1,8 +1,7 @@
-package app.ads2;
+package app.ads;
 
 import android.app.Activity;
 
-import app.ads.AdManager;
 import app.config.RemoteConfigManager;
 import app.config.RemoteConfigStore;
 
