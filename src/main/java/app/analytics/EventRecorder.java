@@ -34,7 +34,8 @@ public class EventRecorder implements EventLogger {
         if (!TextUtils.isEmpty(eventName)) {
             Objects.requireNonNull((AnalyticsBackend) delegate);
             AnalyticsUtil.validate();
-            throw null;
+            ((AnalyticsBackend) delegate).logInternalEvent("app", eventName, params);
+            return;
         }
         ((AnalyticsBackend) delegate).logInternalEvent("auto", "_err", params);
     }
