@@ -1,4 +1,12 @@
-// Stand-in for CameraX's ComboCameraCaptureCallback as this copy names it: a type only.
+// Stand-in for CameraX's ComboCameraCaptureCallback as this copy names it: the callbacks it wraps.
 package capture;
 
-public class SessionCallbackAdapter extends CaptureCallbackBase {}
+import java.util.List;
+
+public class SessionCallbackAdapter extends CaptureCallbackBase {
+    public final List<CaptureCallbackBase> callbacks;
+
+    public SessionCallbackAdapter(List<CaptureCallbackBase> callbacks) {
+        this.callbacks = callbacks;
+    }
+}

@@ -18,8 +18,10 @@ public final class CaptureCallbacks {
     public static void addCaptureCallback(capture.CaptureCallbackBase captureCallbackBase, List<CameraCaptureSession.CaptureCallback> captureCallbacks) {
         if (captureCallbackBase instanceof SessionCallbackAdapter) {
             Objects.requireNonNull((SessionCallbackAdapter) captureCallbackBase);
-            // Always fails with a NullPointerException.
-            throw null;
+            // Each wrapped callback is added in turn, so nested wrappers are flattened too.
+            for (capture.CaptureCallbackBase callback : ((SessionCallbackAdapter) captureCallbackBase).callbacks) {
+                addCaptureCallback(callback, captureCallbacks);
+            }
         } else if (captureCallbackBase instanceof NativeCaptureCallback) {
             captureCallbacks.add(((NativeCaptureCallback) captureCallbackBase).captureCallback);
         } else {
