@@ -49,11 +49,11 @@ class BiometricPinViewModel(
                 ) {
                     when (errorCode) {
                         BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED -> {
-                            lockoutTime.setValue(System.currentTimeMillis().toString())
+                            biometricCancelled.setValue(0)
                         }
 
                         BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT -> {
-                            biometricCancelled.setValue(0)
+                            lockoutTime.setValue(System.currentTimeMillis().toString())
                         }
                     }
                 }

@@ -63,8 +63,8 @@ class PinValidationActivity : BaseVmActivity<BiometricPinViewModel>() {
         }
         viewModel.pinMatched.observe(this) { matched -> if (matched) onUnlocked() else onFailed() }
         viewModel.biometricSucceeded.observe(this) { if (it) onUnlocked() }
-        viewModel.biometricCancelled.observe(this) {
-            if (it == 0) FingerPrintNotificationDialog.newInstance("NOTIFICATION_FINGER_PRINT_OVER_TIME") {}
+        viewModel.lockoutTime.observe(this) {
+            FingerPrintNotificationDialog.newInstance("NOTIFICATION_FINGER_PRINT_OVER_TIME") {}
                 .show(supportFragmentManager, null)
         }
     }
