@@ -3,6 +3,8 @@ package app.settings
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import com.belsatec.applock.free.protector.R
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 
@@ -23,7 +25,7 @@ class RecommendedFunctionReceiver(private val fragment: SettingsFragment) : Broa
                     0,
                     fragment.binding.darkModeRow.y.toInt()
                 )
-                val row = fragment.binding.rootLayout
+                val row = fragment.binding.root.findViewById<View>(R.id.settingBlockDelete)
                 // Shakes the block-delete row for 1000 ms after a 200 ms delay, with one repeat.
                 YoYo.with(Techniques.Shake)
                     .duration(1000)
