@@ -27,6 +27,16 @@ class UnlockSuccessDialogFragment(
         const val DEFAULT_VALUE = 0
     }
 
+    /** For the framework's re-creation only; onCreate then closes the dialog. */
+    constructor() : this(ThemeItem.THEME_DEFAULT, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created after a rotation or process restore, the dialog has lost its theme and
+        // callback, so it closes rather than showing without them.
+        if (savedInstanceState != null) dismiss()
+    }
+
     var binding: ThemeSelectBaseBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,6 +1,7 @@
 package app.dialog
 
 import analytics.AnalyticsLogger
+import android.os.Bundle
 import app.base.BindingDialogFragment
 import app.databinding.ConfirmDialogBase
 import app.settings.DeleteClickListener
@@ -11,6 +12,16 @@ import ui.listeners.DialogClickListener
  * The callback takes Unit, so call sites must invoke it as onDelete(Unit).
  */
 class DeleteFileDialog(@JvmField val onDelete: (Unit) -> Unit) : BindingDialogFragment<ConfirmDialogBase>() {
+    /** For the framework's re-creation only; onCreate then closes the dialog. */
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created after a rotation or process restore, the dialog has lost its callback, so it
+        // closes rather than acting without it.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override val layoutId: Int
         get() = R.layout.dialog_delete_file
 

@@ -1,6 +1,7 @@
 package app.dialog
 
 import analytics.AnalyticsLogger
+import android.os.Bundle
 import app.base.BindingDialogFragment
 import app.databinding.ConfirmDialogAltBase
 import app.settings.DarkModeClickListener
@@ -12,6 +13,15 @@ import com.belsatec.applock.free.protector.R
  * onUnhide().
  */
 class UnhideFileDialog(@JvmField val onUnhide: () -> Unit) : BindingDialogFragment<ConfirmDialogAltBase>() {
+    /** For the framework's re-creation only; onCreate then closes the dialog. */
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created after a rotation or process restore, the dialog has lost its callback, so it
+        // closes rather than acting without it.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override val layoutId: Int
         get() = R.layout.dialog_unhide_file

@@ -295,4 +295,19 @@ class VaultScreensTest {
         assertEquals(listOf("a.jpg", "clip.mp4"), app.getExternalFilesDir("Hidden Picture")!!.list()!!.sorted())
         assertEquals(2, grid.privateMediaAdapter.itemCount)
     }
+
+    @Test
+    fun fileDialogsOpenWhenTheScreenTurnsCloseInsteadOfCrashing() {
+        val screen = Robolectric.buildActivity(MainHideActivity::class.java).setup()
+        fun grid() = (screen.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as GalneZoFragment
+        idle()
+        DeleteFileDialog {}.show(grid().childFragmentManager, "delete")
+        UnhideFileDialog {}.show(grid().childFragmentManager, "unhide")
+        RenameFileDialog {}.show(grid().childFragmentManager, "rename")
+        idle()
+        screen.recreate()
+        idle()
+        assertEquals(listOf<String?>(), grid().childFragmentManager.fragments.map { it.tag })
+    }
 }

@@ -1,6 +1,7 @@
 package com.belsatec.applock.free.protector.ui.theme
 
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import applock.model.AppLockerPreferences
 import applock.model.LockType
@@ -20,8 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import theme.ThemeAdapter
+import theme.LockedThemeDialogFragment
 import theme.ThemeDetailDialogFragment
 import theme.ThemeItem
+import theme.UnlockSuccessDialogFragment
 import theme.WatchRewardVideoDialogFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +78,18 @@ class ThemeScreenTest {
         assertEquals(View.GONE, themes.binding.listContainer.visibility)
         val row = themes.binding.recyclerView.findViewHolderForAdapterPosition(ThemeItem.THEME_SUNSET.ordinal) as ThemeAdapter.ThemeViewHolder
         assertEquals(View.VISIBLE, row.binding.lockBookmarkLayout.visibility)
+    }
+
+    @Test
+    fun themeDialogsOpenWhenTheScreenTurnsCloseInsteadOfCrashing() {
+        val screen = Robolectric.buildActivity(ThemeActivity::class.java).setup()
+        val fm = screen.get().supportFragmentManager
+        ThemeDetailDialogFragment(ThemeItem.THEME_NIGHT) {}.show(fm, "detail")
+        LockedThemeDialogFragment(ThemeItem.THEME_SUNSET) {}.show(fm, "locked")
+        UnlockSuccessDialogFragment(ThemeItem.THEME_FOREST) {}.show(fm, "unlocked")
+        settle()
+        screen.recreate()
+        settle()
+        assertEquals(listOf<String?>(), screen.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().map { it.tag })
     }
 }
